@@ -1,0 +1,40 @@
+package net.mcreator.bioforge.command;
+
+import net.mcreator.bioforge.procedures.GoodMutationsListProcedure;
+import net.minecraft.commands.Commands;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class MutategoodCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		// The command takes no arguments. The target given to the procedure is the source's own
+		// entity, or a fake player.
+		event.getDispatcher().register(Commands.m_82127_("mutategood").requires(s -> s.m_6761_(2)).executes(arguments -> {
+			Level world = arguments.getSource().getUnsidedLevel();
+
+			double x = arguments.getSource().m_81371_().m_7096_();
+			double y = arguments.getSource().m_81371_().m_7098_();
+			double z = arguments.getSource().m_81371_().m_7094_();
+			Entity entity = arguments.getSource().m_81373_();
+			// With no source entity and no server level, entity stays null and is passed on as
+			// null.
+			if (entity == null && world instanceof ServerLevel _servLevel)
+				entity = FakePlayerFactory.getMinecraft(_servLevel);
+			Direction direction = Direction.DOWN;
+			if (entity != null)
+				direction = entity.m_6350_();
+
+			GoodMutationsListProcedure.execute(world, entity);
+			// Always returns 0, whatever the procedure did.
+			return 0;
+		}));
+	}
+}

@@ -1,0 +1,13 @@
+package net.mcreator.bioforge.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * This item has no behaviour beyond the properties set here.
+ */
+public class WhiteSteelIngotItem extends Item {
+	public WhiteSteelIngotItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}

@@ -1,0 +1,175 @@
+package net.mcreator.bioforge.procedures;
+
+import io.netty.buffer.Unpooled;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
+
+import net.mcreator.bioforge.world.inventory.VaccineProductionUnitGUI7Menu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.items.IItemHandlerModifiable;
+import net.minecraftforge.network.NetworkHooks;
+
+/**
+ * Moves the contents of slots 0 to 2 of the block at the given position into the matching slots of
+ * VaccineProductionUnitGUI7Menu, overwriting the block's slots on the way.
+ */
+public class OpenMutationsVaccine3Procedure {
+
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		// Returning here leaves the block's inventory untouched, since no slot has been read or
+		// written yet.
+		if (entity == null)
+			return;
+		ItemStack input_item = ItemStack.f_41583_;
+		ItemStack input_virus = ItemStack.f_41583_;
+		ItemStack input_third = ItemStack.f_41583_;
+		// All three reads must come before the overwrites below, which target the same slots at
+		// the same position. Reordering would carry the overwritten values into the menu instead
+		// of the original contents.
+		input_item = (new Object() {
+			public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int sltid) {
+				// Stays at this initial stack when there is no block entity or no item-handler
+				// capability, so a missing block still reaches the screen opening below.
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+				BlockEntity _ent = world.m_7702_(pos);
+				if (_ent != null)
+					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
+				return _retval.get();
+			}
+		}.getItemStack(world, BlockPos.m_274561_(x, y, z), 0));
+		input_virus = (new Object() {
+			public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+				BlockEntity _ent = world.m_7702_(pos);
+				if (_ent != null)
+					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
+				return _retval.get();
+			}
+		}.getItemStack(world, BlockPos.m_274561_(x, y, z), 1));
+		input_third = (new Object() {
+			public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int sltid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+				BlockEntity _ent = world.m_7702_(pos);
+				if (_ent != null)
+					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
+				return _retval.get();
+			}
+		}.getItemStack(world, BlockPos.m_274561_(x, y, z), 2));
+		{
+			BlockEntity blockEntity = world.m_7702_(BlockPos.m_274561_(x, y, z));
+			if (blockEntity != null) {
+				final int slotid = 0;
+				// Each slot gets its own new stack, so no two slots share one mutable instance.
+				final ItemStack itemstack = new ItemStack(Blocks.f_50016_).m_41777_();
+				itemstack.m_41764_((int) (1));
+				blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
+					// Handlers that are not IItemHandlerModifiable are left as they were.
+					if (capability instanceof IItemHandlerModifiable modItemHandlerModifiable) {
+						modItemHandlerModifiable.setStackInSlot(slotid, itemstack);
+					}
+				});
+			}
+		}
+		{
+			BlockEntity blockEntity = world.m_7702_(BlockPos.m_274561_(x, y, z));
+			if (blockEntity != null) {
+				final int slotid = 1;
+				final ItemStack itemstack = new ItemStack(Blocks.f_50016_).m_41777_();
+				itemstack.m_41764_((int) (1));
+				blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
+					if (capability instanceof IItemHandlerModifiable modItemHandlerModifiable) {
+						modItemHandlerModifiable.setStackInSlot(slotid, itemstack);
+					}
+				});
+			}
+		}
+		{
+			BlockEntity blockEntity = world.m_7702_(BlockPos.m_274561_(x, y, z));
+			if (blockEntity != null) {
+				final int slotid = 2;
+				final ItemStack itemstack = new ItemStack(Blocks.f_50016_).m_41777_();
+				itemstack.m_41764_((int) (1));
+				blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
+					if (capability instanceof IItemHandlerModifiable modItemHandlerModifiable) {
+						modItemHandlerModifiable.setStackInSlot(slotid, itemstack);
+					}
+				});
+			}
+		}
+		{
+			// Slot 3 is overwritten as well, although only slots 0 to 2 were read above.
+			BlockEntity blockEntity = world.m_7702_(BlockPos.m_274561_(x, y, z));
+			if (blockEntity != null) {
+				final int slotid = 3;
+				final ItemStack itemstack = new ItemStack(Blocks.f_50016_).m_41777_();
+				itemstack.m_41764_((int) (1));
+				blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
+					if (capability instanceof IItemHandlerModifiable modItemHandlerModifiable) {
+						modItemHandlerModifiable.setStackInSlot(slotid, itemstack);
+					}
+				});
+			}
+		}
+		// Only a server-side player gets a screen, while the block slots above have already been
+		// overwritten for any entity.
+		if (entity instanceof ServerPlayer _ent) {
+			BlockPos _bpos = BlockPos.m_274561_(x, y, z);
+			NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				@Override
+				public Component m_5446_() {
+					return Component.m_237113_("VaccineProductionUnitGUI7");
+				}
+
+				@Override
+				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+					// The buffer carries _bpos so the menu can locate the block it was opened
+					// from.
+					return new VaccineProductionUnitGUI7Menu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+				}
+			}, _bpos);
+		}
+		// Runs after openScreen, so f_36096_ is read once the new menu is in place. The menu must
+		// be a Supplier of a Map keyed by Integer. A missing key yields null, and the Slot call
+		// then throws.
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
+			if (_current.get() instanceof Map<?, ?> _slots) {
+				ItemStack _setstack = input_item.m_41777_();
+				_setstack.m_41764_(1);
+				((Slot) _slots.get((int) 0)).m_5852_(_setstack);
+				_player.f_36096_.m_38946_();
+			}
+		}
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
+			if (_current.get() instanceof Map<?, ?> _slots) {
+				ItemStack _setstack = input_virus.m_41777_();
+				_setstack.m_41764_(1);
+				((Slot) _slots.get((int) 1)).m_5852_(_setstack);
+				_player.f_36096_.m_38946_();
+			}
+		}
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
+			if (_current.get() instanceof Map<?, ?> _slots) {
+				ItemStack _setstack = input_third.m_41777_();
+				_setstack.m_41764_(1);
+				((Slot) _slots.get((int) 2)).m_5852_(_setstack);
+				_player.f_36096_.m_38946_();
+			}
+		}
+	}
+}

@@ -1,0 +1,72 @@
+package net.mcreator.bioforge.procedures;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+import java.text.DecimalFormat;
+
+import net.mcreator.bioforge.network.BioforgeModVariables;
+import net.minecraft.client.Minecraft;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.fml.loading.FMLPaths;
+import net.minecraftforge.server.ServerLifecycleHooks;
+
+/**
+ * Builds the display text for the first custom debuff on the current page: its "Color" value
+ * followed by its "Debuff Name".
+ */
+public class ReturnFirstLineDebuffEffectsCustomsProcedure {
+	public static String execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return "";
+		JsonObject data = new JsonObject();
+		File customfile = new File("");
+		double checking = 0;
+		String Name = "";
+		String Color = "";
+		// index of the first entry on the current page (7 entries per page)
+		if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new BioforgeModVariables.PlayerVariables())).medicalhuddebuffpagechecking <= 1) {
+			// Page values of 1 or less, including 0, all map to entry 1.
+			checking = 1;
+		} else {
+			// Example: page 3 gives 1 + 7 * 2 = 15, so 15CustomDebuffEffect.json is read.
+			checking = 1 + 7 * (((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new BioforgeModVariables.PlayerVariables())).medicalhuddebuffpagechecking - 1));
+		}
+		// With the multiplayer flag set, the empty path never exists and "" is returned.
+		if (!(BioforgeModVariables.MapVariables.get(world).multiplayer)) {
+			customfile = new File(
+					(FMLPaths.GAMEDIR.get().toString() + "/saves/" + (world.m_5776_()
+							? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_()
+							: ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_())) + "/serverconfig/BioForge/debuff_effects",
+					File.separator + new DecimalFormat("##").format(checking) + "CustomDebuffEffect.json");
+		}
+		if (customfile.exists()) {
+			try {
+				BufferedReader bufferedReader = new BufferedReader(new FileReader(customfile));
+				StringBuilder jsonstringbuilder = new StringBuilder();
+				String line;
+				while ((line = bufferedReader.readLine()) != null) {
+					jsonstringbuilder.append(line);
+				}
+				bufferedReader.close();
+				data = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+				Name = data.get("Debuff Name").getAsString();
+				// A missing "Debuff Name" or "Color" key throws out of the method, because only
+				// IOException is caught.
+				Color = data.get("Color").getAsString();
+			} catch (IOException exception) {
+				exception.printStackTrace();
+			}
+			// Color comes first so it prefixes the name. If reading failed, both stay "".
+			return (Color + Name);
+		}
+		return "";
+	}
+}

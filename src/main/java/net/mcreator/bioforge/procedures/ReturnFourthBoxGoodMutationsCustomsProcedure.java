@@ -1,0 +1,46 @@
+package net.mcreator.bioforge.procedures;
+
+import com.google.gson.JsonObject;
+
+import java.io.File;
+
+import net.mcreator.bioforge.network.BioforgeModVariables;
+import net.minecraft.client.Minecraft;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.fml.loading.FMLPaths;
+import net.minecraftforge.server.ServerLifecycleHooks;
+
+/**
+ * Existence check for the fourth good-mutation entry. The file contents are not read.
+ */
+public class ReturnFourthBoxGoodMutationsCustomsProcedure {
+	public static boolean execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return false;
+		JsonObject Go = new JsonObject();
+		String name = "";
+		File file = new File("");
+		double checking = 0;
+		// index of the fourth entry on the current page, seven entries per page
+		if (((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new BioforgeModVariables.PlayerVariables())).medicalhudcheckinggoodmutations <= 1)) {
+			checking = 4;
+		} else {
+			// Example: page 5 gives 7 * 4 + 4 = 32, checked as 32CustomGoodMutationEffects.json.
+			checking = ((7 * ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new BioforgeModVariables.PlayerVariables())).medicalhudcheckinggoodmutations - 1)) + 4);
+		}
+		if ((BioforgeModVariables.MapVariables.get(world).multiplayer == false)) {
+			file = new File(FMLPaths.GAMEDIR.get().toString()
+					+ ("/saves/" + (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_()
+							: ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_()))
+					+ "/serverconfig/BioForge/mutations/good", File.separator
+							+ ("" + new java.text.DecimalFormat("##").format(checking) + "CustomGoodMutationEffects.json"));
+		}
+		if (file.exists()) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,33 @@
+package net.mcreator.bioforge.procedures;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+
+public class ReturnUnsuccesfullCureMutationFactorProcedure {
+	/**
+	 * Builds this tooltip line from the stack in slot 0 of the block entity at the given
+	 * coordinates.
+	 */
+	public static String execute(LevelAccessor world, double x, double y, double z) {
+		ItemStack Slot = ItemStack.f_41583_;
+		Slot = (new Object() {
+			public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+				BlockEntity _ent = world.m_7702_(pos);
+				// With no block entity or no item handler, the initial stack is kept, so the label
+				// still renders.
+				if (_ent != null)
+					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
+				return _retval.get();
+			}
+		}.getItemStack(world, BlockPos.m_274561_(x, y, z), 0));
+		// The key must match the spelling that SetFromMainHandItemSourceEntityToEntityProcedure
+		// writes, misspelling included.
+		return (" §7- §fUnsuccesfull Cure Mutation Factor: §c" + (Slot.m_41784_().m_128459_("Unsuccesfull Cure Mutation Factor")));
+	}
+}

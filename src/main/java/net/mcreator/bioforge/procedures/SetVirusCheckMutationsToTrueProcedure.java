@@ -1,0 +1,34 @@
+package net.mcreator.bioforge.procedures;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+
+public class SetVirusCheckMutationsToTrueProcedure {
+	/**
+	 * This is the 25% variant of the mutation check. It shares its key with the 50% and 75%
+	 * versions.
+	 */
+	public static ItemStack execute(LevelAccessor world, double x, double y, double z) {
+		ItemStack goes = ItemStack.f_41583_;
+		goes = new Object() {
+			public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+				BlockEntity _ent = world.m_7702_(pos);
+				if (_ent != null)
+					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
+				return _retval.get();
+			}
+		}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) (0));
+		// A value below 0.25 passes one roll in four. The cure check uses the same odds but a
+		// different key.
+		if ((Math.random() < 0.25)) {
+			goes.m_41784_().m_128379_("VirusTestingChamberDone", true);
+		}
+		return goes;
+	}
+}

@@ -1,0 +1,73 @@
+package net.mcreator.bioforge.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * Same copy as the main-hand version, but the source is the off-hand item. Each key here must stay
+ * identical to that version so both hands yield the same profile.
+ */
+public class SetVirusToEntityFromOffHandProcedure {
+	public static void execute(Entity entity) {
+		// A null entity leaves everything untouched.
+		if (entity == null)
+			return;
+		// A non-living entity, or an off-hand item whose tag lacks a key, still overwrites that
+		// key with the default, zero for numbers. The entity's old value is never kept. Looking up
+		// the item also gives it a tag if it had none.
+		entity.getPersistentData()
+				.m_128347_("Incubation Period", (entity instanceof LivingEntity _entGetItem ? _entGetItem.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("Incubation Period"));
+		// This is text, not a number. Renaming or respelling the key breaks the match with the
+		// other procedures that use it.
+		entity.getPersistentData().m_128359_("Transmision Type",
+				(entity instanceof LivingEntity _entGetItem ? _entGetItem.m_21206_() : ItemStack.f_41583_).m_41784_().m_128461_("Transmision Type"));
+		entity.getPersistentData().m_128347_("Adaptation Speed",
+				(entity instanceof LivingEntity _entGetItem ? _entGetItem.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("Adaptation Speed"));
+		entity.getPersistentData().m_128347_("Infection Rate",
+				(entity instanceof LivingEntity _entGetItem ? _entGetItem.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("Infection Rate"));
+		entity.getPersistentData().m_128347_("Stealth level",
+				(entity instanceof LivingEntity _entGetItem ? _entGetItem.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("Stealth level"));
+		entity.getPersistentData().m_128347_("Mutation Speed",
+				(entity instanceof LivingEntity _entGetItem ? _entGetItem.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("Mutation Speed"));
+		entity.getPersistentData().m_128347_("Heat/Cold resistance",
+				(entity instanceof LivingEntity _entGetItem ? _entGetItem.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("Heat/Cold resistance"));
+		entity.getPersistentData().m_128347_("Infectivity level",
+				(entity instanceof LivingEntity _entGetItem ? _entGetItem.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("Infectivity level"));
+		entity.getPersistentData().m_128347_("Mutation Chance",
+				(entity instanceof LivingEntity _entGetItem ? _entGetItem.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("Mutation Chance"));
+		entity.getPersistentData()
+				.m_128347_("Spread Radius", (entity instanceof LivingEntity _entGetItem ? _entGetItem.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("Spread Radius"));
+		entity.getPersistentData()
+				.m_128347_("Survivability", (entity instanceof LivingEntity _entGetItem ? _entGetItem.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("Survivability"));
+		entity.getPersistentData().m_128347_("Self-Destruction Factor",
+				(entity instanceof LivingEntity _entGetItem ? _entGetItem.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("Self-Destruction Factor"));
+		entity.getPersistentData().m_128347_("Antiviral Vulnerability",
+				(entity instanceof LivingEntity _entGetItem ? _entGetItem.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("Antiviral Vulnerability"));
+		entity.getPersistentData().m_128347_("Cure Resistance Level",
+				(entity instanceof LivingEntity _entGetItem ? _entGetItem.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("Cure Resistance Level"));
+		entity.getPersistentData().m_128347_("Unsuccesfull Cure Mutation Factor",
+				(entity instanceof LivingEntity _entGetItem ? _entGetItem.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("Unsuccesfull Cure Mutation Factor"));
+		entity.getPersistentData().m_128347_("Mutation Cure Resistance",
+				(entity instanceof LivingEntity _entGetItem ? _entGetItem.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("Mutation Cure Resistance"));
+		entity.getPersistentData()
+				.m_128347_("Debuff levels", (entity instanceof LivingEntity _entGetItem ? _entGetItem.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("Debuff levels"));
+		entity.getPersistentData().m_128347_("Debuff Cure Resistance",
+				(entity instanceof LivingEntity _entGetItem ? _entGetItem.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("Debuff Cure Resistance"));
+		entity.getPersistentData()
+				.m_128347_("Viral Dominance", (entity instanceof LivingEntity _entGetItem ? _entGetItem.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("Viral Dominance"));
+		entity.getPersistentData()
+				.m_128347_("Mutation Level", (entity instanceof LivingEntity _entGetItem ? _entGetItem.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("Mutation Level"));
+		entity.getPersistentData()
+				.m_128347_("AdaptationPoints", (entity instanceof LivingEntity _entGetItem ? _entGetItem.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("AdaptationPoints"));
+		entity.getPersistentData().m_128359_("Primary Symptoms",
+				(entity instanceof LivingEntity _entGetItem ? _entGetItem.m_21206_() : ItemStack.f_41583_).m_41784_().m_128461_("Primary Symptoms"));
+		entity.getPersistentData().m_128359_("Mutation Effects",
+				(entity instanceof LivingEntity _entGetItem ? _entGetItem.m_21206_() : ItemStack.f_41583_).m_41784_().m_128461_("Mutation Effects"));
+		entity.getPersistentData().m_128359_("Debuff Effects",
+				(entity instanceof LivingEntity _entGetItem ? _entGetItem.m_21206_() : ItemStack.f_41583_).m_41784_().m_128461_("Debuff Effects"));
+		// Marks the new profile as not incubated. This step runs only after every value has been
+		// copied.
+		entity.getPersistentData().m_128379_("Incubated", false);
+	}
+}

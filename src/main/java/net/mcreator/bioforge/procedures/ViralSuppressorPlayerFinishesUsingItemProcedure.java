@@ -1,0 +1,20 @@
+package net.mcreator.bioforge.procedures;
+
+import net.mcreator.bioforge.configuration.VirusConfiguration;
+import net.mcreator.bioforge.init.BioforgeModMobEffects;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class ViralSuppressorPlayerFinishesUsingItemProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Weakest tier: exactly the configured time at amplifier 0, the base level. It is applied
+		// only when not on the client.
+		if (entity instanceof LivingEntity _entity)
+			if (!_entity.level().isClientSide())
+				_entity.addEffect(new MobEffectInstance((MobEffect) BioforgeModMobEffects.ANTIVIRAL_DRUG.get(), (int) ((double) VirusConfiguration.ANTIVIRALTIMEDRUGS.get()), 0, false, false));
+	}
+}

@@ -1,0 +1,43 @@
+package net.mcreator.bioforge.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * Copies the virus fields stored on itemstack's tag onto the entity's persistent data.
+ */
+public class VirusSetItemlProcedure {
+	public static void execute(Entity entity, ItemStack itemstack) {
+		// Only entity is null-checked; itemstack must not be null.
+		if (entity == null) return;
+		// Twenty doubles and four strings. The keys must stay identical to the other virus
+		// procedures and to the serial-number string, or a field is lost when passed between item
+		// and entity.
+		entity.getPersistentData().m_128347_("Incubation Period", (itemstack).m_41784_().m_128459_("Incubation Period"));
+		entity.getPersistentData().m_128359_("Transmision Type", ((itemstack).m_41784_().m_128461_("Transmision Type")));
+		entity.getPersistentData().m_128347_("Adaptation Speed", (itemstack).m_41784_().m_128459_("Adaptation Speed"));
+		entity.getPersistentData().m_128347_("Infection Rate", (itemstack).m_41784_().m_128459_("Infection Rate"));
+		entity.getPersistentData().m_128347_("Stealth level", (itemstack).m_41784_().m_128459_("Stealth level"));
+		entity.getPersistentData().m_128347_("Mutation Speed", (itemstack).m_41784_().m_128459_("Mutation Speed"));
+		entity.getPersistentData().m_128347_("Heat/Cold resistance", (itemstack).m_41784_().m_128459_("Heat/Cold resistance"));
+		entity.getPersistentData().m_128347_("Infectivity level", (itemstack).m_41784_().m_128459_("Infectivity level"));
+		entity.getPersistentData().m_128347_("Mutation Chance", (itemstack).m_41784_().m_128459_("Mutation Chance"));
+		entity.getPersistentData().m_128347_("Spread Radius", (itemstack).m_41784_().m_128459_("Spread Radius"));
+		entity.getPersistentData().m_128347_("Survivability", (itemstack).m_41784_().m_128459_("Survivability"));
+		entity.getPersistentData().m_128347_("Self-Destruction Factor", (itemstack).m_41784_().m_128459_("Self-Destruction Factor"));
+		entity.getPersistentData().m_128347_("Antiviral Vulnerability", (itemstack).m_41784_().m_128459_("Antiviral Vulnerability"));
+		entity.getPersistentData().m_128347_("Cure Resistance Level", (itemstack).m_41784_().m_128459_("Cure Resistance Level"));
+		entity.getPersistentData().m_128347_("Unsuccesfull Cure Mutation Factor", (itemstack).m_41784_().m_128459_("Unsuccesfull Cure Mutation Factor"));
+		entity.getPersistentData().m_128347_("Mutation Cure Resistance", (itemstack).m_41784_().m_128459_("Mutation Cure Resistance"));
+		entity.getPersistentData().m_128347_("Debuff levels", (itemstack).m_41784_().m_128459_("Debuff levels"));
+		entity.getPersistentData().m_128347_("Debuff Cure Resistance", (itemstack).m_41784_().m_128459_("Debuff Cure Resistance"));
+		entity.getPersistentData().m_128347_("Viral Dominance", (itemstack).m_41784_().m_128459_("Viral Dominance"));
+		entity.getPersistentData().m_128347_("Mutation Level", (itemstack).m_41784_().m_128459_("Mutation Level"));
+		entity.getPersistentData().m_128347_("AdaptationPoints", (itemstack).m_41784_().m_128459_("AdaptationPoints"));
+		entity.getPersistentData().m_128359_("Primary Symptoms", ((itemstack).m_41784_().m_128461_("Primary Symptoms")));
+		entity.getPersistentData().m_128359_("Mutation Effects", ((itemstack).m_41784_().m_128461_("Mutation Effects")));
+		entity.getPersistentData().m_128359_("Debuff Effects", ((itemstack).m_41784_().m_128461_("Debuff Effects")));
+		// Written last, so the entity always ends up marked not incubated.
+		entity.getPersistentData().m_128379_("Incubated", false);
+	}
+}
