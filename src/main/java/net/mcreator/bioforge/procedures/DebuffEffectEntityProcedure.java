@@ -1892,4 +1892,316 @@ public class DebuffEffectEntityProcedure {
 			}
 		}
 	}
+
+	// Small helpers that store a value in the player's variables and then sync them.
+	/**
+	 * Each helper writes one field and then calls syncPlayerVariables itself, so setting two
+	 * fields through two helpers syncs twice. The helpers differ only in name and in which field
+	 * they write, and a change to one body does not reach the others.
+	 */
+	private static void _lambda$execute$44(double _setval, Entity sourceentity,
+			BioforgeModVariables.PlayerVariables capability) {
+		// The value is stored exactly as passed. Nothing clamps or checks it, so zero, negatives
+		// and NaN all reach the field unchanged.
+		capability.CheckingVaccineValue = _setval;
+		// The sync comes after the write so that it carries the new value. Swapped, it would send
+		// the previous value.
+		capability.syncPlayerVariables(sourceentity);
+	}
+
+	/**
+	 * This body is the same as _lambda$execute$44. The numeric suffix carries no ordering
+	 * or meaning the code relies on.
+	 */
+	private static void _lambda$execute$43(double _setval, Entity sourceentity,
+			BioforgeModVariables.PlayerVariables capability) {
+		// The capability object passed in is changed in place. The caller keeps whatever reference
+		// it already holds and sees the new value through it.
+		capability.CheckingVaccineValue = _setval;
+		// The sync is sent for sourceentity, which arrives separately from capability. Nothing
+		// here checks that the two belong to the same player.
+		capability.syncPlayerVariables(sourceentity);
+	}
+
+	private static void _lambda$execute$42(double _setval, Entity sourceentity,
+			BioforgeModVariables.PlayerVariables capability) {
+		capability.CheckingVaccineValue = _setval;
+		capability.syncPlayerVariables(sourceentity);
+	}
+
+	private static void _lambda$execute$41(double _setval, Entity sourceentity,
+			BioforgeModVariables.PlayerVariables capability) {
+		capability.CheckingVaccineValue = _setval;
+		capability.syncPlayerVariables(sourceentity);
+	}
+
+	private static void _lambda$execute$40(double _setval, Entity sourceentity,
+			BioforgeModVariables.PlayerVariables capability) {
+		capability.CheckingVaccineValue = _setval;
+		capability.syncPlayerVariables(sourceentity);
+	}
+
+	private static void _lambda$execute$39(double _setval, Entity sourceentity,
+			BioforgeModVariables.PlayerVariables capability) {
+		capability.CheckingVaccineValue = _setval;
+		capability.syncPlayerVariables(sourceentity);
+	}
+
+	private static void _lambda$execute$38(double _setval, Entity sourceentity,
+			BioforgeModVariables.PlayerVariables capability) {
+		capability.CheckingVaccineValue = _setval;
+		capability.syncPlayerVariables(sourceentity);
+	}
+
+	private static void _lambda$execute$37(double _setval, Entity sourceentity,
+			BioforgeModVariables.PlayerVariables capability) {
+		capability.CheckingVaccineValue = _setval;
+		capability.syncPlayerVariables(sourceentity);
+	}
+
+	/**
+	 * Writes the String field VaccineTransportrNameValue rather than the double
+	 * CheckingVaccineValue. Callers must pick the helper by field, since the parameter types
+	 * differ.
+	 */
+	private static void _lambda$execute$36(String _setval, Entity sourceentity,
+			BioforgeModVariables.PlayerVariables capability) {
+		// The String reference is stored as given. A null or empty name is not rejected, and it
+		// replaces any earlier name before the sync.
+		capability.VaccineTransportrNameValue = _setval;
+		// As in the double helpers, the sync follows the write so that it carries the new name.
+		capability.syncPlayerVariables(sourceentity);
+	}
+
+	private static void _lambda$execute$35(double _setval, Entity sourceentity,
+			BioforgeModVariables.PlayerVariables capability) {
+		capability.CheckingVaccineValue = _setval;
+		capability.syncPlayerVariables(sourceentity);
+	}
+
+	private static void _lambda$execute$34(double _setval, Entity sourceentity,
+			BioforgeModVariables.PlayerVariables capability) {
+		capability.CheckingVaccineValue = _setval;
+		capability.syncPlayerVariables(sourceentity);
+	}
+
+	private static void _lambda$execute$33(double _setval, Entity sourceentity,
+			BioforgeModVariables.PlayerVariables capability) {
+		capability.CheckingVaccineValue = _setval;
+		capability.syncPlayerVariables(sourceentity);
+	}
+
+	private static void _lambda$execute$32(double _setval, Entity sourceentity,
+			BioforgeModVariables.PlayerVariables capability) {
+		capability.CheckingVaccineValue = _setval;
+		capability.syncPlayerVariables(sourceentity);
+	}
+
+	private static void _lambda$execute$31(double _setval, Entity sourceentity,
+			BioforgeModVariables.PlayerVariables capability) {
+		capability.CheckingVaccineValue = _setval;
+		capability.syncPlayerVariables(sourceentity);
+	}
+
+	private static void _lambda$execute$30(double _setval, Entity sourceentity,
+			BioforgeModVariables.PlayerVariables capability) {
+		capability.CheckingVaccineValue = _setval;
+		capability.syncPlayerVariables(sourceentity);
+	}
+
+	private static void _lambda$execute$29(double _setval, Entity sourceentity,
+			BioforgeModVariables.PlayerVariables capability) {
+		capability.CheckingVaccineValue = _setval;
+		capability.syncPlayerVariables(sourceentity);
+	}
+
+	private static void _lambda$execute$28(double _setval, Entity sourceentity,
+			BioforgeModVariables.PlayerVariables capability) {
+		capability.CheckingVaccineValue = _setval;
+		capability.syncPlayerVariables(sourceentity);
+	}
+
+	private static void _lambda$execute$27(double _setval, Entity sourceentity,
+			BioforgeModVariables.PlayerVariables capability) {
+		capability.CheckingVaccineValue = _setval;
+		capability.syncPlayerVariables(sourceentity);
+	}
+
+	private static void _lambda$execute$26(double _setval, Entity sourceentity,
+			BioforgeModVariables.PlayerVariables capability) {
+		capability.CheckingVaccineValue = _setval;
+		capability.syncPlayerVariables(sourceentity);
+	}
+
+	/**
+	 * Same String-field helper as _lambda$execute$36, with the same store-then-sync
+	 * order.
+	 */
+	private static void _lambda$execute$25(String _setval, Entity sourceentity,
+			BioforgeModVariables.PlayerVariables capability) {
+		capability.VaccineTransportrNameValue = _setval;
+		capability.syncPlayerVariables(sourceentity);
+	}
+
+	private static void _lambda$execute$24(double _setval, Entity sourceentity,
+			BioforgeModVariables.PlayerVariables capability) {
+		capability.CheckingVaccineValue = _setval;
+		capability.syncPlayerVariables(sourceentity);
+	}
+
+	private static void _lambda$execute$23(double _setval, Entity sourceentity,
+			BioforgeModVariables.PlayerVariables capability) {
+		capability.CheckingVaccineValue = _setval;
+		capability.syncPlayerVariables(sourceentity);
+	}
+
+	private static void _lambda$execute$22(double _setval, Entity sourceentity,
+			BioforgeModVariables.PlayerVariables capability) {
+		capability.CheckingVaccineValue = _setval;
+		capability.syncPlayerVariables(sourceentity);
+	}
+
+	private static void _lambda$execute$21(double _setval, Entity sourceentity,
+			BioforgeModVariables.PlayerVariables capability) {
+		capability.CheckingVaccineValue = _setval;
+		capability.syncPlayerVariables(sourceentity);
+	}
+
+	private static void _lambda$execute$20(double _setval, Entity sourceentity,
+			BioforgeModVariables.PlayerVariables capability) {
+		capability.CheckingVaccineValue = _setval;
+		capability.syncPlayerVariables(sourceentity);
+	}
+
+	private static void _lambda$execute$19(double _setval, Entity sourceentity,
+			BioforgeModVariables.PlayerVariables capability) {
+		capability.CheckingVaccineValue = _setval;
+		capability.syncPlayerVariables(sourceentity);
+	}
+
+	private static void _lambda$execute$18(double _setval, Entity sourceentity,
+			BioforgeModVariables.PlayerVariables capability) {
+		capability.CheckingVaccineValue = _setval;
+		capability.syncPlayerVariables(sourceentity);
+	}
+
+	private static void _lambda$execute$17(double _setval, Entity sourceentity,
+			BioforgeModVariables.PlayerVariables capability) {
+		capability.CheckingVaccineValue = _setval;
+		capability.syncPlayerVariables(sourceentity);
+	}
+
+	private static void _lambda$execute$16(double _setval, Entity sourceentity,
+			BioforgeModVariables.PlayerVariables capability) {
+		capability.CheckingVaccineValue = _setval;
+		capability.syncPlayerVariables(sourceentity);
+	}
+
+	private static void _lambda$execute$15(double _setval, Entity sourceentity,
+			BioforgeModVariables.PlayerVariables capability) {
+		capability.CheckingVaccineValue = _setval;
+		capability.syncPlayerVariables(sourceentity);
+	}
+
+	/**
+	 * Same String-field helper as _lambda$execute$36. A null name passes through
+	 * unchanged here too.
+	 */
+	private static void _lambda$execute$14(String _setval, Entity sourceentity,
+			BioforgeModVariables.PlayerVariables capability) {
+		capability.VaccineTransportrNameValue = _setval;
+		capability.syncPlayerVariables(sourceentity);
+	}
+
+	private static void _lambda$execute$13(double _setval, Entity sourceentity,
+			BioforgeModVariables.PlayerVariables capability) {
+		capability.CheckingVaccineValue = _setval;
+		capability.syncPlayerVariables(sourceentity);
+	}
+
+	private static void _lambda$execute$12(double _setval, Entity sourceentity,
+			BioforgeModVariables.PlayerVariables capability) {
+		capability.CheckingVaccineValue = _setval;
+		capability.syncPlayerVariables(sourceentity);
+	}
+
+	private static void _lambda$execute$11(double _setval, Entity sourceentity,
+			BioforgeModVariables.PlayerVariables capability) {
+		capability.CheckingVaccineValue = _setval;
+		capability.syncPlayerVariables(sourceentity);
+	}
+
+	private static void _lambda$execute$10(double _setval, Entity sourceentity,
+			BioforgeModVariables.PlayerVariables capability) {
+		capability.CheckingVaccineValue = _setval;
+		capability.syncPlayerVariables(sourceentity);
+	}
+
+	private static void _lambda$execute$9(double _setval, Entity sourceentity,
+			BioforgeModVariables.PlayerVariables capability) {
+		capability.CheckingVaccineValue = _setval;
+		capability.syncPlayerVariables(sourceentity);
+	}
+
+	private static void _lambda$execute$8(double _setval, Entity sourceentity,
+			BioforgeModVariables.PlayerVariables capability) {
+		capability.CheckingVaccineValue = _setval;
+		capability.syncPlayerVariables(sourceentity);
+	}
+
+	private static void _lambda$execute$7(double _setval, Entity sourceentity,
+			BioforgeModVariables.PlayerVariables capability) {
+		capability.CheckingVaccineValue = _setval;
+		capability.syncPlayerVariables(sourceentity);
+	}
+
+	private static void _lambda$execute$6(double _setval, Entity sourceentity,
+			BioforgeModVariables.PlayerVariables capability) {
+		capability.CheckingVaccineValue = _setval;
+		capability.syncPlayerVariables(sourceentity);
+	}
+
+	private static void _lambda$execute$5(double _setval, Entity sourceentity,
+			BioforgeModVariables.PlayerVariables capability) {
+		capability.CheckingVaccineValue = _setval;
+		capability.syncPlayerVariables(sourceentity);
+	}
+
+	private static void _lambda$execute$4(double _setval, Entity sourceentity,
+			BioforgeModVariables.PlayerVariables capability) {
+		capability.CheckingVaccineValue = _setval;
+		capability.syncPlayerVariables(sourceentity);
+	}
+
+	/**
+	 * Same String-field helper. Setting the name and a CheckingVaccineValue means two helper calls
+	 * and two syncs.
+	 */
+	private static void _lambda$execute$3(String _setval, Entity sourceentity,
+			BioforgeModVariables.PlayerVariables capability) {
+		capability.VaccineTransportrNameValue = _setval;
+		capability.syncPlayerVariables(sourceentity);
+	}
+
+	private static void _lambda$execute$2(double _setval, Entity sourceentity,
+			BioforgeModVariables.PlayerVariables capability) {
+		capability.CheckingVaccineValue = _setval;
+		capability.syncPlayerVariables(sourceentity);
+	}
+
+	private static void _lambda$execute$1(double _setval, Entity sourceentity,
+			BioforgeModVariables.PlayerVariables capability) {
+		capability.CheckingVaccineValue = _setval;
+		capability.syncPlayerVariables(sourceentity);
+	}
+
+	/**
+	 * The last String-field helper, identical in body to the others. It writes
+	 * VaccineTransportrNameValue and then syncs for sourceentity.
+	 */
+	private static void _lambda$execute$0(String _setval, Entity sourceentity,
+			BioforgeModVariables.PlayerVariables capability) {
+		capability.VaccineTransportrNameValue = _setval;
+		capability.syncPlayerVariables(sourceentity);
+	}
 }

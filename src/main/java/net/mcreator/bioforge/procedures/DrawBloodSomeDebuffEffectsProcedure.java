@@ -22,58 +22,58 @@ public class DrawBloodSomeDebuffEffectsProcedure {
 		// Any null argument aborts before the item is written.
 		if (entity == null || sourceentity == null || CustomMutation == null)
 			return;
-		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag()
-				.putDouble("Incubation Period", entity.getPersistentData().getDouble("Incubation Period"));
-		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag()
-				.putString("Transmision Type", entity.getPersistentData().getString("Transmision Type"));
-		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag()
-				.putDouble("Adaptation Speed", entity.getPersistentData().getDouble("Adaptation Speed"));
-		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag()
-				.putDouble("Infection Rate", entity.getPersistentData().getDouble("Infection Rate"));
-		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag()
-				.putDouble("Stealth level", entity.getPersistentData().getDouble("Stealth level"));
-		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag()
-				.putDouble("Mutation Speed", entity.getPersistentData().getDouble("Mutation Speed"));
-		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag()
-				.putDouble("Heat/Cold resistance", entity.getPersistentData().getDouble("Heat/Cold resistance"));
-		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag()
-				.putDouble("Infectivity level", entity.getPersistentData().getDouble("Infectivity level"));
-		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag()
-				.putDouble("Mutation Chance", entity.getPersistentData().getDouble("Mutation Chance"));
-		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag()
-				.putDouble("Spread Radius", entity.getPersistentData().getDouble("Spread Radius"));
-		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag()
-				.putDouble("Survivability", entity.getPersistentData().getDouble("Survivability"));
-		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag()
-				.putDouble("Self-Destruction Factor", entity.getPersistentData().getDouble("Self-Destruction Factor"));
-		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag()
-				.putDouble("Antiviral Vulnerability", entity.getPersistentData().getDouble("Antiviral Vulnerability"));
-		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag()
-				.putDouble("Cure Resistance Level", entity.getPersistentData().getDouble("Cure Resistance Level"));
-		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag()
-				.putDouble("Unsuccesfull Cure Mutation Factor", entity.getPersistentData().getDouble("Unsuccesfull Cure Mutation Factor"));
-		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag()
-				.putDouble("Mutation Cure Resistance", entity.getPersistentData().getDouble("Mutation Cure Resistance"));
-		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag()
-				.putDouble("Debuff levels", entity.getPersistentData().getDouble("Debuff levels"));
-		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag()
-				.putDouble("Debuff Cure Resistance", entity.getPersistentData().getDouble("Debuff Cure Resistance"));
-		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag()
-				.putDouble("Viral Dominance", entity.getPersistentData().getDouble("Viral Dominance"));
-		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag()
-				.putDouble("Mutation Level", entity.getPersistentData().getDouble("Mutation Level"));
-		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag()
-				.putDouble("AdaptationPoints", entity.getPersistentData().getDouble("AdaptationPoints"));
-		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag()
-				.putString("Primary Symptoms", entity.getPersistentData().getString("Primary Symptoms"));
-		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag()
-				.putString("Mutation Effects", entity.getPersistentData().getString("Mutation Effects"));
+		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
+				.m_128347_("Incubation Period", entity.getPersistentData().m_128459_("Incubation Period"));
+		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
+				.m_128359_("Transmision Type", entity.getPersistentData().m_128461_("Transmision Type"));
+		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
+				.m_128347_("Adaptation Speed", entity.getPersistentData().m_128459_("Adaptation Speed"));
+		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
+				.m_128347_("Infection Rate", entity.getPersistentData().m_128459_("Infection Rate"));
+		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
+				.m_128347_("Stealth level", entity.getPersistentData().m_128459_("Stealth level"));
+		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
+				.m_128347_("Mutation Speed", entity.getPersistentData().m_128459_("Mutation Speed"));
+		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
+				.m_128347_("Heat/Cold resistance", entity.getPersistentData().m_128459_("Heat/Cold resistance"));
+		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
+				.m_128347_("Infectivity level", entity.getPersistentData().m_128459_("Infectivity level"));
+		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
+				.m_128347_("Mutation Chance", entity.getPersistentData().m_128459_("Mutation Chance"));
+		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
+				.m_128347_("Spread Radius", entity.getPersistentData().m_128459_("Spread Radius"));
+		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
+				.m_128347_("Survivability", entity.getPersistentData().m_128459_("Survivability"));
+		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
+				.m_128347_("Self-Destruction Factor", entity.getPersistentData().m_128459_("Self-Destruction Factor"));
+		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
+				.m_128347_("Antiviral Vulnerability", entity.getPersistentData().m_128459_("Antiviral Vulnerability"));
+		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
+				.m_128347_("Cure Resistance Level", entity.getPersistentData().m_128459_("Cure Resistance Level"));
+		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
+				.m_128347_("Unsuccesfull Cure Mutation Factor", entity.getPersistentData().m_128459_("Unsuccesfull Cure Mutation Factor"));
+		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
+				.m_128347_("Mutation Cure Resistance", entity.getPersistentData().m_128459_("Mutation Cure Resistance"));
+		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
+				.m_128347_("Debuff levels", entity.getPersistentData().m_128459_("Debuff levels"));
+		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
+				.m_128347_("Debuff Cure Resistance", entity.getPersistentData().m_128459_("Debuff Cure Resistance"));
+		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
+				.m_128347_("Viral Dominance", entity.getPersistentData().m_128459_("Viral Dominance"));
+		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
+				.m_128347_("Mutation Level", entity.getPersistentData().m_128459_("Mutation Level"));
+		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
+				.m_128347_("AdaptationPoints", entity.getPersistentData().m_128459_("AdaptationPoints"));
+		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
+				.m_128359_("Primary Symptoms", entity.getPersistentData().m_128461_("Primary Symptoms"));
+		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
+				.m_128359_("Mutation Effects", entity.getPersistentData().m_128461_("Mutation Effects"));
 		// Append the custom mutation to the debuff effects unless it is already present
-		if (!entity.getPersistentData().getString("Debuff Effects").contains(CustomMutation))
-			(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag()
-					.putString("Debuff Effects", entity.getPersistentData().getString("Debuff Effects") + CustomMutation);
+		if (!entity.getPersistentData().m_128461_("Debuff Effects").contains(CustomMutation))
+			(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
+					.m_128359_("Debuff Effects", entity.getPersistentData().m_128461_("Debuff Effects") + CustomMutation);
 		else
-			(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag()
-					.putString("Debuff Effects", entity.getPersistentData().getString("Debuff Effects"));
+			(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
+					.m_128359_("Debuff Effects", entity.getPersistentData().m_128461_("Debuff Effects"));
 	}
 }

@@ -11,8 +11,8 @@ import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 /**
- * Tags the stack in slot 1 of the block at the given position as a full gene bottle with the Fast
- * Regen mutation effect, and leaves one test tube in slot 0.
+ * Tags the stack in slot 1 of the block at the given position as a full gene bottle with the Speed
+ * Boost mutation effect, and leaves one test tube in slot 0.
  */
 public class GetSpeedBoostProcedure {
     /**
@@ -63,7 +63,7 @@ public class GetSpeedBoostProcedure {
         //endregion
 
         // Washing the gene, setting mutation effect
-        genebottle.m_41784_().m_128359_("Mutation Effects", "Fast Regen");
+        genebottle.m_41784_().m_128359_("Mutation Effects", "Speed Boost");
         // These tag writes must stay ahead of the last step, which builds the slot 1 output from
         // genebottle.
         genebottle.m_41784_().m_128379_("FullGeneBottle", true);

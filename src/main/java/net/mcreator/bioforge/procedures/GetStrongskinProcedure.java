@@ -11,7 +11,7 @@ import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 /**
- * Tags the slot 1 stack with the Fast Regen mutation effect and the full-bottle flag, and puts one
+ * Tags the slot 1 stack with the Strong skin mutation effect and the full-bottle flag, and puts one
  * test tube into slot 0.
  */
 public class GetStrongskinProcedure {
@@ -63,7 +63,7 @@ public class GetStrongskinProcedure {
 		//endregion
 
 		// Create the gene
-		genebottle.m_41784_().m_128359_("Mutation Effects", "Fast Regen");
+		genebottle.m_41784_().m_128359_("Mutation Effects", "Strong skin");
 		// These tags must be set before the final step builds the slot 1 output.
 		genebottle.m_41784_().m_128379_("FullGeneBottle", true);
 

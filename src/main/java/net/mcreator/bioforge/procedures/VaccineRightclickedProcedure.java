@@ -10,10 +10,10 @@ public class VaccineRightclickedProcedure {
 		if (entity == null)
 			return;
 		// Acts only on a sneaking entity whose persistent data marks it Infected.
-		if (entity.isShiftKeyDown() && (entity.getPersistentData().getBoolean("Infected"))) {
+		if (entity.m_6144_() && (entity.getPersistentData().m_128471_("Infected"))) {
 			// A matching Incubation Period sets CheckingVaccineValue to 1. Otherwise one item is
 			// consumed before randomization runs on the same stack.
-			if ((entity.getPersistentData().getDouble("Incubation Period")) == (itemstack.getOrCreateTag().getDouble("Incubation Period"))) {
+			if ((entity.getPersistentData().m_128459_("Incubation Period")) == (itemstack.m_41784_().m_128459_("Incubation Period"))) {
 				{
 					double _setval = 1;
 					entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -23,7 +23,7 @@ public class VaccineRightclickedProcedure {
 				}
 				TransportationTypeProcedure.execute(world, entity, itemstack);
 			} else {
-				itemstack.shrink(1);
+				itemstack.m_41774_(1);
 				RandomizationProcedure.execute(world, entity, itemstack);
 			}
 		}

@@ -14,7 +14,7 @@ public class ViralBlockerPlayerFinishesUsingItemProcedure {
 		// Strongest tier: four times the configured ANTIVIRALTIMEDRUGS ticks at amplifier 2, so
 		// 600 gives 2400. Applied on the server only.
 		if (entity instanceof LivingEntity _entity)
-			if (!_entity.level().isClientSide())
-				_entity.addEffect(new MobEffectInstance((MobEffect) BioforgeModMobEffects.ANTIVIRAL_DRUG.get(), (int) (((double) VirusConfiguration.ANTIVIRALTIMEDRUGS.get()) * 4), 2, false, false));
+			if (!_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance((MobEffect) BioforgeModMobEffects.ANTIVIRAL_DRUG.get(), (int) (((double) VirusConfiguration.ANTIVIRALTIMEDRUGS.get()) * 4), 2, false, false));
 	}
 }

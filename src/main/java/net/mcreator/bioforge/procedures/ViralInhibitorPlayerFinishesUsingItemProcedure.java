@@ -14,7 +14,7 @@ public class ViralInhibitorPlayerFinishesUsingItemProcedure {
 		// Middle tier: twice the configured time at amplifier 1, so 600 ticks becomes 1200.
 		// Clients skip it and particles are hidden.
 		if (entity instanceof LivingEntity _entity)
-			if (!_entity.level().isClientSide())
-				_entity.addEffect(new MobEffectInstance((MobEffect) BioforgeModMobEffects.ANTIVIRAL_DRUG.get(), (int) (((double) VirusConfiguration.ANTIVIRALTIMEDRUGS.get()) * 2), 1, false, false));
+			if (!_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance((MobEffect) BioforgeModMobEffects.ANTIVIRAL_DRUG.get(), (int) (((double) VirusConfiguration.ANTIVIRALTIMEDRUGS.get()) * 2), 1, false, false));
 	}
 }

@@ -14,7 +14,7 @@ public class ViralSuppressorPlayerFinishesUsingItemProcedure {
 		// Weakest tier: exactly the configured time at amplifier 0, the base level. It is applied
 		// only when not on the client.
 		if (entity instanceof LivingEntity _entity)
-			if (!_entity.level().isClientSide())
-				_entity.addEffect(new MobEffectInstance((MobEffect) BioforgeModMobEffects.ANTIVIRAL_DRUG.get(), (int) ((double) VirusConfiguration.ANTIVIRALTIMEDRUGS.get()), 0, false, false));
+			if (!_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance((MobEffect) BioforgeModMobEffects.ANTIVIRAL_DRUG.get(), (int) ((double) VirusConfiguration.ANTIVIRALTIMEDRUGS.get()), 0, false, false));
 	}
 }

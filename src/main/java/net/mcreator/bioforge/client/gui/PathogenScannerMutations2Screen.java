@@ -274,7 +274,8 @@ public class PathogenScannerMutations2Screen extends AbstractContainerScreen<Pat
 		// This button is half size: 16×8 in a 16×16 atlas, with an 8 px state offset.
 		imagebutton_arrowdown = new ImageButton(this.f_97735_ + 304, this.f_97736_ + 139, 16, 8, 0, 0, 8, new ResourceLocation("bioforge:textures/screens/atlas/imagebutton_arrowdown.png"), 16, 16,
 				e -> {
-
+					BioforgeMod.PACKET_HANDLER.sendToServer(new PathogenScannerMutations2ButtonMessage(6, x, y, z));
+					PathogenScannerMutations2ButtonMessage.handleButtonAction(entity, 6, x, y, z);
 				});
 		guistate.put("button:imagebutton_arrowdown", imagebutton_arrowdown);
 		this.m_142416_(imagebutton_arrowdown);

@@ -1,0 +1,96 @@
+package net.mcreator.bioforge.network;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.mcreator.bioforge.procedures.GetMutationChanceGeneProcedure;
+import net.mcreator.bioforge.procedures.GetMutationLevelGeneProcedure;
+import net.mcreator.bioforge.procedures.GetMutationSpeedGeneProcedure;
+import net.mcreator.bioforge.procedures.OpenCuresGenesProcedure;
+import net.mcreator.bioforge.procedures.OpenDebuffsGenesProcedure;
+import net.mcreator.bioforge.procedures.OpenGeneSequencerMainProcedure;
+import net.mcreator.bioforge.procedures.OpenGoodMutationsGenesProcedure;
+import net.mcreator.bioforge.procedures.OpenPrimarySymptomsGenesProcedure;
+import net.mcreator.bioforge.procedures.OpenTransmissionGenesProcedure;
+import net.mcreator.bioforge.world.inventory.GeneSequencerGUI8Menu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkEvent;
+
+/**
+ * Button presses of GeneSequencerGUI8Screen: the button id and the gene sequencer's position.
+ */
+public class GeneSequencerGUI8ButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public GeneSequencerGUI8ButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public GeneSequencerGUI8ButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(GeneSequencerGUI8ButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(GeneSequencerGUI8ButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		HashMap guistate = GeneSequencerGUI8Menu.guistate;
+		// security measure to prevent arbitrary chunk generation
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+			GetMutationChanceGeneProcedure.execute(world, x, y, z);
+		}
+		if (buttonID == 1) {
+			GetMutationSpeedGeneProcedure.execute(world, x, y, z);
+		}
+		if (buttonID == 2) {
+			GetMutationLevelGeneProcedure.execute(world, x, y, z);
+		}
+		if (buttonID == 3) {
+			OpenPrimarySymptomsGenesProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 4) {
+			OpenDebuffsGenesProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 5) {
+			OpenCuresGenesProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 6) {
+			OpenTransmissionGenesProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 7) {
+			OpenGeneSequencerMainProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 8) {
+			OpenGoodMutationsGenesProcedure.execute(world, x, y, z, entity);
+		}
+	}
+}

@@ -1,0 +1,100 @@
+package net.mcreator.bioforge.network;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.mcreator.bioforge.procedures.OpenPrimarySymptomsVaccineProcedure;
+import net.mcreator.bioforge.procedures.OpenVaccineProductionUnitGUI1Procedure;
+import net.mcreator.bioforge.procedures.OpenVaccineProductionUnitGUI4Procedure;
+import net.mcreator.bioforge.procedures.OpenVaccineProductionUnitGUI6Procedure;
+import net.mcreator.bioforge.procedures.OpenVaccineProductionUnityGUI3Procedure;
+import net.mcreator.bioforge.procedures.VaccineUnitBackProcedure;
+import net.mcreator.bioforge.procedures.VaccineUnitNumberChangeProcedure;
+import net.mcreator.bioforge.world.inventory.VaccineProductionUnitGUI2Menu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkEvent;
+
+public class VaccineProductionUnitGUI2ButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public VaccineProductionUnitGUI2ButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public VaccineProductionUnitGUI2ButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(VaccineProductionUnitGUI2ButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(VaccineProductionUnitGUI2ButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		HashMap guistate = VaccineProductionUnitGUI2Menu.guistate;
+		// security measure to prevent arbitrary chunk generation
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+			OpenPrimarySymptomsVaccineProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+			OpenVaccineProductionUnitGUI4Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 2) {
+			OpenVaccineProductionUnityGUI3Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 3) {
+			VaccineUnitNumberChangeProcedure.execute(world, x, y, z, "Mutation Speed", 1);
+		}
+		if (buttonID == 4) {
+			VaccineUnitNumberChangeProcedure.execute(world, x, y, z, "Mutation Speed", -1);
+		}
+		if (buttonID == 5) {
+			VaccineUnitNumberChangeProcedure.execute(world, x, y, z, "Mutation Chance", -1);
+		}
+		if (buttonID == 6) {
+			VaccineUnitNumberChangeProcedure.execute(world, x, y, z, "Mutation Chance", 1);
+		}
+		if (buttonID == 7) {
+			VaccineUnitNumberChangeProcedure.execute(world, x, y, z, "Mutation Level", 1);
+		}
+		if (buttonID == 8) {
+			VaccineUnitNumberChangeProcedure.execute(world, x, y, z, "Mutation Level", -1);
+		}
+		if (buttonID == 9) {
+			VaccineUnitBackProcedure.execute(entity);
+		}
+		if (buttonID == 10) {
+			OpenVaccineProductionUnitGUI1Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 11) {
+			OpenVaccineProductionUnitGUI6Procedure.execute(world, x, y, z, entity);
+		}
+	}
+}

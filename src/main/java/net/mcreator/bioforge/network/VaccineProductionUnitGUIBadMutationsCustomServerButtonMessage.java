@@ -1,0 +1,116 @@
+package net.mcreator.bioforge.network;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.mcreator.bioforge.procedures.BadMutationsServerVaccineUnitProcedure;
+import net.mcreator.bioforge.procedures.OpenGoodMutationsCustomVaccineUnitProcedure;
+import net.mcreator.bioforge.procedures.OpenPrimarySymptomsVaccineProcedure;
+import net.mcreator.bioforge.procedures.OpenVaccineProductionUnitGUI1Procedure;
+import net.mcreator.bioforge.procedures.OpenVaccineProductionUnitGUI4Procedure;
+import net.mcreator.bioforge.procedures.OpenVaccineProductionUnitGUI6Procedure;
+import net.mcreator.bioforge.procedures.OpenVaccineProductionUnityGUI3Procedure;
+import net.mcreator.bioforge.procedures.VaccineUnitBackProcedure;
+import net.mcreator.bioforge.procedures.VaccineUnitPickCustomEffectProcedure;
+import net.mcreator.bioforge.procedures.VaccineUnitTurnPageProcedure;
+import net.mcreator.bioforge.world.inventory.VaccineProductionUnitGUIBadMutationsCustomServerMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkEvent;
+
+public class VaccineProductionUnitGUIBadMutationsCustomServerButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public VaccineProductionUnitGUIBadMutationsCustomServerButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public VaccineProductionUnitGUIBadMutationsCustomServerButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(VaccineProductionUnitGUIBadMutationsCustomServerButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(VaccineProductionUnitGUIBadMutationsCustomServerButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		HashMap guistate = VaccineProductionUnitGUIBadMutationsCustomServerMenu.guistate;
+		// security measure to prevent arbitrary chunk generation
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+			VaccineUnitBackProcedure.execute(entity);
+		}
+		if (buttonID == 1) {
+			OpenVaccineProductionUnitGUI1Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 2) {
+			VaccineUnitPickCustomEffectProcedure.execute(world, x, y, z, "mutations/bad", "CustomBadMutationEffects.json", "Mutation Name", "Mutation Effects", "medicalhudcheckingbadmutation", 1);
+			BadMutationsServerVaccineUnitProcedure.execute(world, x, y, z);
+		}
+		if (buttonID == 3) {
+			VaccineUnitPickCustomEffectProcedure.execute(world, x, y, z, "mutations/bad", "CustomBadMutationEffects.json", "Mutation Name", "Mutation Effects", "medicalhudcheckingbadmutation", 2);
+			BadMutationsServerVaccineUnitProcedure.execute(world, x, y, z);
+		}
+		if (buttonID == 4) {
+			VaccineUnitPickCustomEffectProcedure.execute(world, x, y, z, "mutations/bad", "CustomBadMutationEffects.json", "Mutation Name", "Mutation Effects", "medicalhudcheckingbadmutation", 3);
+			BadMutationsServerVaccineUnitProcedure.execute(world, x, y, z);
+		}
+		if (buttonID == 5) {
+			VaccineUnitPickCustomEffectProcedure.execute(world, x, y, z, "mutations/bad", "CustomBadMutationEffects.json", "Mutation Name", "Mutation Effects", "medicalhudcheckingbadmutation", 4);
+			BadMutationsServerVaccineUnitProcedure.execute(world, x, y, z);
+		}
+		if (buttonID == 6) {
+			OpenVaccineProductionUnityGUI3Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 7) {
+			VaccineUnitPickCustomEffectProcedure.execute(world, x, y, z, "mutations/bad", "CustomBadMutationEffects.json", "Mutation Name", "Mutation Effects", "medicalhudcheckingbadmutation", 5);
+			BadMutationsServerVaccineUnitProcedure.execute(world, x, y, z);
+		}
+		if (buttonID == 8) {
+			OpenVaccineProductionUnitGUI6Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 9) {
+			VaccineUnitTurnPageProcedure.execute(world, x, y, z, "medicalhudcheckingbadmutation", -1);
+			BadMutationsServerVaccineUnitProcedure.execute(world, x, y, z);
+		}
+		if (buttonID == 10) {
+			VaccineUnitTurnPageProcedure.execute(world, x, y, z, "medicalhudcheckingbadmutation", 1);
+			BadMutationsServerVaccineUnitProcedure.execute(world, x, y, z);
+		}
+		if (buttonID == 11) {
+			OpenPrimarySymptomsVaccineProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 12) {
+			OpenGoodMutationsCustomVaccineUnitProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 13) {
+			OpenVaccineProductionUnitGUI4Procedure.execute(world, x, y, z, entity);
+		}
+	}
+}

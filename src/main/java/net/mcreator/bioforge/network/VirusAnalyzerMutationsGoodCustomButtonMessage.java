@@ -1,0 +1,89 @@
+package net.mcreator.bioforge.network;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.mcreator.bioforge.procedures.DownPageGoodMutationsAnalyzerProcedure;
+import net.mcreator.bioforge.procedures.OpenVirusAnalyzerCuresProcedure;
+import net.mcreator.bioforge.procedures.OpenVirusAnalyzerDebuffsProcedure;
+import net.mcreator.bioforge.procedures.OpenVirusAnalyzerGUIProcedure;
+import net.mcreator.bioforge.procedures.OpenVirusAnalyzerMutations2Procedure;
+import net.mcreator.bioforge.procedures.OpenVirusAnalyzerMutationsBadCustomProcedure;
+import net.mcreator.bioforge.procedures.OpenVirusAnalyzerSymptomsProcedure;
+import net.mcreator.bioforge.procedures.UpPageGoodMutationsAnalyzerProcedure;
+import net.mcreator.bioforge.world.inventory.VirusAnalyzerMutationsGoodCustomMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkEvent;
+
+public class VirusAnalyzerMutationsGoodCustomButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public VirusAnalyzerMutationsGoodCustomButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public VirusAnalyzerMutationsGoodCustomButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(VirusAnalyzerMutationsGoodCustomButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(VirusAnalyzerMutationsGoodCustomButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		HashMap guistate = VirusAnalyzerMutationsGoodCustomMenu.guistate;
+		// security measure to prevent arbitrary chunk generation
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+			OpenVirusAnalyzerGUIProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+			OpenVirusAnalyzerCuresProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 2) {
+			OpenVirusAnalyzerMutations2Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 3) {
+			DownPageGoodMutationsAnalyzerProcedure.execute(world, x, y, z);
+		}
+		if (buttonID == 4) {
+			UpPageGoodMutationsAnalyzerProcedure.execute(world, x, y, z);
+		}
+		if (buttonID == 5) {
+			OpenVirusAnalyzerSymptomsProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 6) {
+			OpenVirusAnalyzerDebuffsProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 7) {
+			OpenVirusAnalyzerMutationsBadCustomProcedure.execute(world, x, y, z, entity);
+		}
+	}
+}

@@ -1,0 +1,32 @@
+package net.mcreator.bioforge.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+/**
+ * Server custom page of the gene sequencer, row 7: shown while the server found the seventh custom
+ * debuff effect of the page ("genesequencershowingdebuffeffectseventh") in the blood bottle
+ * ("genesequencerhavingdebuffeffectseventh") and the slots are ready.
+ */
+public class Gdsgg7Procedure {
+	public static boolean execute(LevelAccessor world, double x, double y, double z) {
+		return new Object() {
+			public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
+				BlockEntity blockEntity = world.m_7702_(pos);
+				if (blockEntity != null)
+					return blockEntity.getPersistentData().m_128471_(tag);
+				return false;
+			}
+		}.getValue(world, BlockPos.m_274561_(x, y, z), "genesequencershowingdebuffeffectseventh")
+				&& new Object() {
+					public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
+						BlockEntity blockEntity = world.m_7702_(pos);
+						if (blockEntity != null)
+							return blockEntity.getPersistentData().m_128471_(tag);
+						return false;
+					}
+				}.getValue(world, BlockPos.m_274561_(x, y, z), "genesequencerhavingdebuffeffectseventh")
+				&& SlotsGeneSequencerProcedure.execute(world, x, y, z);
+	}
+}

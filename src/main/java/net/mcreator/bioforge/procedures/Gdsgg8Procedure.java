@@ -1,0 +1,32 @@
+package net.mcreator.bioforge.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+/**
+ * Server custom page of the gene sequencer, row 8: shown while the server found the eighth custom
+ * debuff effect of the page ("genesequencershowingdebuffeffecteighth") in the blood bottle
+ * ("genesequencerhavingdebuffeffecteighth") and the slots are ready.
+ */
+public class Gdsgg8Procedure {
+	public static boolean execute(LevelAccessor world, double x, double y, double z) {
+		return new Object() {
+			public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
+				BlockEntity blockEntity = world.m_7702_(pos);
+				if (blockEntity != null)
+					return blockEntity.getPersistentData().m_128471_(tag);
+				return false;
+			}
+		}.getValue(world, BlockPos.m_274561_(x, y, z), "genesequencershowingdebuffeffecteighth")
+				&& new Object() {
+					public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
+						BlockEntity blockEntity = world.m_7702_(pos);
+						if (blockEntity != null)
+							return blockEntity.getPersistentData().m_128471_(tag);
+						return false;
+					}
+				}.getValue(world, BlockPos.m_274561_(x, y, z), "genesequencerhavingdebuffeffecteighth")
+				&& SlotsGeneSequencerProcedure.execute(world, x, y, z);
+	}
+}

@@ -1,0 +1,107 @@
+package net.mcreator.bioforge.procedures;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+import java.text.DecimalFormat;
+import java.util.concurrent.atomic.AtomicReference;
+
+import net.mcreator.bioforge.init.BioforgeModItems;
+import net.mcreator.bioforge.network.BioforgeModVariables;
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.fml.loading.FMLPaths;
+import net.minecraftforge.items.IItemHandlerModifiable;
+import net.minecraftforge.server.ServerLifecycleHooks;
+
+/**
+ * Custom page of the gene sequencer: writes the "Symptom Name" of the custom primary symptom shown
+ * in the given row under "Primary Symptoms" on the gene bottle in slot 1 and marks it full; slot 0
+ * becomes a test tube.
+ */
+public class GetCustomSymptomGeneSequencerProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, double row) {
+		JsonObject data = new JsonObject();
+		File file = new File("");
+		double checking = 0;
+		String Name = "";
+		ItemStack genebottle = ItemStack.f_41583_;
+		double page = new Object() {
+			public double getValue(LevelAccessor world, BlockPos pos, String tag) {
+				BlockEntity blockEntity = world.m_7702_(pos);
+				if (blockEntity != null)
+					return blockEntity.getPersistentData().m_128459_(tag);
+				return 0;
+			}
+		}.getValue(world, BlockPos.m_274561_(x, y, z), "medicalhudpagechecking");
+		// ten entries a page: row r of page p is entry 10 * (p - 1) + r
+		if (page <= 1) {
+			checking = row;
+		} else {
+			checking = 10 * (page - 1) + row;
+		}
+		if (!BioforgeModVariables.MapVariables.get(world).multiplayer) {
+			file = new File(FMLPaths.GAMEDIR.get().toString() + "/saves/" + (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_() : ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_()) + "/serverconfig/BioForge/primary_symptoms",
+					File.separator + new DecimalFormat("##").format(checking) + "CustomPrimarySymptoms.json");
+		}
+		if (file.exists()) {
+			try {
+				BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
+				StringBuilder jsonstringbuilder = new StringBuilder();
+				String line;
+				while ((line = bufferedReader.readLine()) != null) {
+					jsonstringbuilder.append(line);
+				}
+				bufferedReader.close();
+				data = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+				Name = data.get("Symptom Name").getAsString();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+			genebottle = new Object() {
+				public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
+					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+					BlockEntity _ent = world.m_7702_(pos);
+					if (_ent != null)
+						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
+					return _retval.get();
+				}
+			}.getItemStack(world, BlockPos.m_274561_(x, y, z), 1);
+			genebottle.m_41784_().m_128359_("Primary Symptoms", Name);
+			genebottle.m_41784_().m_128379_("FullGeneBottle", true);
+			// slot 0 ends as one test tube, slot 1 as the one filled gene bottle
+			{
+				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
+				if (_ent != null) {
+					final int _sltid = 0;
+					final ItemStack _setstack = (new ItemStack(BioforgeModItems.TEST_TUBE.get())).m_41777_();
+					_setstack.m_41764_(1);
+					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
+						if (capability instanceof IItemHandlerModifiable)
+							((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
+					});
+				}
+			}
+			{
+				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
+				if (_ent != null) {
+					final int _sltid = 1;
+					final ItemStack _setstack = genebottle.m_41777_();
+					_setstack.m_41764_(1);
+					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
+						if (capability instanceof IItemHandlerModifiable)
+							((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
+					});
+				}
+			}
+		}
+	}
+}

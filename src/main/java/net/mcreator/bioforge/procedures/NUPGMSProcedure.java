@@ -1,0 +1,22 @@
+package net.mcreator.bioforge.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+/**
+ * Page-up arrow of the gene sequencer's server custom good mutation page: shown while the server
+ * found an entry on the next page ("nouppagegoodmutation").
+ */
+public class NUPGMSProcedure {
+	public static boolean execute(LevelAccessor world, double x, double y, double z) {
+		return new Object() {
+			public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
+				BlockEntity blockEntity = world.m_7702_(pos);
+				if (blockEntity != null)
+					return blockEntity.getPersistentData().m_128471_(tag);
+				return false;
+			}
+		}.getValue(world, BlockPos.m_274561_(x, y, z), "nouppagegoodmutation");
+	}
+}

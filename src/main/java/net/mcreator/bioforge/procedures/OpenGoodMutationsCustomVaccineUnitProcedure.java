@@ -1,0 +1,58 @@
+package net.mcreator.bioforge.procedures;
+
+import io.netty.buffer.Unpooled;
+
+import net.mcreator.bioforge.network.BioforgeModVariables;
+import net.mcreator.bioforge.world.inventory.VaccineProductionUnitGUIGoodMutationsCustomMenu;
+import net.mcreator.bioforge.world.inventory.VaccineProductionUnitGUIGoodMutationsCustomServerMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.network.NetworkHooks;
+
+/**
+ * Opens the unit's custom good mutation page: in multiplayer the server page, which shows what the
+ * server stores on the block (refreshed first), otherwise the page that reads the files itself.
+ */
+public class OpenGoodMutationsCustomVaccineUnitProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof ServerPlayer _ent) {
+			BlockPos _bpos = BlockPos.m_274561_(x, y, z);
+			if (BioforgeModVariables.MapVariables.get(world).multiplayer) {
+				ServerGoodMutationsProcedure.execute(world, x, y, z);
+				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+					@Override
+					public Component m_5446_() {
+						return Component.m_237113_("VaccineProductionUnitGUIGoodMutationsCustomServer");
+					}
+
+					@Override
+					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+						return new VaccineProductionUnitGUIGoodMutationsCustomServerMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+					}
+				}, _bpos);
+			} else {
+				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+					@Override
+					public Component m_5446_() {
+						return Component.m_237113_("VaccineProductionUnitGUIGoodMutationsCustom");
+					}
+
+					@Override
+					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+						return new VaccineProductionUnitGUIGoodMutationsCustomMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+					}
+				}, _bpos);
+			}
+		}
+	}
+}

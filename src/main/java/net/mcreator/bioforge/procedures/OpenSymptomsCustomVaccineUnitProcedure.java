@@ -1,0 +1,58 @@
+package net.mcreator.bioforge.procedures;
+
+import io.netty.buffer.Unpooled;
+
+import net.mcreator.bioforge.network.BioforgeModVariables;
+import net.mcreator.bioforge.world.inventory.VaccineProductionUnitGUISymptomsCustomMenu;
+import net.mcreator.bioforge.world.inventory.VaccineProductionUnitGUISymptomsCustomServerMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.network.NetworkHooks;
+
+/**
+ * Opens the unit's custom symptom page: in multiplayer the server page, which shows what the
+ * server stores on the block (refreshed first), otherwise the page that reads the files itself.
+ */
+public class OpenSymptomsCustomVaccineUnitProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof ServerPlayer _ent) {
+			BlockPos _bpos = BlockPos.m_274561_(x, y, z);
+			if (BioforgeModVariables.MapVariables.get(world).multiplayer) {
+				SymptomsServerVaccineUnitProcedure.execute(world, x, y, z);
+				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+					@Override
+					public Component m_5446_() {
+						return Component.m_237113_("VaccineProductionUnitGUISymptomsCustomServer");
+					}
+
+					@Override
+					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+						return new VaccineProductionUnitGUISymptomsCustomServerMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+					}
+				}, _bpos);
+			} else {
+				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+					@Override
+					public Component m_5446_() {
+						return Component.m_237113_("VaccineProductionUnitGUISymptomsCustom");
+					}
+
+					@Override
+					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+						return new VaccineProductionUnitGUISymptomsCustomMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+					}
+				}, _bpos);
+			}
+		}
+	}
+}

@@ -1,0 +1,26 @@
+package net.mcreator.bioforge.procedures;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+
+/**
+ * True when the vaccine in slot 0 of the unit lists "Grass Dependency" under "Mutation Effects".
+ */
+public class ReturnGrassDependencyProcedure {
+	public static boolean execute(LevelAccessor world, double x, double y, double z) {
+		return (new Object() {
+			public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+				BlockEntity _ent = world.m_7702_(pos);
+				if (_ent != null)
+					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
+				return _retval.get();
+			}
+		}.getItemStack(world, BlockPos.m_274561_(x, y, z), 0)).m_41784_().m_128461_("Mutation Effects").contains("Grass Dependency");
+	}
+}

@@ -1,0 +1,68 @@
+package net.mcreator.bioforge.procedures;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+import java.text.DecimalFormat;
+
+import net.mcreator.bioforge.network.BioforgeModVariables;
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraftforge.fml.loading.FMLPaths;
+import net.minecraftforge.server.ServerLifecycleHooks;
+
+/**
+ * Custom page of the gene sequencer: the "Color" followed by the "Debuff Name" of the eighth custom
+ * debuff effect of the block's page, or an empty text when it has no file.
+ */
+public class ShowEightTextLineDebuffCustomProcedure {
+	public static String execute(LevelAccessor world, double x, double y, double z) {
+		JsonObject data = new JsonObject();
+		File file = new File("");
+		double checking = 0;
+		String Name = "";
+		String Color = "";
+		double page = new Object() {
+			public double getValue(LevelAccessor world, BlockPos pos, String tag) {
+				BlockEntity blockEntity = world.m_7702_(pos);
+				if (blockEntity != null)
+					return blockEntity.getPersistentData().m_128459_(tag);
+				return 0;
+			}
+		}.getValue(world, BlockPos.m_274561_(x, y, z), "medicalhuddebuffpagechecking");
+		// ten entries a page: row r of page p is entry 10 * (p - 1) + r
+		if (page <= 1) {
+			checking = 8;
+		} else {
+			checking = 10 * (page - 1) + 8;
+		}
+		if (!BioforgeModVariables.MapVariables.get(world).multiplayer) {
+			file = new File(FMLPaths.GAMEDIR.get().toString() + "/saves/" + (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_() : ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_()) + "/serverconfig/BioForge/debuff_effects",
+					File.separator + new DecimalFormat("##").format(checking) + "CustomDebuffEffect.json");
+		}
+		if (file.exists()) {
+			try {
+				BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
+				StringBuilder jsonstringbuilder = new StringBuilder();
+				String line;
+				while ((line = bufferedReader.readLine()) != null) {
+					jsonstringbuilder.append(line);
+				}
+				bufferedReader.close();
+				data = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+				Name = data.get("Debuff Name").getAsString();
+				Color = data.get("Color").getAsString();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+			return Color + Name;
+		}
+		return "";
+	}
+}

@@ -1,0 +1,15 @@
+package net.mcreator.bioforge.procedures;
+
+import net.mcreator.bioforge.network.BioforgeModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * True while the scanned primary symptoms copied into the player's variables contain "Sneeze".
+ */
+public class TrySneezeProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).PrimarySymptomssa.contains("Sneeze");
+	}
+}

@@ -1,0 +1,44 @@
+/* Stand-in for the Minecraft/Forge host (not the real game): only what the mod calls. */
+package net.minecraft.commands.arguments;
+
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+import java.util.Comparator;
+import java.util.List;
+
+/** One entity: @s, @p, @e (the nearest), or a player's name; found when the command runs. */
+public class EntityArgument implements ArgumentType<EntityArgument.Selector> {
+	public record Selector(String text) {
+	}
+
+	public static EntityArgument m_91449_() {
+		return new EntityArgument();
+	}
+
+	@Override
+	public Selector parse(StringReader reader) throws CommandSyntaxException {
+		String text = reader.readUnquotedString();
+		if (text.isEmpty() || text.startsWith("@") && !List.of("@s", "@p", "@e").contains(text))
+			throw new CommandSyntaxException("Unknown selector type '" + text + "'");
+		return new Selector(text);
+	}
+
+	public static Entity m_91452_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
+		String text = context.getArgument(name, Selector.class).text();
+		CommandSourceStack source = context.getSource();
+		List<? extends Entity> candidates = switch (text) {
+			case "@s" -> source.m_81373_() == null ? List.of() : List.of(source.m_81373_());
+			case "@p" -> source.m_81372_().m_6907_();
+			case "@e" -> source.m_81372_().entities();
+			default -> source.m_81372_().m_6907_().stream().filter(p -> p.m_7755_().getString().equals(text)).toList();
+		};
+		return candidates.stream().filter(Entity::m_6084_).min(Comparator.comparingDouble(e -> e.m_20238_(source.m_81371_())))
+				.orElseThrow(() -> new CommandSyntaxException(text.startsWith("@") ? "No entity was found" : "No player was found"));
+	}
+}

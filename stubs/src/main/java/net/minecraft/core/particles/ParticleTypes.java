@@ -1,0 +1,6 @@
+/* Stand-in for the Minecraft/Forge host (not the real game): only what the mod calls. */
+package net.minecraft.core.particles;
+
+public class ParticleTypes {
+	public static final SimpleParticleType f_123783_ = new SimpleParticleType();
+}

@@ -1,0 +1,35 @@
+/* Stand-in for the Minecraft/Forge host (not the real game): only what the mod calls. */
+package net.minecraft.network.chat;
+
+import net.minecraft.locale.Language;
+
+public class MutableComponent implements Component {
+	private final String text;
+	private final boolean translatable;
+	private final StringBuilder siblings = new StringBuilder();
+
+	MutableComponent(String text, boolean translatable) {
+		this.text = text;
+		this.translatable = translatable;
+	}
+
+	public MutableComponent m_7220_(Component other) {
+		siblings.append(other.getString());
+		return this;
+	}
+
+	public MutableComponent m_130946_(String other) {
+		siblings.append(other);
+		return this;
+	}
+
+	@Override
+	public String getString() {
+		return (translatable ? Language.translate(text) : text) + siblings;
+	}
+
+	@Override
+	public String toString() {
+		return getString();
+	}
+}

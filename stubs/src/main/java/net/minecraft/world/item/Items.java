@@ -1,0 +1,21 @@
+/* Stand-in for the Minecraft/Forge host (not the real game): only what the mod calls. */
+package net.minecraft.world.item;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/** The vanilla items the mod names, registered under their vanilla ids. */
+public class Items {
+	public static final Item f_41852_ = register("air", new Item(new Item.Properties()));
+	public static final Item f_42590_ = register("glass_bottle", new Item(new Item.Properties()));
+	public static final Item f_42501_ = register("sugar", new Item(new Item.Properties()));
+	public static final Item f_42780_ = register("sweet_berries", new Item(new Item.Properties()));
+
+	static Item register(String id, Item item) {
+		ForgeRegistries.ITEMS.register(new ResourceLocation(id), item);
+		return item;
+	}
+
+	public static void bootstrap() {
+	}
+}
