@@ -20,8 +20,8 @@ import net.minecraft.world.item.crafting.ShapedRecipe;
 import net.minecraft.world.level.Level;
 
 /**
- * This recipe holds analyzer ingredients and a fixed output. VirusTesterRecipeCategory shows it in
- * JEI.
+ * This recipe holds the Virus Testing Chamber's ingredient and a fixed output.
+ * VirusTesterRecipeCategory shows it in JEI.
  */
 public class VirusTesterRecipe implements Recipe<SimpleContainer> {
 	private final ResourceLocation id;

@@ -72,9 +72,7 @@ public class CheckVariablesEntityProcedure {
 		});
 		double _setval10 = (Ensl.getPersistentData().m_128459_("Cure Resistance Level"));
 		Enn.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			// Unlike its neighbours, this target field ends in Give rather than sa. The Mutation
-			// Speed and AdaptationPoints targets below follow the same pattern.
-			capability.CureResistanceLevelGive = _setval10;
+			capability.CureResistanceLevelsa = _setval10;
 			capability.syncPlayerVariables(Enn);
 		});
 		String _setval11 = (Ensl.getPersistentData().m_128461_("Mutation Effects"));
@@ -145,13 +143,13 @@ public class CheckVariablesEntityProcedure {
 		});
 		double _setval24 = (Ensl.getPersistentData().m_128459_("Mutation Speed"));
 		Enn.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.MutationSpeedGive = _setval24;
+			capability.MutationSpeedsa = _setval24;
 			capability.syncPlayerVariables(Enn);
 		});
 		// Unlike the other keys, this one is written without a space between its words.
 		double _setval25 = (Ensl.getPersistentData().m_128459_("AdaptationPoints"));
 		Enn.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.AdaptationPointsGive = _setval25;
+			capability.AdaptationPointssa = _setval25;
 			capability.syncPlayerVariables(Enn);
 		});
 	}

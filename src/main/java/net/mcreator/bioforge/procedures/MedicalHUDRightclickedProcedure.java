@@ -20,8 +20,8 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.network.NetworkHooks;
 
 /**
- * Using the Medical HUD. On the user: its own readings are copied into its variables and the scan
- * screen opens (MedicalHUDGUI2 when infected, MedicalHUDGUI1 when healthy); the user is returned,
+ * Using the Medical HUD (an entity is infected while it carries a virus, a "Transmision Type").
+ * On the user: its own readings are copied into its variables and the scan screen opens (MedicalHUDGUI2 when infected, MedicalHUDGUI1 when healthy); the user is returned,
  * which is the entity the scan screens draw. On another entity (the two-entity form): that
  * entity's readings are copied into the user's variables and MedicalHUDGUI3 (infected) or
  * MedicalHUDGUI4 (healthy) opens. The copy and the opening run on the server only, so the screens'
@@ -42,7 +42,7 @@ public class MedicalHUDRightclickedProcedure {
 			}
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				boolean infected = entity.getPersistentData().m_128471_("Infected");
+				boolean infected = !entity.getPersistentData().m_128461_("Transmision Type").isEmpty();
 				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
@@ -74,7 +74,7 @@ public class MedicalHUDRightclickedProcedure {
 			}
 			if (sourceentity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				boolean infected = entity.getPersistentData().m_128471_("Infected");
+				boolean infected = !entity.getPersistentData().m_128461_("Transmision Type").isEmpty();
 				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {

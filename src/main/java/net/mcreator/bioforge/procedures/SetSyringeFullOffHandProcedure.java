@@ -23,7 +23,7 @@ public class SetSyringeFullOffHandProcedure {
       if (!(entity == null | sourceentity == null | CustomMutation == null)) {
          if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128471_("SyringeFull") == false) {
             // Runs before SyringeFull is set, so the draw procedure still sees an empty syringe.
-            DrawBloodSomeMutationProcedure.execute(entity, sourceentity, CustomMutation);
+            SetOffHandItemSourceEntityToEntityProcedure.execute(entity, sourceentity);
             (sourceentity instanceof LivingEntity _entity ? _entity.m_21206_() : ItemStack.f_41583_).m_41784_().m_128379_("SyringeFull", true);
             // A draw adds 10 and an injection subtracts 10, so 30 goes to 40 and back to 30.
             entity.getPersistentData().m_128347_("BloodLevel", entity.getPersistentData().m_128459_("BloodLevel") + 10.0);
@@ -37,13 +37,13 @@ public class SetSyringeFullOffHandProcedure {
          } else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128471_("SyringeFull") == true) {
             // Infected targets only take the injection by chance, weighted by the difference in viral dominance
             if (!entity.getPersistentData().m_128471_("Infected")) {
-               SetSyringeEmptyProcedure.execute(entity, sourceentity, CustomMutation);
+               SetFromOffHandItemSourceEntityToEntityProcedure.execute(entity, sourceentity);
             } else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("Viral Dominance") == 1.0) {
                // A value of exactly 1 gives 40% whatever the target holds. Values below 1 or
                // between 1 and 2 never inject an infected target, and neither does a missing tag,
                // which reads as 0.0.
                if (Math.random() < 0.4) {
-                  SetSyringeEmptyProcedure.execute(entity, sourceentity, CustomMutation);
+                  SetFromOffHandItemSourceEntityToEntityProcedure.execute(entity, sourceentity);
                }
             } else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("Viral Dominance") >= 2.0) {
                // Equal values give 40%. If the target is lower by 2 the chance is 20%, and by 4 or
@@ -51,14 +51,14 @@ public class SetSyringeFullOffHandProcedure {
                // more it is always.
                if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("Viral Dominance") == entity.getPersistentData().m_128459_("Viral Dominance")) {
                   if (Math.random() < 0.4) {
-                     SetSyringeEmptyProcedure.execute(entity, sourceentity, CustomMutation);
+                     SetFromOffHandItemSourceEntityToEntityProcedure.execute(entity, sourceentity);
                   }
                } else if (entity.getPersistentData().m_128459_("Viral Dominance") < (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("Viral Dominance")) {
                   if (Math.random() < 0.4 - 0.1 * ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("Viral Dominance") - entity.getPersistentData().m_128459_("Viral Dominance"))) {
-                     SetSyringeEmptyProcedure.execute(entity, sourceentity, CustomMutation);
+                     SetFromOffHandItemSourceEntityToEntityProcedure.execute(entity, sourceentity);
                   }
                } else if (Math.random() < 0.4 + 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("Viral Dominance"))) {
-                  SetSyringeEmptyProcedure.execute(entity, sourceentity, CustomMutation);
+                  SetFromOffHandItemSourceEntityToEntityProcedure.execute(entity, sourceentity);
                }
             }
 

@@ -26,6 +26,8 @@ public class SterilizationChamberUpdateTickProcedure {
 			return;
 		double time = 0;
 		ItemStack input = _inv.getStackInSlot(0).m_41777_();
+		if (!input.m_41619_())
+			SetSerialToItemDependProcedure.execute(input);
 		ItemStack result = ItemStack.f_41583_;
 		if (input.m_41720_() == BioforgeModItems.TEST_TUBE.get()) {
 			result = new ItemStack(BioforgeModItems.STERILE_TEST_TUBE.get());

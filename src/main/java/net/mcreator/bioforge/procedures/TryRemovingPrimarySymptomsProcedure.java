@@ -68,15 +68,15 @@ public class TryRemovingPrimarySymptomsProcedure {
 					}
 				}
 			} else if (itemstack.m_41784_().m_128461_("Primary Symptoms").contains(Effect)) {
-				// If the entity lacks Effect but the item carries it, the entity's text is
-				// overwritten with no roll.
+				// If the entity lacks Effect but the item carries it, Effect is appended to the
+				// entity's own text with no roll.
 				itemstack.m_41774_(1);
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(BioforgeModItems.SYRINGE.get()).m_41777_();
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-				entity.getPersistentData().m_128359_("Primary Symptoms", itemstack.m_41784_().m_128461_("Primary Symptoms") + Effect);
+				entity.getPersistentData().m_128359_("Primary Symptoms", entity.getPersistentData().m_128461_("Primary Symptoms") + Effect);
 			}
 		}
 	}

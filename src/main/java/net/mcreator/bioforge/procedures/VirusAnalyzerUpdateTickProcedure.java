@@ -48,6 +48,9 @@ public class VirusAnalyzerUpdateTickProcedure {
 		if (bloodbottle.m_41720_() == BioforgeModItems.BLOOD_BOTTLE.get() && bloodbottle.m_41784_().m_128459_("Stealth level") < 4) {
 			if (bloodbottle.m_41784_().m_128471_("AnalyzedByAnalizer")) {
 				ticks = needed;
+			} else if (ticks >= needed) {
+				// a new bottle was swapped in for an analysed one: its analysis starts over
+				ticks = 0;
 			} else if (ticks + 1 >= needed) {
 				ticks = needed;
 				// The analysis is done: the result stays on the bottle in slot 0, where the screens read it.

@@ -25,6 +25,8 @@ public class VirusIncubatorUpdateTickProcedure {
 			return;
 		double time = 0;
 		ItemStack virus = _inv.getStackInSlot(0).m_41777_();
+		if (!virus.m_41619_())
+			SetSerialToItemDependProcedure.execute(virus);
 		ItemStack catalyst = _inv.getStackInSlot(1);
 		String serial = virus.m_41784_().m_128461_("VirusSerialNumber");
 		if (!serial.equals("") && !serial.equals("0.00.00.00.00.00.00.00.00.00.00.00.00.00.00.00.00.00.00.00.0")
@@ -35,7 +37,7 @@ public class VirusIncubatorUpdateTickProcedure {
 				if (catalyst.m_41720_() == BioforgeModItems.PROPAGATION_CATALYST.get())
 					virus = VirusCloneProcedure.execute(world, x, y, z, 0);
 				ItemStack extract = new ItemStack(BioforgeModItems.VIRAL_EXTRACT.get());
-				extract.m_41751_(virus.m_41784_().m_6426_());
+				extract.m_41751_(SetSerialToItemDependProcedure.execute(virus).m_41784_().m_6426_());
 				for (int _slotid = 1; _slotid < 3; _slotid++) {
 					ItemStack _setstack = _inv.getStackInSlot(_slotid).m_41777_();
 					_setstack.m_41774_(1);

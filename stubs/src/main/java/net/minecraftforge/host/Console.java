@@ -327,6 +327,15 @@ public class Console {
 				player.f_36096_.f_38839_.get(Integer.parseInt(a[1])).m_5852_(stack);
 				out.println("slot " + a[1] + " holds " + player.f_36096_.f_38839_.get(Integer.parseInt(a[1])).m_7993_());
 			}
+			case "take" -> {
+				if (player.f_36096_ == null)
+					throw new IllegalStateException("no menu open");
+				var slot = player.f_36096_.f_38839_.get(Integer.parseInt(a[1]));
+				ItemStack taken = slot.m_7993_().m_41777_();
+				slot.m_5852_(ItemStack.f_41583_);
+				player.m_21008_(InteractionHand.MAIN_HAND, taken);
+				out.println("holding " + player.m_21205_());
+			}
 			case "click" -> {
 				Screen screen = Minecraft.m_91087_().f_91080_;
 				if (screen == null)
@@ -345,6 +354,7 @@ public class Console {
 				clientPlayer.m_6915_();
 				out.println("closed");
 			}
+			case "jei" -> mezz.jei.host.JeiRuntimeHost.print(modClasses(), out);
 			case "quit" -> {
 				return false;
 			}

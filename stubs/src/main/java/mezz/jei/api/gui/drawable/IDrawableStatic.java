@@ -1,0 +1,5 @@
+/* Stand-in for JEI (not the real mod): only what the mod calls. */
+package mezz.jei.api.gui.drawable;
+
+public interface IDrawableStatic extends IDrawable {
+}
