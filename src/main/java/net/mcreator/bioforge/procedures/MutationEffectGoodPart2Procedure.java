@@ -1,5 +1,6 @@
 package net.mcreator.bioforge.procedures;
 
+import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 
@@ -16,7 +17,7 @@ public class MutationEffectGoodPart2Procedure {
 	 * "Strength" with item "Strength, Climbing" takes the first path, since extra effects on the
 	 * item never matter.
 	 */
-	public static void execute(Entity entity, ItemStack itemstack) {
+	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
 		// With no entity there is nothing to compare, so neither procedure runs and the item is
 		// left untouched.
 		if (entity == null)
@@ -38,75 +39,75 @@ public class MutationEffectGoodPart2Procedure {
 											if (itemstack.m_41784_().m_128461_("Mutation Effects").contains("Chameleon")) {
 												// All five effects are present on both the entity
 												// and the item.
-												DebuffEffectsProcedure.execute(entity, itemstack);
+												DebuffEffectsProcedure.execute(world, entity, itemstack);
 											} else {
 												// The entity has Chameleon and the item does not.
 												// m_41774_ always comes before
 												// RandomizationProcedure on every mismatch branch,
 												// so that procedure sees the stack after the call.
 												itemstack.m_41774_((int) 1);
-												RandomizationProcedure.execute(entity, itemstack);
+												RandomizationProcedure.execute(world, entity, itemstack);
 											}
 										} else {
 											// The entity lacks Chameleon, so the item's Chameleon
 											// state is irrelevant and the earlier matches are
 											// enough.
-											DebuffEffectsProcedure.execute(entity, itemstack);
+											DebuffEffectsProcedure.execute(world, entity, itemstack);
 										}
 									} else {
 										// The first mismatch decides the outcome. Effects later in
 										// the order are not checked once one is missing on the
 										// item.
 										itemstack.m_41774_((int) 1);
-										RandomizationProcedure.execute(entity, itemstack);
+										RandomizationProcedure.execute(world, entity, itemstack);
 									}
 								} else if (entity.getPersistentData().m_128461_("Mutation Effects").contains("Chameleon")) {
 									if (itemstack.m_41784_().m_128461_("Mutation Effects").contains("Chameleon")) {
-										DebuffEffectsProcedure.execute(entity, itemstack);
+										DebuffEffectsProcedure.execute(world, entity, itemstack);
 									} else {
 										itemstack.m_41774_((int) 1);
-										RandomizationProcedure.execute(entity, itemstack);
+										RandomizationProcedure.execute(world, entity, itemstack);
 									}
 								} else {
 									// The entity has none of the effects after Strength, so every
 									// effect it does have has already matched.
-									DebuffEffectsProcedure.execute(entity, itemstack);
+									DebuffEffectsProcedure.execute(world, entity, itemstack);
 								}
 							} else {
 								itemstack.m_41774_((int) 1);
-								RandomizationProcedure.execute(entity, itemstack);
+								RandomizationProcedure.execute(world, entity, itemstack);
 							}
 						} else if (entity.getPersistentData().m_128461_("Mutation Effects").contains("Night vision")) {
 							if (itemstack.m_41784_().m_128461_("Mutation Effects").contains("Night vision")) {
 								if (entity.getPersistentData().m_128461_("Mutation Effects").contains("Chameleon")) {
 									if (itemstack.m_41784_().m_128461_("Mutation Effects").contains("Chameleon")) {
-										DebuffEffectsProcedure.execute(entity, itemstack);
+										DebuffEffectsProcedure.execute(world, entity, itemstack);
 									} else {
 										itemstack.m_41774_((int) 1);
-										RandomizationProcedure.execute(entity, itemstack);
+										RandomizationProcedure.execute(world, entity, itemstack);
 									}
 								} else {
-									DebuffEffectsProcedure.execute(entity, itemstack);
+									DebuffEffectsProcedure.execute(world, entity, itemstack);
 								}
 							} else {
 								itemstack.m_41774_((int) 1);
-								RandomizationProcedure.execute(entity, itemstack);
+								RandomizationProcedure.execute(world, entity, itemstack);
 							}
 						} else if (entity.getPersistentData().m_128461_("Mutation Effects").contains("Chameleon")) {
 							if (itemstack.m_41784_().m_128461_("Mutation Effects").contains("Chameleon")) {
-								DebuffEffectsProcedure.execute(entity, itemstack);
+								DebuffEffectsProcedure.execute(world, entity, itemstack);
 							} else {
 								itemstack.m_41774_((int) 1);
-								RandomizationProcedure.execute(entity, itemstack);
+								RandomizationProcedure.execute(world, entity, itemstack);
 							}
 						} else {
 							// The entity has only Strong skin and Climbing among the tracked
 							// effects, and both matched.
-							DebuffEffectsProcedure.execute(entity, itemstack);
+							DebuffEffectsProcedure.execute(world, entity, itemstack);
 						}
 					} else {
 						itemstack.m_41774_((int) 1);
-						RandomizationProcedure.execute(entity, itemstack);
+						RandomizationProcedure.execute(world, entity, itemstack);
 					}
 				} else if (entity.getPersistentData().m_128461_("Mutation Effects").contains("Strength")) {
 					if (itemstack.m_41784_().m_128461_("Mutation Effects").contains("Strength")) {
@@ -114,63 +115,63 @@ public class MutationEffectGoodPart2Procedure {
 							if (itemstack.m_41784_().m_128461_("Mutation Effects").contains("Night vision")) {
 								if (entity.getPersistentData().m_128461_("Mutation Effects").contains("Chameleon")) {
 									if (itemstack.m_41784_().m_128461_("Mutation Effects").contains("Chameleon")) {
-										DebuffEffectsProcedure.execute(entity, itemstack);
+										DebuffEffectsProcedure.execute(world, entity, itemstack);
 									} else {
 										itemstack.m_41774_((int) 1);
-										RandomizationProcedure.execute(entity, itemstack);
+										RandomizationProcedure.execute(world, entity, itemstack);
 									}
 								} else {
-									DebuffEffectsProcedure.execute(entity, itemstack);
+									DebuffEffectsProcedure.execute(world, entity, itemstack);
 								}
 							} else {
 								itemstack.m_41774_((int) 1);
-								RandomizationProcedure.execute(entity, itemstack);
+								RandomizationProcedure.execute(world, entity, itemstack);
 							}
 						} else if (entity.getPersistentData().m_128461_("Mutation Effects").contains("Chameleon")) {
 							if (itemstack.m_41784_().m_128461_("Mutation Effects").contains("Chameleon")) {
-								DebuffEffectsProcedure.execute(entity, itemstack);
+								DebuffEffectsProcedure.execute(world, entity, itemstack);
 							} else {
 								itemstack.m_41774_((int) 1);
-								RandomizationProcedure.execute(entity, itemstack);
+								RandomizationProcedure.execute(world, entity, itemstack);
 							}
 						} else {
-							DebuffEffectsProcedure.execute(entity, itemstack);
+							DebuffEffectsProcedure.execute(world, entity, itemstack);
 						}
 					} else {
 						itemstack.m_41774_((int) 1);
-						RandomizationProcedure.execute(entity, itemstack);
+						RandomizationProcedure.execute(world, entity, itemstack);
 					}
 				} else if (entity.getPersistentData().m_128461_("Mutation Effects").contains("Night vision")) {
 					if (itemstack.m_41784_().m_128461_("Mutation Effects").contains("Night vision")) {
 						if (entity.getPersistentData().m_128461_("Mutation Effects").contains("Chameleon")) {
 							if (itemstack.m_41784_().m_128461_("Mutation Effects").contains("Chameleon")) {
-								DebuffEffectsProcedure.execute(entity, itemstack);
+								DebuffEffectsProcedure.execute(world, entity, itemstack);
 							} else {
 								itemstack.m_41774_((int) 1);
-								RandomizationProcedure.execute(entity, itemstack);
+								RandomizationProcedure.execute(world, entity, itemstack);
 							}
 						} else {
-							DebuffEffectsProcedure.execute(entity, itemstack);
+							DebuffEffectsProcedure.execute(world, entity, itemstack);
 						}
 					} else {
 						itemstack.m_41774_((int) 1);
-						RandomizationProcedure.execute(entity, itemstack);
+						RandomizationProcedure.execute(world, entity, itemstack);
 					}
 				} else if (entity.getPersistentData().m_128461_("Mutation Effects").contains("Chameleon")) {
 					if (itemstack.m_41784_().m_128461_("Mutation Effects").contains("Chameleon")) {
-						DebuffEffectsProcedure.execute(entity, itemstack);
+						DebuffEffectsProcedure.execute(world, entity, itemstack);
 					} else {
 						itemstack.m_41774_((int) 1);
-						RandomizationProcedure.execute(entity, itemstack);
+						RandomizationProcedure.execute(world, entity, itemstack);
 					}
 				} else {
-					DebuffEffectsProcedure.execute(entity, itemstack);
+					DebuffEffectsProcedure.execute(world, entity, itemstack);
 				}
 			} else {
 				// Strong skin is on the entity but not on the item. No other effect is checked
 				// before the mismatch path runs.
 				itemstack.m_41774_((int) 1);
-				RandomizationProcedure.execute(entity, itemstack);
+				RandomizationProcedure.execute(world, entity, itemstack);
 			}
 		} else if (entity.getPersistentData().m_128461_("Mutation Effects").contains("Climbing")) {
 			if (itemstack.m_41784_().m_128461_("Mutation Effects").contains("Climbing")) {
@@ -180,61 +181,61 @@ public class MutationEffectGoodPart2Procedure {
 							if (itemstack.m_41784_().m_128461_("Mutation Effects").contains("Night vision")) {
 								if (entity.getPersistentData().m_128461_("Mutation Effects").contains("Chameleon")) {
 									if (itemstack.m_41784_().m_128461_("Mutation Effects").contains("Chameleon")) {
-										DebuffEffectsProcedure.execute(entity, itemstack);
+										DebuffEffectsProcedure.execute(world, entity, itemstack);
 									} else {
 										itemstack.m_41774_((int) 1);
-										RandomizationProcedure.execute(entity, itemstack);
+										RandomizationProcedure.execute(world, entity, itemstack);
 									}
 								} else {
-									DebuffEffectsProcedure.execute(entity, itemstack);
+									DebuffEffectsProcedure.execute(world, entity, itemstack);
 								}
 							} else {
 								itemstack.m_41774_((int) 1);
-								RandomizationProcedure.execute(entity, itemstack);
+								RandomizationProcedure.execute(world, entity, itemstack);
 							}
 						} else if (entity.getPersistentData().m_128461_("Mutation Effects").contains("Chameleon")) {
 							if (itemstack.m_41784_().m_128461_("Mutation Effects").contains("Chameleon")) {
-								DebuffEffectsProcedure.execute(entity, itemstack);
+								DebuffEffectsProcedure.execute(world, entity, itemstack);
 							} else {
 								itemstack.m_41774_((int) 1);
-								RandomizationProcedure.execute(entity, itemstack);
+								RandomizationProcedure.execute(world, entity, itemstack);
 							}
 						} else {
-							DebuffEffectsProcedure.execute(entity, itemstack);
+							DebuffEffectsProcedure.execute(world, entity, itemstack);
 						}
 					} else {
 						itemstack.m_41774_((int) 1);
-						RandomizationProcedure.execute(entity, itemstack);
+						RandomizationProcedure.execute(world, entity, itemstack);
 					}
 				} else if (entity.getPersistentData().m_128461_("Mutation Effects").contains("Night vision")) {
 					if (itemstack.m_41784_().m_128461_("Mutation Effects").contains("Night vision")) {
 						if (entity.getPersistentData().m_128461_("Mutation Effects").contains("Chameleon")) {
 							if (itemstack.m_41784_().m_128461_("Mutation Effects").contains("Chameleon")) {
-								DebuffEffectsProcedure.execute(entity, itemstack);
+								DebuffEffectsProcedure.execute(world, entity, itemstack);
 							} else {
 								itemstack.m_41774_((int) 1);
-								RandomizationProcedure.execute(entity, itemstack);
+								RandomizationProcedure.execute(world, entity, itemstack);
 							}
 						} else {
-							DebuffEffectsProcedure.execute(entity, itemstack);
+							DebuffEffectsProcedure.execute(world, entity, itemstack);
 						}
 					} else {
 						itemstack.m_41774_((int) 1);
-						RandomizationProcedure.execute(entity, itemstack);
+						RandomizationProcedure.execute(world, entity, itemstack);
 					}
 				} else if (entity.getPersistentData().m_128461_("Mutation Effects").contains("Chameleon")) {
 					if (itemstack.m_41784_().m_128461_("Mutation Effects").contains("Chameleon")) {
-						DebuffEffectsProcedure.execute(entity, itemstack);
+						DebuffEffectsProcedure.execute(world, entity, itemstack);
 					} else {
 						itemstack.m_41774_((int) 1);
-						RandomizationProcedure.execute(entity, itemstack);
+						RandomizationProcedure.execute(world, entity, itemstack);
 					}
 				} else {
-					DebuffEffectsProcedure.execute(entity, itemstack);
+					DebuffEffectsProcedure.execute(world, entity, itemstack);
 				}
 			} else {
 				itemstack.m_41774_((int) 1);
-				RandomizationProcedure.execute(entity, itemstack);
+				RandomizationProcedure.execute(world, entity, itemstack);
 			}
 		} else if (entity.getPersistentData().m_128461_("Mutation Effects").contains("Strength")) {
 			if (itemstack.m_41784_().m_128461_("Mutation Effects").contains("Strength")) {
@@ -242,59 +243,59 @@ public class MutationEffectGoodPart2Procedure {
 					if (itemstack.m_41784_().m_128461_("Mutation Effects").contains("Night vision")) {
 						if (entity.getPersistentData().m_128461_("Mutation Effects").contains("Chameleon")) {
 							if (itemstack.m_41784_().m_128461_("Mutation Effects").contains("Chameleon")) {
-								DebuffEffectsProcedure.execute(entity, itemstack);
+								DebuffEffectsProcedure.execute(world, entity, itemstack);
 							} else {
 								itemstack.m_41774_((int) 1);
-								RandomizationProcedure.execute(entity, itemstack);
+								RandomizationProcedure.execute(world, entity, itemstack);
 							}
 						} else {
-							DebuffEffectsProcedure.execute(entity, itemstack);
+							DebuffEffectsProcedure.execute(world, entity, itemstack);
 						}
 					} else {
 						itemstack.m_41774_((int) 1);
-						RandomizationProcedure.execute(entity, itemstack);
+						RandomizationProcedure.execute(world, entity, itemstack);
 					}
 				} else if (entity.getPersistentData().m_128461_("Mutation Effects").contains("Chameleon")) {
 					if (itemstack.m_41784_().m_128461_("Mutation Effects").contains("Chameleon")) {
-						DebuffEffectsProcedure.execute(entity, itemstack);
+						DebuffEffectsProcedure.execute(world, entity, itemstack);
 					} else {
 						itemstack.m_41774_((int) 1);
-						RandomizationProcedure.execute(entity, itemstack);
+						RandomizationProcedure.execute(world, entity, itemstack);
 					}
 				} else {
-					DebuffEffectsProcedure.execute(entity, itemstack);
+					DebuffEffectsProcedure.execute(world, entity, itemstack);
 				}
 			} else {
 				itemstack.m_41774_((int) 1);
-				RandomizationProcedure.execute(entity, itemstack);
+				RandomizationProcedure.execute(world, entity, itemstack);
 			}
 		} else if (entity.getPersistentData().m_128461_("Mutation Effects").contains("Night vision")) {
 			if (itemstack.m_41784_().m_128461_("Mutation Effects").contains("Night vision")) {
 				if (entity.getPersistentData().m_128461_("Mutation Effects").contains("Chameleon")) {
 					if (itemstack.m_41784_().m_128461_("Mutation Effects").contains("Chameleon")) {
-						DebuffEffectsProcedure.execute(entity, itemstack);
+						DebuffEffectsProcedure.execute(world, entity, itemstack);
 					} else {
 						itemstack.m_41774_((int) 1);
-						RandomizationProcedure.execute(entity, itemstack);
+						RandomizationProcedure.execute(world, entity, itemstack);
 					}
 				} else {
-					DebuffEffectsProcedure.execute(entity, itemstack);
+					DebuffEffectsProcedure.execute(world, entity, itemstack);
 				}
 			} else {
 				itemstack.m_41774_((int) 1);
-				RandomizationProcedure.execute(entity, itemstack);
+				RandomizationProcedure.execute(world, entity, itemstack);
 			}
 		} else if (entity.getPersistentData().m_128461_("Mutation Effects").contains("Chameleon")) {
 			if (itemstack.m_41784_().m_128461_("Mutation Effects").contains("Chameleon")) {
-				DebuffEffectsProcedure.execute(entity, itemstack);
+				DebuffEffectsProcedure.execute(world, entity, itemstack);
 			} else {
 				itemstack.m_41774_((int) 1);
-				RandomizationProcedure.execute(entity, itemstack);
+				RandomizationProcedure.execute(world, entity, itemstack);
 			}
 		} else {
 			// The entity has none of the five tracked effects. This counts as a full match, so the
 			// debuff path runs whatever the item holds.
-			DebuffEffectsProcedure.execute(entity, itemstack);
+			DebuffEffectsProcedure.execute(world, entity, itemstack);
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package net.mcreator.bioforge.procedures;
 
+import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
@@ -19,7 +20,7 @@ public class MutationEffectsEntityGoodPart2Procedure {
 	 * "Strong skin, Chameleon" with item "Strong skin" randomizes at Chameleon, while the same
 	 * entity with item "Chameleon, Climbing, Strong skin" gets the debuff.
 	 */
-	public static void execute(Entity entity, Entity sourceentity) {
+	public static void execute(LevelAccessor world, Entity entity, Entity sourceentity) {
 		// Both entities are dereferenced on every path below, so either being null ends the call
 		// with no effect and nothing consumed.
 		if (entity == null || sourceentity == null)
@@ -40,7 +41,7 @@ public class MutationEffectsEntityGoodPart2Procedure {
 											if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Mutation Effects").contains("Chameleon")) {
 												// Reached only when the entity has all five effects
 												// and the item carries every one of them.
-												DebuffEffectEntityProcedure.execute(entity, sourceentity);
+												DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
 											} else {
 												(sourceentity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 												// Every randomize branch first calls m_41774_(1) on
@@ -48,67 +49,67 @@ public class MutationEffectsEntityGoodPart2Procedure {
 												// RandomizationEntityProcedure. That order is the
 												// same in all branches, so any change must be made
 												// to every copy.
-												RandomizationEntityProcedure.execute(entity, sourceentity);
+												RandomizationEntityProcedure.execute(world, entity, sourceentity);
 											}
 										} else {
 											// The entity lacks Chameleon, so whatever the item
 											// holds for it is irrelevant. All earlier effects
 											// already matched, which makes this the debuff path.
-											DebuffEffectEntityProcedure.execute(entity, sourceentity);
+											DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
 										}
 									} else {
 										(sourceentity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-										RandomizationEntityProcedure.execute(entity, sourceentity);
+										RandomizationEntityProcedure.execute(world, entity, sourceentity);
 									}
 								} else {
 									if (entity.getPersistentData().m_128461_("Mutation Effects").contains("Chameleon")) {
 										if ((sourceentity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Mutation Effects").contains("Chameleon")) {
-											DebuffEffectEntityProcedure.execute(entity, sourceentity);
+											DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
 										} else {
 											(sourceentity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-											RandomizationEntityProcedure.execute(entity, sourceentity);
+											RandomizationEntityProcedure.execute(world, entity, sourceentity);
 										}
 									} else {
-										DebuffEffectEntityProcedure.execute(entity, sourceentity);
+										DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
 									}
 								}
 							} else {
 								(sourceentity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-								RandomizationEntityProcedure.execute(entity, sourceentity);
+								RandomizationEntityProcedure.execute(world, entity, sourceentity);
 							}
 						} else {
 							if (entity.getPersistentData().m_128461_("Mutation Effects").contains("Night vision")) {
 								if ((sourceentity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Mutation Effects").contains("Night vision")) {
 									if (entity.getPersistentData().m_128461_("Mutation Effects").contains("Chameleon")) {
 										if ((sourceentity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Mutation Effects").contains("Chameleon")) {
-											DebuffEffectEntityProcedure.execute(entity, sourceentity);
+											DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
 										} else {
 											(sourceentity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-											RandomizationEntityProcedure.execute(entity, sourceentity);
+											RandomizationEntityProcedure.execute(world, entity, sourceentity);
 										}
 									} else {
-										DebuffEffectEntityProcedure.execute(entity, sourceentity);
+										DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
 									}
 								} else {
 									(sourceentity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-									RandomizationEntityProcedure.execute(entity, sourceentity);
+									RandomizationEntityProcedure.execute(world, entity, sourceentity);
 								}
 							} else {
 								if (entity.getPersistentData().m_128461_("Mutation Effects").contains("Chameleon")) {
 									if ((sourceentity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Mutation Effects").contains("Chameleon")) {
-										DebuffEffectEntityProcedure.execute(entity, sourceentity);
+										DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
 									} else {
 										(sourceentity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-										RandomizationEntityProcedure.execute(entity, sourceentity);
+										RandomizationEntityProcedure.execute(world, entity, sourceentity);
 									}
 								} else {
-									DebuffEffectEntityProcedure.execute(entity, sourceentity);
+									DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
 								}
 							}
 						}
 					} else {
 						(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-						RandomizationEntityProcedure.execute(entity, sourceentity);
+						RandomizationEntityProcedure.execute(world, entity, sourceentity);
 					}
 				} else {
 					// The entity lacks Climbing, so the item's Climbing entry is never consulted.
@@ -119,33 +120,33 @@ public class MutationEffectsEntityGoodPart2Procedure {
 								if ((sourceentity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Mutation Effects").contains("Night vision")) {
 									if (entity.getPersistentData().m_128461_("Mutation Effects").contains("Chameleon")) {
 										if ((sourceentity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Mutation Effects").contains("Chameleon")) {
-											DebuffEffectEntityProcedure.execute(entity, sourceentity);
+											DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
 										} else {
 											(sourceentity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-											RandomizationEntityProcedure.execute(entity, sourceentity);
+											RandomizationEntityProcedure.execute(world, entity, sourceentity);
 										}
 									} else {
-										DebuffEffectEntityProcedure.execute(entity, sourceentity);
+										DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
 									}
 								} else {
 									(sourceentity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-									RandomizationEntityProcedure.execute(entity, sourceentity);
+									RandomizationEntityProcedure.execute(world, entity, sourceentity);
 								}
 							} else {
 								if (entity.getPersistentData().m_128461_("Mutation Effects").contains("Chameleon")) {
 									if ((sourceentity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Mutation Effects").contains("Chameleon")) {
-										DebuffEffectEntityProcedure.execute(entity, sourceentity);
+										DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
 									} else {
 										(sourceentity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-										RandomizationEntityProcedure.execute(entity, sourceentity);
+										RandomizationEntityProcedure.execute(world, entity, sourceentity);
 									}
 								} else {
-									DebuffEffectEntityProcedure.execute(entity, sourceentity);
+									DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
 								}
 							}
 						} else {
 							(sourceentity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-							RandomizationEntityProcedure.execute(entity, sourceentity);
+							RandomizationEntityProcedure.execute(world, entity, sourceentity);
 						}
 					} else {
 						// Climbing and Strength are both absent on the entity here. Only Night
@@ -154,30 +155,30 @@ public class MutationEffectsEntityGoodPart2Procedure {
 							if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Mutation Effects").contains("Night vision")) {
 								if (entity.getPersistentData().m_128461_("Mutation Effects").contains("Chameleon")) {
 									if ((sourceentity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Mutation Effects").contains("Chameleon")) {
-										DebuffEffectEntityProcedure.execute(entity, sourceentity);
+										DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
 									} else {
 										(sourceentity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-										RandomizationEntityProcedure.execute(entity, sourceentity);
+										RandomizationEntityProcedure.execute(world, entity, sourceentity);
 									}
 								} else {
-									DebuffEffectEntityProcedure.execute(entity, sourceentity);
+									DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
 								}
 							} else {
 								(sourceentity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-								RandomizationEntityProcedure.execute(entity, sourceentity);
+								RandomizationEntityProcedure.execute(world, entity, sourceentity);
 							}
 						} else {
 							if (entity.getPersistentData().m_128461_("Mutation Effects").contains("Chameleon")) {
 								if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Mutation Effects").contains("Chameleon")) {
-									DebuffEffectEntityProcedure.execute(entity, sourceentity);
+									DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
 								} else {
 									(sourceentity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-									RandomizationEntityProcedure.execute(entity, sourceentity);
+									RandomizationEntityProcedure.execute(world, entity, sourceentity);
 								}
 							} else {
 								// The entity had Strong skin and nothing else that is checked.
 								// Since the item already matched Strong skin, the debuff applies.
-								DebuffEffectEntityProcedure.execute(entity, sourceentity);
+								DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
 							}
 						}
 					}
@@ -186,7 +187,7 @@ public class MutationEffectsEntityGoodPart2Procedure {
 				(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 				// The first mismatch is found at Strong skin, so none of the later effects are
 				// examined.
-				RandomizationEntityProcedure.execute(entity, sourceentity);
+				RandomizationEntityProcedure.execute(world, entity, sourceentity);
 			}
 		} else {
 			// The entity lacks Strong skin, so the item is not tested for it. This half repeats
@@ -199,61 +200,61 @@ public class MutationEffectsEntityGoodPart2Procedure {
 								if ((sourceentity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Mutation Effects").contains("Night vision")) {
 									if (entity.getPersistentData().m_128461_("Mutation Effects").contains("Chameleon")) {
 										if ((sourceentity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Mutation Effects").contains("Chameleon")) {
-											DebuffEffectEntityProcedure.execute(entity, sourceentity);
+											DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
 										} else {
 											(sourceentity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-											RandomizationEntityProcedure.execute(entity, sourceentity);
+											RandomizationEntityProcedure.execute(world, entity, sourceentity);
 										}
 									} else {
-										DebuffEffectEntityProcedure.execute(entity, sourceentity);
+										DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
 									}
 								} else {
 									(sourceentity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-									RandomizationEntityProcedure.execute(entity, sourceentity);
+									RandomizationEntityProcedure.execute(world, entity, sourceentity);
 								}
 							} else {
 								if (entity.getPersistentData().m_128461_("Mutation Effects").contains("Chameleon")) {
 									if ((sourceentity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Mutation Effects").contains("Chameleon")) {
-										DebuffEffectEntityProcedure.execute(entity, sourceentity);
+										DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
 									} else {
 										(sourceentity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-										RandomizationEntityProcedure.execute(entity, sourceentity);
+										RandomizationEntityProcedure.execute(world, entity, sourceentity);
 									}
 								} else {
-									DebuffEffectEntityProcedure.execute(entity, sourceentity);
+									DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
 								}
 							}
 						} else {
 							(sourceentity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-							RandomizationEntityProcedure.execute(entity, sourceentity);
+							RandomizationEntityProcedure.execute(world, entity, sourceentity);
 						}
 					} else {
 						if (entity.getPersistentData().m_128461_("Mutation Effects").contains("Night vision")) {
 							if ((sourceentity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Mutation Effects").contains("Night vision")) {
 								if (entity.getPersistentData().m_128461_("Mutation Effects").contains("Chameleon")) {
 									if ((sourceentity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Mutation Effects").contains("Chameleon")) {
-										DebuffEffectEntityProcedure.execute(entity, sourceentity);
+										DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
 									} else {
 										(sourceentity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-										RandomizationEntityProcedure.execute(entity, sourceentity);
+										RandomizationEntityProcedure.execute(world, entity, sourceentity);
 									}
 								} else {
-									DebuffEffectEntityProcedure.execute(entity, sourceentity);
+									DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
 								}
 							} else {
 								(sourceentity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-								RandomizationEntityProcedure.execute(entity, sourceentity);
+								RandomizationEntityProcedure.execute(world, entity, sourceentity);
 							}
 						} else {
 							if (entity.getPersistentData().m_128461_("Mutation Effects").contains("Chameleon")) {
 								if ((sourceentity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Mutation Effects").contains("Chameleon")) {
-									DebuffEffectEntityProcedure.execute(entity, sourceentity);
+									DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
 								} else {
 									(sourceentity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-									RandomizationEntityProcedure.execute(entity, sourceentity);
+									RandomizationEntityProcedure.execute(world, entity, sourceentity);
 								}
 							} else {
-								DebuffEffectEntityProcedure.execute(entity, sourceentity);
+								DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
 							}
 						}
 					}
@@ -261,7 +262,7 @@ public class MutationEffectsEntityGoodPart2Procedure {
 					(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 					// The entity has Climbing but the held item does not. The later effects are
 					// not checked.
-					RandomizationEntityProcedure.execute(entity, sourceentity);
+					RandomizationEntityProcedure.execute(world, entity, sourceentity);
 				}
 			} else {
 				// The entity lacks both Strong skin and Climbing. Matching starts at Strength.
@@ -271,33 +272,33 @@ public class MutationEffectsEntityGoodPart2Procedure {
 							if ((sourceentity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Mutation Effects").contains("Night vision")) {
 								if (entity.getPersistentData().m_128461_("Mutation Effects").contains("Chameleon")) {
 									if ((sourceentity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Mutation Effects").contains("Chameleon")) {
-										DebuffEffectEntityProcedure.execute(entity, sourceentity);
+										DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
 									} else {
 										(sourceentity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-										RandomizationEntityProcedure.execute(entity, sourceentity);
+										RandomizationEntityProcedure.execute(world, entity, sourceentity);
 									}
 								} else {
-									DebuffEffectEntityProcedure.execute(entity, sourceentity);
+									DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
 								}
 							} else {
 								(sourceentity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-								RandomizationEntityProcedure.execute(entity, sourceentity);
+								RandomizationEntityProcedure.execute(world, entity, sourceentity);
 							}
 						} else {
 							if (entity.getPersistentData().m_128461_("Mutation Effects").contains("Chameleon")) {
 								if ((sourceentity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Mutation Effects").contains("Chameleon")) {
-									DebuffEffectEntityProcedure.execute(entity, sourceentity);
+									DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
 								} else {
 									(sourceentity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-									RandomizationEntityProcedure.execute(entity, sourceentity);
+									RandomizationEntityProcedure.execute(world, entity, sourceentity);
 								}
 							} else {
-								DebuffEffectEntityProcedure.execute(entity, sourceentity);
+								DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
 							}
 						}
 					} else {
 						(sourceentity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-						RandomizationEntityProcedure.execute(entity, sourceentity);
+						RandomizationEntityProcedure.execute(world, entity, sourceentity);
 					}
 				} else {
 					// Only Night vision and Chameleon can still produce a mismatch on this path.
@@ -305,31 +306,31 @@ public class MutationEffectsEntityGoodPart2Procedure {
 						if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Mutation Effects").contains("Night vision")) {
 							if (entity.getPersistentData().m_128461_("Mutation Effects").contains("Chameleon")) {
 								if ((sourceentity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Mutation Effects").contains("Chameleon")) {
-									DebuffEffectEntityProcedure.execute(entity, sourceentity);
+									DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
 								} else {
 									(sourceentity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-									RandomizationEntityProcedure.execute(entity, sourceentity);
+									RandomizationEntityProcedure.execute(world, entity, sourceentity);
 								}
 							} else {
-								DebuffEffectEntityProcedure.execute(entity, sourceentity);
+								DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
 							}
 						} else {
 							(sourceentity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-							RandomizationEntityProcedure.execute(entity, sourceentity);
+							RandomizationEntityProcedure.execute(world, entity, sourceentity);
 						}
 					} else {
 						if (entity.getPersistentData().m_128461_("Mutation Effects").contains("Chameleon")) {
 							if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Mutation Effects").contains("Chameleon")) {
-								DebuffEffectEntityProcedure.execute(entity, sourceentity);
+								DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
 							} else {
 								(sourceentity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-								RandomizationEntityProcedure.execute(entity, sourceentity);
+								RandomizationEntityProcedure.execute(world, entity, sourceentity);
 							}
 						} else {
 							// The entity carries none of the five checked effects. The debuff runs
 							// no matter what the source holds, including ItemStack.f_41583_ for a
 							// non-living source.
-							DebuffEffectEntityProcedure.execute(entity, sourceentity);
+							DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
 						}
 					}
 				}

@@ -1,5 +1,6 @@
 package net.mcreator.bioforge.procedures;
 
+import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
@@ -17,7 +18,7 @@ public class MutationEffectsEntityPart2Procedure {
 	 * only ever read here; the one write is the m_41774_(1) call made just before
 	 * RandomizationEntityProcedure.
 	 */
-	public static void execute(Entity entity, Entity sourceentity) {
+	public static void execute(LevelAccessor world, Entity entity, Entity sourceentity) {
 		// With a null argument neither procedure runs and the stack is left as it was.
 		if (entity == null || sourceentity == null)
 			return;
@@ -55,7 +56,7 @@ public class MutationEffectsEntityPart2Procedure {
 												// The whole subset test has passed, so the stack is
 												// left unchanged here. Only the failure branches
 												// call m_41774_.
-												MutationEffectsEntityGoodProcedure.execute(entity, sourceentity);
+												MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
 											} else {
 												(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 												// On a mismatch, m_41774_(1) is called on the stack
@@ -63,17 +64,17 @@ public class MutationEffectsEntityPart2Procedure {
 												// sourceentity with its stack already changed.
 												// Swapping these two lines would let that procedure
 												// see the stack before the call.
-												RandomizationEntityProcedure.execute(entity, sourceentity);
+												RandomizationEntityProcedure.execute(world, entity, sourceentity);
 											}
 										} else {
 											// The entity does not carry this last name, and every
 											// earlier one matched, so the stack's contents for it
 											// are ignored.
-											MutationEffectsEntityGoodProcedure.execute(entity, sourceentity);
+											MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
 										}
 									} else {
 										(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-										RandomizationEntityProcedure.execute(entity, sourceentity);
+										RandomizationEntityProcedure.execute(world, entity, sourceentity);
 									}
 								} else {
 									// This subtree repeats the remaining checks for an entity
@@ -84,18 +85,18 @@ public class MutationEffectsEntityPart2Procedure {
 									if ((entity.getPersistentData().m_128461_("Mutation Effects")).contains("Honey doesn't prevent coughing")) {
 										if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Mutation Effects"))
 												.contains("Honey doesn't prevent coughing")) {
-											MutationEffectsEntityGoodProcedure.execute(entity, sourceentity);
+											MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
 										} else {
 											(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-											RandomizationEntityProcedure.execute(entity, sourceentity);
+											RandomizationEntityProcedure.execute(world, entity, sourceentity);
 										}
 									} else {
-										MutationEffectsEntityGoodProcedure.execute(entity, sourceentity);
+										MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
 									}
 								}
 							} else {
 								(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-								RandomizationEntityProcedure.execute(entity, sourceentity);
+								RandomizationEntityProcedure.execute(world, entity, sourceentity);
 							}
 						} else {
 							if ((entity.getPersistentData().m_128461_("Mutation Effects")).contains("Paranoia")) {
@@ -105,35 +106,35 @@ public class MutationEffectsEntityPart2Procedure {
 											.contains("Honey doesn't prevent coughing")) {
 										if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Mutation Effects"))
 												.contains("Honey doesn't prevent coughing")) {
-											MutationEffectsEntityGoodProcedure.execute(entity, sourceentity);
+											MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
 										} else {
 											(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-											RandomizationEntityProcedure.execute(entity, sourceentity);
+											RandomizationEntityProcedure.execute(world, entity, sourceentity);
 										}
 									} else {
-										MutationEffectsEntityGoodProcedure.execute(entity, sourceentity);
+										MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
 									}
 								} else {
 									(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-									RandomizationEntityProcedure.execute(entity, sourceentity);
+									RandomizationEntityProcedure.execute(world, entity, sourceentity);
 								}
 							} else {
 								if ((entity.getPersistentData().m_128461_("Mutation Effects")).contains("Honey doesn't prevent coughing")) {
 									if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Mutation Effects"))
 											.contains("Honey doesn't prevent coughing")) {
-										MutationEffectsEntityGoodProcedure.execute(entity, sourceentity);
+										MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
 									} else {
 										(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-										RandomizationEntityProcedure.execute(entity, sourceentity);
+										RandomizationEntityProcedure.execute(world, entity, sourceentity);
 									}
 								} else {
-									MutationEffectsEntityGoodProcedure.execute(entity, sourceentity);
+									MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
 								}
 							}
 						}
 					} else {
 						(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-						RandomizationEntityProcedure.execute(entity, sourceentity);
+						RandomizationEntityProcedure.execute(world, entity, sourceentity);
 					}
 				} else {
 					// The entity lacks "Hyper metabolism", so the stack is not tested for it. The
@@ -148,35 +149,35 @@ public class MutationEffectsEntityPart2Procedure {
 											.contains("Honey doesn't prevent coughing")) {
 										if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Mutation Effects"))
 												.contains("Honey doesn't prevent coughing")) {
-											MutationEffectsEntityGoodProcedure.execute(entity, sourceentity);
+											MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
 										} else {
 											(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-											RandomizationEntityProcedure.execute(entity, sourceentity);
+											RandomizationEntityProcedure.execute(world, entity, sourceentity);
 										}
 									} else {
-										MutationEffectsEntityGoodProcedure.execute(entity, sourceentity);
+										MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
 									}
 								} else {
 									(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-									RandomizationEntityProcedure.execute(entity, sourceentity);
+									RandomizationEntityProcedure.execute(world, entity, sourceentity);
 								}
 							} else {
 								if ((entity.getPersistentData().m_128461_("Mutation Effects"))
 										.contains("Honey doesn't prevent coughing")) {
 									if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Mutation Effects"))
 											.contains("Honey doesn't prevent coughing")) {
-										MutationEffectsEntityGoodProcedure.execute(entity, sourceentity);
+										MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
 									} else {
 										(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-										RandomizationEntityProcedure.execute(entity, sourceentity);
+										RandomizationEntityProcedure.execute(world, entity, sourceentity);
 									}
 								} else {
-									MutationEffectsEntityGoodProcedure.execute(entity, sourceentity);
+									MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
 								}
 							}
 						} else {
 							(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-							RandomizationEntityProcedure.execute(entity, sourceentity);
+							RandomizationEntityProcedure.execute(world, entity, sourceentity);
 						}
 					} else {
 						if ((entity.getPersistentData().m_128461_("Mutation Effects")).contains("Paranoia")) {
@@ -186,29 +187,29 @@ public class MutationEffectsEntityPart2Procedure {
 										.contains("Honey doesn't prevent coughing")) {
 									if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Mutation Effects"))
 											.contains("Honey doesn't prevent coughing")) {
-										MutationEffectsEntityGoodProcedure.execute(entity, sourceentity);
+										MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
 									} else {
 										(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-										RandomizationEntityProcedure.execute(entity, sourceentity);
+										RandomizationEntityProcedure.execute(world, entity, sourceentity);
 									}
 								} else {
-									MutationEffectsEntityGoodProcedure.execute(entity, sourceentity);
+									MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
 								}
 							} else {
 								(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-								RandomizationEntityProcedure.execute(entity, sourceentity);
+								RandomizationEntityProcedure.execute(world, entity, sourceentity);
 							}
 						} else {
 							if ((entity.getPersistentData().m_128461_("Mutation Effects")).contains("Honey doesn't prevent coughing")) {
 								if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Mutation Effects"))
 										.contains("Honey doesn't prevent coughing")) {
-									MutationEffectsEntityGoodProcedure.execute(entity, sourceentity);
+									MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
 								} else {
 									(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-									RandomizationEntityProcedure.execute(entity, sourceentity);
+									RandomizationEntityProcedure.execute(world, entity, sourceentity);
 								}
 							} else {
-								MutationEffectsEntityGoodProcedure.execute(entity, sourceentity);
+								MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
 							}
 						}
 					}
@@ -217,7 +218,7 @@ public class MutationEffectsEntityPart2Procedure {
 				(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 				// The entity has "Night blindness" and the stack does not. This is decided before
 				// any other name is looked at.
-				RandomizationEntityProcedure.execute(entity, sourceentity);
+				RandomizationEntityProcedure.execute(world, entity, sourceentity);
 			}
 		} else {
 			// The entity lacks "Night blindness", so the whole subtree below runs the same checks
@@ -235,35 +236,35 @@ public class MutationEffectsEntityPart2Procedure {
 											.contains("Honey doesn't prevent coughing")) {
 										if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Mutation Effects"))
 												.contains("Honey doesn't prevent coughing")) {
-											MutationEffectsEntityGoodProcedure.execute(entity, sourceentity);
+											MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
 										} else {
 											(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-											RandomizationEntityProcedure.execute(entity, sourceentity);
+											RandomizationEntityProcedure.execute(world, entity, sourceentity);
 										}
 									} else {
-										MutationEffectsEntityGoodProcedure.execute(entity, sourceentity);
+										MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
 									}
 								} else {
 									(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-									RandomizationEntityProcedure.execute(entity, sourceentity);
+									RandomizationEntityProcedure.execute(world, entity, sourceentity);
 								}
 							} else {
 								if ((entity.getPersistentData().m_128461_("Mutation Effects"))
 										.contains("Honey doesn't prevent coughing")) {
 									if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Mutation Effects"))
 											.contains("Honey doesn't prevent coughing")) {
-										MutationEffectsEntityGoodProcedure.execute(entity, sourceentity);
+										MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
 									} else {
 										(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-										RandomizationEntityProcedure.execute(entity, sourceentity);
+										RandomizationEntityProcedure.execute(world, entity, sourceentity);
 									}
 								} else {
-									MutationEffectsEntityGoodProcedure.execute(entity, sourceentity);
+									MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
 								}
 							}
 						} else {
 							(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-							RandomizationEntityProcedure.execute(entity, sourceentity);
+							RandomizationEntityProcedure.execute(world, entity, sourceentity);
 						}
 					} else {
 						if ((entity.getPersistentData().m_128461_("Mutation Effects")).contains("Paranoia")) {
@@ -273,35 +274,35 @@ public class MutationEffectsEntityPart2Procedure {
 										.contains("Honey doesn't prevent coughing")) {
 									if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Mutation Effects"))
 											.contains("Honey doesn't prevent coughing")) {
-										MutationEffectsEntityGoodProcedure.execute(entity, sourceentity);
+										MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
 									} else {
 										(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-										RandomizationEntityProcedure.execute(entity, sourceentity);
+										RandomizationEntityProcedure.execute(world, entity, sourceentity);
 									}
 								} else {
-									MutationEffectsEntityGoodProcedure.execute(entity, sourceentity);
+									MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
 								}
 							} else {
 								(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-								RandomizationEntityProcedure.execute(entity, sourceentity);
+								RandomizationEntityProcedure.execute(world, entity, sourceentity);
 							}
 						} else {
 							if ((entity.getPersistentData().m_128461_("Mutation Effects")).contains("Honey doesn't prevent coughing")) {
 								if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Mutation Effects"))
 										.contains("Honey doesn't prevent coughing")) {
-									MutationEffectsEntityGoodProcedure.execute(entity, sourceentity);
+									MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
 								} else {
 									(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-									RandomizationEntityProcedure.execute(entity, sourceentity);
+									RandomizationEntityProcedure.execute(world, entity, sourceentity);
 								}
 							} else {
-								MutationEffectsEntityGoodProcedure.execute(entity, sourceentity);
+								MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
 							}
 						}
 					}
 				} else {
 					(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-					RandomizationEntityProcedure.execute(entity, sourceentity);
+					RandomizationEntityProcedure.execute(world, entity, sourceentity);
 				}
 			} else {
 				// Neither "Night blindness" nor "Hyper metabolism" is on the entity. If the
@@ -317,35 +318,35 @@ public class MutationEffectsEntityPart2Procedure {
 										.contains("Honey doesn't prevent coughing")) {
 									if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Mutation Effects"))
 											.contains("Honey doesn't prevent coughing")) {
-										MutationEffectsEntityGoodProcedure.execute(entity, sourceentity);
+										MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
 									} else {
 										(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-										RandomizationEntityProcedure.execute(entity, sourceentity);
+										RandomizationEntityProcedure.execute(world, entity, sourceentity);
 									}
 								} else {
-									MutationEffectsEntityGoodProcedure.execute(entity, sourceentity);
+									MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
 								}
 							} else {
 								(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-								RandomizationEntityProcedure.execute(entity, sourceentity);
+								RandomizationEntityProcedure.execute(world, entity, sourceentity);
 							}
 						} else {
 							if ((entity.getPersistentData().m_128461_("Mutation Effects"))
 									.contains("Honey doesn't prevent coughing")) {
 								if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Mutation Effects"))
 										.contains("Honey doesn't prevent coughing")) {
-									MutationEffectsEntityGoodProcedure.execute(entity, sourceentity);
+									MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
 								} else {
 									(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-									RandomizationEntityProcedure.execute(entity, sourceentity);
+									RandomizationEntityProcedure.execute(world, entity, sourceentity);
 								}
 							} else {
-								MutationEffectsEntityGoodProcedure.execute(entity, sourceentity);
+								MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
 							}
 						}
 					} else {
 						(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-						RandomizationEntityProcedure.execute(entity, sourceentity);
+						RandomizationEntityProcedure.execute(world, entity, sourceentity);
 					}
 				} else {
 					if ((entity.getPersistentData().m_128461_("Mutation Effects")).contains("Paranoia")) {
@@ -355,17 +356,17 @@ public class MutationEffectsEntityPart2Procedure {
 									.contains("Honey doesn't prevent coughing")) {
 								if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Mutation Effects"))
 										.contains("Honey doesn't prevent coughing")) {
-									MutationEffectsEntityGoodProcedure.execute(entity, sourceentity);
+									MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
 								} else {
 									(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-									RandomizationEntityProcedure.execute(entity, sourceentity);
+									RandomizationEntityProcedure.execute(world, entity, sourceentity);
 								}
 							} else {
-								MutationEffectsEntityGoodProcedure.execute(entity, sourceentity);
+								MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
 							}
 						} else {
 							(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-							RandomizationEntityProcedure.execute(entity, sourceentity);
+							RandomizationEntityProcedure.execute(world, entity, sourceentity);
 						}
 					} else {
 						// The matching uses String.contains, so it is case-sensitive and matches a
@@ -378,13 +379,13 @@ public class MutationEffectsEntityPart2Procedure {
 									.contains("Honey doesn't prevent coughing")) {
 								// This is the path where the entity carries only "Honey doesn't
 								// prevent coughing" out of the five, and the stack carries it too.
-								MutationEffectsEntityGoodProcedure.execute(entity, sourceentity);
+								MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
 							} else {
 								(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-								RandomizationEntityProcedure.execute(entity, sourceentity);
+								RandomizationEntityProcedure.execute(world, entity, sourceentity);
 							}
 						} else {
-							MutationEffectsEntityGoodProcedure.execute(entity, sourceentity);
+							MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
 						}
 					}
 				}

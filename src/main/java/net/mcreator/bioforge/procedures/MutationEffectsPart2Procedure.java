@@ -1,5 +1,6 @@
 package net.mcreator.bioforge.procedures;
 
+import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 
@@ -14,7 +15,7 @@ public class MutationEffectsPart2Procedure {
 	 * runs followed by RandomizationProcedure. The itemstack has no null check; it is first read
 	 * at the first effect the entity carries.
 	 */
-	public static void execute(Entity entity, ItemStack itemstack) {
+	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
 		// A null entity does nothing: the item is untouched and neither follow-up procedure runs.
 		if (entity == null)
 			return;
@@ -43,7 +44,7 @@ public class MutationEffectsPart2Procedure {
 												// Reached when every effect the entity carries was
 												// also found on the item. Effects present only on
 												// the item never block this.
-												MutationEffectGoodProcedure.execute(entity, itemstack);
+												MutationEffectGoodProcedure.execute(world, entity, itemstack);
 											} else {
 												// On failure, m_41774_(1) runs before
 												// RandomizationProcedure, so the latter sees the
@@ -51,67 +52,67 @@ public class MutationEffectsPart2Procedure {
 												// effect in check order triggers this, so it happens
 												// at most once per execution.
 												itemstack.m_41774_(1);
-												RandomizationProcedure.execute(entity, itemstack);
+												RandomizationProcedure.execute(world, entity, itemstack);
 											}
 										} else {
 											// The entity lacks the last effect, so nothing is left
 											// to compare. An effect absent from the entity counts
 											// as satisfied.
-											MutationEffectGoodProcedure.execute(entity, itemstack);
+											MutationEffectGoodProcedure.execute(world, entity, itemstack);
 										}
 									} else {
 										itemstack.m_41774_(1);
-										RandomizationProcedure.execute(entity, itemstack);
+										RandomizationProcedure.execute(world, entity, itemstack);
 									}
 								} else {
 									if ((entity.getPersistentData().m_128461_("Mutation Effects")).contains("Honey doesn't prevent coughing")) {
 										if ((itemstack.m_41784_().m_128461_("Mutation Effects")).contains("Honey doesn't prevent coughing")) {
-											MutationEffectGoodProcedure.execute(entity, itemstack);
+											MutationEffectGoodProcedure.execute(world, entity, itemstack);
 										} else {
 											itemstack.m_41774_(1);
-											RandomizationProcedure.execute(entity, itemstack);
+											RandomizationProcedure.execute(world, entity, itemstack);
 										}
 									} else {
-										MutationEffectGoodProcedure.execute(entity, itemstack);
+										MutationEffectGoodProcedure.execute(world, entity, itemstack);
 									}
 								}
 							} else {
 								itemstack.m_41774_(1);
-								RandomizationProcedure.execute(entity, itemstack);
+								RandomizationProcedure.execute(world, entity, itemstack);
 							}
 						} else {
 							if ((entity.getPersistentData().m_128461_("Mutation Effects")).contains("Paranoia")) {
 								if ((itemstack.m_41784_().m_128461_("Mutation Effects")).contains("Paranoia")) {
 									if ((entity.getPersistentData().m_128461_("Mutation Effects")).contains("Honey doesn't prevent coughing")) {
 										if ((itemstack.m_41784_().m_128461_("Mutation Effects")).contains("Honey doesn't prevent coughing")) {
-											MutationEffectGoodProcedure.execute(entity, itemstack);
+											MutationEffectGoodProcedure.execute(world, entity, itemstack);
 										} else {
 											itemstack.m_41774_(1);
-											RandomizationProcedure.execute(entity, itemstack);
+											RandomizationProcedure.execute(world, entity, itemstack);
 										}
 									} else {
-										MutationEffectGoodProcedure.execute(entity, itemstack);
+										MutationEffectGoodProcedure.execute(world, entity, itemstack);
 									}
 								} else {
 									itemstack.m_41774_(1);
-									RandomizationProcedure.execute(entity, itemstack);
+									RandomizationProcedure.execute(world, entity, itemstack);
 								}
 							} else {
 								if ((entity.getPersistentData().m_128461_("Mutation Effects")).contains("Honey doesn't prevent coughing")) {
 									if ((itemstack.m_41784_().m_128461_("Mutation Effects")).contains("Honey doesn't prevent coughing")) {
-										MutationEffectGoodProcedure.execute(entity, itemstack);
+										MutationEffectGoodProcedure.execute(world, entity, itemstack);
 									} else {
 										itemstack.m_41774_(1);
-										RandomizationProcedure.execute(entity, itemstack);
+										RandomizationProcedure.execute(world, entity, itemstack);
 									}
 								} else {
-									MutationEffectGoodProcedure.execute(entity, itemstack);
+									MutationEffectGoodProcedure.execute(world, entity, itemstack);
 								}
 							}
 						}
 					} else {
 						itemstack.m_41774_(1);
-						RandomizationProcedure.execute(entity, itemstack);
+						RandomizationProcedure.execute(world, entity, itemstack);
 					}
 				} else {
 					if ((entity.getPersistentData().m_128461_("Mutation Effects")).contains("Panic Attacks")) {
@@ -120,61 +121,61 @@ public class MutationEffectsPart2Procedure {
 								if ((itemstack.m_41784_().m_128461_("Mutation Effects")).contains("Paranoia")) {
 									if ((entity.getPersistentData().m_128461_("Mutation Effects")).contains("Honey doesn't prevent coughing")) {
 										if ((itemstack.m_41784_().m_128461_("Mutation Effects")).contains("Honey doesn't prevent coughing")) {
-											MutationEffectGoodProcedure.execute(entity, itemstack);
+											MutationEffectGoodProcedure.execute(world, entity, itemstack);
 										} else {
 											itemstack.m_41774_(1);
-											RandomizationProcedure.execute(entity, itemstack);
+											RandomizationProcedure.execute(world, entity, itemstack);
 										}
 									} else {
-										MutationEffectGoodProcedure.execute(entity, itemstack);
+										MutationEffectGoodProcedure.execute(world, entity, itemstack);
 									}
 								} else {
 									itemstack.m_41774_(1);
-									RandomizationProcedure.execute(entity, itemstack);
+									RandomizationProcedure.execute(world, entity, itemstack);
 								}
 							} else {
 								if ((entity.getPersistentData().m_128461_("Mutation Effects")).contains("Honey doesn't prevent coughing")) {
 									if ((itemstack.m_41784_().m_128461_("Mutation Effects")).contains("Honey doesn't prevent coughing")) {
-										MutationEffectGoodProcedure.execute(entity, itemstack);
+										MutationEffectGoodProcedure.execute(world, entity, itemstack);
 									} else {
 										itemstack.m_41774_(1);
-										RandomizationProcedure.execute(entity, itemstack);
+										RandomizationProcedure.execute(world, entity, itemstack);
 									}
 								} else {
-									MutationEffectGoodProcedure.execute(entity, itemstack);
+									MutationEffectGoodProcedure.execute(world, entity, itemstack);
 								}
 							}
 						} else {
 							itemstack.m_41774_(1);
-							RandomizationProcedure.execute(entity, itemstack);
+							RandomizationProcedure.execute(world, entity, itemstack);
 						}
 					} else {
 						if ((entity.getPersistentData().m_128461_("Mutation Effects")).contains("Paranoia")) {
 							if ((itemstack.m_41784_().m_128461_("Mutation Effects")).contains("Paranoia")) {
 								if ((entity.getPersistentData().m_128461_("Mutation Effects")).contains("Honey doesn't prevent coughing")) {
 									if ((itemstack.m_41784_().m_128461_("Mutation Effects")).contains("Honey doesn't prevent coughing")) {
-										MutationEffectGoodProcedure.execute(entity, itemstack);
+										MutationEffectGoodProcedure.execute(world, entity, itemstack);
 									} else {
 										itemstack.m_41774_(1);
-										RandomizationProcedure.execute(entity, itemstack);
+										RandomizationProcedure.execute(world, entity, itemstack);
 									}
 								} else {
-									MutationEffectGoodProcedure.execute(entity, itemstack);
+									MutationEffectGoodProcedure.execute(world, entity, itemstack);
 								}
 							} else {
 								itemstack.m_41774_(1);
-								RandomizationProcedure.execute(entity, itemstack);
+								RandomizationProcedure.execute(world, entity, itemstack);
 							}
 						} else {
 							if ((entity.getPersistentData().m_128461_("Mutation Effects")).contains("Honey doesn't prevent coughing")) {
 								if ((itemstack.m_41784_().m_128461_("Mutation Effects")).contains("Honey doesn't prevent coughing")) {
-									MutationEffectGoodProcedure.execute(entity, itemstack);
+									MutationEffectGoodProcedure.execute(world, entity, itemstack);
 								} else {
 									itemstack.m_41774_(1);
-									RandomizationProcedure.execute(entity, itemstack);
+									RandomizationProcedure.execute(world, entity, itemstack);
 								}
 							} else {
-								MutationEffectGoodProcedure.execute(entity, itemstack);
+								MutationEffectGoodProcedure.execute(world, entity, itemstack);
 							}
 						}
 					}
@@ -183,7 +184,7 @@ public class MutationEffectsPart2Procedure {
 				// The item lacks Night blindness although the entity has it. Later effects are
 				// never looked at.
 				itemstack.m_41774_(1);
-				RandomizationProcedure.execute(entity, itemstack);
+				RandomizationProcedure.execute(world, entity, itemstack);
 			}
 		} else {
 			// The entity lacks Night blindness, so the item's text for it is ignored and checking
@@ -196,67 +197,67 @@ public class MutationEffectsPart2Procedure {
 								if ((itemstack.m_41784_().m_128461_("Mutation Effects")).contains("Paranoia")) {
 									if ((entity.getPersistentData().m_128461_("Mutation Effects")).contains("Honey doesn't prevent coughing")) {
 										if ((itemstack.m_41784_().m_128461_("Mutation Effects")).contains("Honey doesn't prevent coughing")) {
-											MutationEffectGoodProcedure.execute(entity, itemstack);
+											MutationEffectGoodProcedure.execute(world, entity, itemstack);
 										} else {
 											itemstack.m_41774_(1);
-											RandomizationProcedure.execute(entity, itemstack);
+											RandomizationProcedure.execute(world, entity, itemstack);
 										}
 									} else {
-										MutationEffectGoodProcedure.execute(entity, itemstack);
+										MutationEffectGoodProcedure.execute(world, entity, itemstack);
 									}
 								} else {
 									itemstack.m_41774_(1);
-									RandomizationProcedure.execute(entity, itemstack);
+									RandomizationProcedure.execute(world, entity, itemstack);
 								}
 							} else {
 								if ((entity.getPersistentData().m_128461_("Mutation Effects")).contains("Honey doesn't prevent coughing")) {
 									if ((itemstack.m_41784_().m_128461_("Mutation Effects")).contains("Honey doesn't prevent coughing")) {
-										MutationEffectGoodProcedure.execute(entity, itemstack);
+										MutationEffectGoodProcedure.execute(world, entity, itemstack);
 									} else {
 										itemstack.m_41774_(1);
-										RandomizationProcedure.execute(entity, itemstack);
+										RandomizationProcedure.execute(world, entity, itemstack);
 									}
 								} else {
-									MutationEffectGoodProcedure.execute(entity, itemstack);
+									MutationEffectGoodProcedure.execute(world, entity, itemstack);
 								}
 							}
 						} else {
 							itemstack.m_41774_(1);
-							RandomizationProcedure.execute(entity, itemstack);
+							RandomizationProcedure.execute(world, entity, itemstack);
 						}
 					} else {
 						if ((entity.getPersistentData().m_128461_("Mutation Effects")).contains("Paranoia")) {
 							if ((itemstack.m_41784_().m_128461_("Mutation Effects")).contains("Paranoia")) {
 								if ((entity.getPersistentData().m_128461_("Mutation Effects")).contains("Honey doesn't prevent coughing")) {
 									if ((itemstack.m_41784_().m_128461_("Mutation Effects")).contains("Honey doesn't prevent coughing")) {
-										MutationEffectGoodProcedure.execute(entity, itemstack);
+										MutationEffectGoodProcedure.execute(world, entity, itemstack);
 									} else {
 										itemstack.m_41774_(1);
-										RandomizationProcedure.execute(entity, itemstack);
+										RandomizationProcedure.execute(world, entity, itemstack);
 									}
 								} else {
-									MutationEffectGoodProcedure.execute(entity, itemstack);
+									MutationEffectGoodProcedure.execute(world, entity, itemstack);
 								}
 							} else {
 								itemstack.m_41774_(1);
-								RandomizationProcedure.execute(entity, itemstack);
+								RandomizationProcedure.execute(world, entity, itemstack);
 							}
 						} else {
 							if ((entity.getPersistentData().m_128461_("Mutation Effects")).contains("Honey doesn't prevent coughing")) {
 								if ((itemstack.m_41784_().m_128461_("Mutation Effects")).contains("Honey doesn't prevent coughing")) {
-									MutationEffectGoodProcedure.execute(entity, itemstack);
+									MutationEffectGoodProcedure.execute(world, entity, itemstack);
 								} else {
 									itemstack.m_41774_(1);
-									RandomizationProcedure.execute(entity, itemstack);
+									RandomizationProcedure.execute(world, entity, itemstack);
 								}
 							} else {
-								MutationEffectGoodProcedure.execute(entity, itemstack);
+								MutationEffectGoodProcedure.execute(world, entity, itemstack);
 							}
 						}
 					}
 				} else {
 					itemstack.m_41774_(1);
-					RandomizationProcedure.execute(entity, itemstack);
+					RandomizationProcedure.execute(world, entity, itemstack);
 				}
 			} else {
 				if ((entity.getPersistentData().m_128461_("Mutation Effects")).contains("Panic Attacks")) {
@@ -265,63 +266,63 @@ public class MutationEffectsPart2Procedure {
 							if ((itemstack.m_41784_().m_128461_("Mutation Effects")).contains("Paranoia")) {
 								if ((entity.getPersistentData().m_128461_("Mutation Effects")).contains("Honey doesn't prevent coughing")) {
 									if ((itemstack.m_41784_().m_128461_("Mutation Effects")).contains("Honey doesn't prevent coughing")) {
-										MutationEffectGoodProcedure.execute(entity, itemstack);
+										MutationEffectGoodProcedure.execute(world, entity, itemstack);
 									} else {
 										itemstack.m_41774_(1);
-										RandomizationProcedure.execute(entity, itemstack);
+										RandomizationProcedure.execute(world, entity, itemstack);
 									}
 								} else {
-									MutationEffectGoodProcedure.execute(entity, itemstack);
+									MutationEffectGoodProcedure.execute(world, entity, itemstack);
 								}
 							} else {
 								itemstack.m_41774_(1);
-								RandomizationProcedure.execute(entity, itemstack);
+								RandomizationProcedure.execute(world, entity, itemstack);
 							}
 						} else {
 							if ((entity.getPersistentData().m_128461_("Mutation Effects")).contains("Honey doesn't prevent coughing")) {
 								if ((itemstack.m_41784_().m_128461_("Mutation Effects")).contains("Honey doesn't prevent coughing")) {
-									MutationEffectGoodProcedure.execute(entity, itemstack);
+									MutationEffectGoodProcedure.execute(world, entity, itemstack);
 								} else {
 									itemstack.m_41774_(1);
-									RandomizationProcedure.execute(entity, itemstack);
+									RandomizationProcedure.execute(world, entity, itemstack);
 								}
 							} else {
-								MutationEffectGoodProcedure.execute(entity, itemstack);
+								MutationEffectGoodProcedure.execute(world, entity, itemstack);
 							}
 						}
 					} else {
 						itemstack.m_41774_(1);
-						RandomizationProcedure.execute(entity, itemstack);
+						RandomizationProcedure.execute(world, entity, itemstack);
 					}
 				} else {
 					if ((entity.getPersistentData().m_128461_("Mutation Effects")).contains("Paranoia")) {
 						if ((itemstack.m_41784_().m_128461_("Mutation Effects")).contains("Paranoia")) {
 							if ((entity.getPersistentData().m_128461_("Mutation Effects")).contains("Honey doesn't prevent coughing")) {
 								if ((itemstack.m_41784_().m_128461_("Mutation Effects")).contains("Honey doesn't prevent coughing")) {
-									MutationEffectGoodProcedure.execute(entity, itemstack);
+									MutationEffectGoodProcedure.execute(world, entity, itemstack);
 								} else {
 									itemstack.m_41774_(1);
-									RandomizationProcedure.execute(entity, itemstack);
+									RandomizationProcedure.execute(world, entity, itemstack);
 								}
 							} else {
-								MutationEffectGoodProcedure.execute(entity, itemstack);
+								MutationEffectGoodProcedure.execute(world, entity, itemstack);
 							}
 						} else {
 							itemstack.m_41774_(1);
-							RandomizationProcedure.execute(entity, itemstack);
+							RandomizationProcedure.execute(world, entity, itemstack);
 						}
 					} else {
 						if ((entity.getPersistentData().m_128461_("Mutation Effects")).contains("Honey doesn't prevent coughing")) {
 							if ((itemstack.m_41784_().m_128461_("Mutation Effects")).contains("Honey doesn't prevent coughing")) {
-								MutationEffectGoodProcedure.execute(entity, itemstack);
+								MutationEffectGoodProcedure.execute(world, entity, itemstack);
 							} else {
 								itemstack.m_41774_(1);
-								RandomizationProcedure.execute(entity, itemstack);
+								RandomizationProcedure.execute(world, entity, itemstack);
 							}
 						} else {
 							// The entity carries none of the five effects, so this succeeds
 							// without reading the item's text at all.
-							MutationEffectGoodProcedure.execute(entity, itemstack);
+							MutationEffectGoodProcedure.execute(world, entity, itemstack);
 						}
 					}
 				}

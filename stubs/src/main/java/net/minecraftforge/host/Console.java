@@ -223,11 +223,28 @@ public class Console {
 				out.println(player.m_6144_() ? "sneaking" : "standing");
 			}
 			case "use" -> {
-				ItemStack held = player.m_21205_();
-				InteractionResultHolder<ItemStack> result = held.m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND);
-				if (result.m_19095_() != held)
-					player.m_21008_(InteractionHand.MAIN_HAND, result.m_19095_());
-				out.println("use: " + result.m_19089_() + (player.m_6117_() ? ", using" : "") + "; holding " + player.m_21205_());
+				// As the game does: the main hand first, then the off hand unless the main hand's use consumed.
+				InteractionResult last = InteractionResult.PASS;
+				for (InteractionHand hand : InteractionHand.values()) {
+					ItemStack held = player.m_21120_(hand);
+					if (hand == InteractionHand.OFF_HAND && held.m_41619_())
+						break;
+					if (player.m_36335_().m_41519_(held.m_41720_()))
+						continue;
+					InteractionResultHolder<ItemStack> result = held.m_41720_().m_7203_(level, player, hand);
+					if (result.m_19095_() != held)
+						player.m_21008_(hand, result.m_19095_());
+					last = result.m_19089_();
+					if (last.m_19077_())
+						break;
+				}
+				out.println("use: " + last + (player.m_6117_() ? ", using" : "") + "; holding " + player.m_21205_() + (player.m_21206_().m_41619_() ? "" : "; off hand " + player.m_21206_()));
+			}
+			case "swap" -> {
+				ItemStack main = player.m_21205_();
+				player.m_21008_(InteractionHand.MAIN_HAND, player.m_21206_());
+				player.m_21008_(InteractionHand.OFF_HAND, main);
+				out.println("holding " + player.m_21205_() + "; off hand " + player.m_21206_());
 			}
 			case "finish" -> {
 				ItemStack held = player.m_21205_();
@@ -242,16 +259,21 @@ public class Console {
 				BlockPos pos = pos(a, 1);
 				BlockState state = level.m_8055_(pos);
 				InteractionResult result = state.m_60734_().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.f_82478_, pos, HitResult.Type.BLOCK));
-				if (!result.m_19077_())
+				if (!result.m_19077_() && !player.m_36335_().m_41519_(player.m_21205_().m_41720_()))
 					result = player.m_21205_().m_41720_().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, pos));
 				out.println("useon " + state + ": " + result);
 			}
 			case "useentity" -> {
 				Entity target = entity(a[1]);
-				PlayerInteractEvent.EntityInteract event = MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, InteractionHand.MAIN_HAND, target));
+				// As the game does: the event and the held item for the main hand, then for the off hand unless consumed.
 				InteractionResult result = InteractionResult.PASS;
-				if (!event.isCanceled() && target instanceof LivingEntity living)
-					result = player.m_21205_().m_41720_().m_6880_(player.m_21205_(), player, living, InteractionHand.MAIN_HAND);
+				for (InteractionHand hand : InteractionHand.values()) {
+					PlayerInteractEvent.EntityInteract event = MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, hand, target));
+					if (!event.isCanceled() && target instanceof LivingEntity living && !player.m_21120_(hand).m_41619_())
+						result = player.m_21120_(hand).m_41720_().m_6880_(player.m_21120_(hand), player, living, hand);
+					if (event.isCanceled() || result.m_19077_())
+						break;
+				}
 				out.println("useentity " + target + ": " + result);
 			}
 			case "attack" -> {
@@ -323,7 +345,10 @@ public class Console {
 			case "slot" -> {
 				if (player.f_36096_ == null)
 					throw new IllegalStateException("no menu open");
-				ItemStack stack = a.length > 2 ? new ItemStack(item(a[2]), a.length > 3 ? Integer.parseInt(a[3]) : 1) : ItemStack.f_41583_;
+				boolean fromHand = a.length > 2 && a[2].equals("hand");
+				ItemStack stack = fromHand ? player.m_21205_() : a.length > 2 ? new ItemStack(item(a[2]), a.length > 3 ? Integer.parseInt(a[3]) : 1) : ItemStack.f_41583_;
+				if (fromHand)
+					player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
 				player.f_36096_.f_38839_.get(Integer.parseInt(a[1])).m_5852_(stack);
 				out.println("slot " + a[1] + " holds " + player.f_36096_.f_38839_.get(Integer.parseInt(a[1])).m_7993_());
 			}

@@ -12,7 +12,7 @@ import net.mcreator.bioforge.procedures.TryAnalyzerFatigueProcedure;
 import net.mcreator.bioforge.procedures.TryAnalyzerHoneyProcedure;
 import net.mcreator.bioforge.procedures.TryAnalyzerHypermetabolismProcedure;
 import net.mcreator.bioforge.procedures.TryAnalyzerLightsensitiveProcedure;
-import net.mcreator.bioforge.procedures.TryAnalyzerNightvisionProcedure;
+import net.mcreator.bioforge.procedures.TryAnalyzerNightblindnessProcedure;
 import net.mcreator.bioforge.procedures.TryAnalyzerPanicAttacksProcedure;
 import net.mcreator.bioforge.procedures.TryAnalyzerParanoiaProcedure;
 import net.mcreator.bioforge.procedures.TryAnalyzerSpeedBurstsProcedure;
@@ -100,7 +100,7 @@ public class PathogenScannerMutations1Screen extends AbstractContainerScreen<Pat
 			guiGraphics.m_280163_(new ResourceLocation("bioforge:textures/screens/boxchecktrue.png"), this.f_97735_ + 10, this.f_97736_ + 87, 0, 0, 16, 16, 16, 16);
 		if (TryAnalyzerWeakgripProcedure.execute(entity))
 			guiGraphics.m_280163_(new ResourceLocation("bioforge:textures/screens/boxchecktrue.png"), this.f_97735_ + 120, this.f_97736_ + 21, 0, 0, 16, 16, 16, 16);
-		if (TryAnalyzerNightvisionProcedure.execute(entity))
+		if (TryAnalyzerNightblindnessProcedure.execute(entity))
 			guiGraphics.m_280163_(new ResourceLocation("bioforge:textures/screens/boxchecktrue.png"), this.f_97735_ + 120, this.f_97736_ + 43, 0, 0, 16, 16, 16, 16);
 
 		guiGraphics.m_280163_(new ResourceLocation("bioforge:textures/screens/box.png"), this.f_97735_ + 120, this.f_97736_ + 65, 0, 0, 16, 16, 16, 16);
