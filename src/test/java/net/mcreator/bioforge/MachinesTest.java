@@ -89,9 +89,9 @@ class MachinesTest {
 			String at = x + " 64 0";
 			Game.run("place bioforge:" + id + " " + at, "spawn minecraft:pig " + x + ".5 64 0.5", "tick 5");
 			assertEquals(0, signal(pos), id + " uninfected");
-			// no console action marks a mob "Infected"; the test does, as an infection would
+			// the pig catches a virus: its infectivity makes it "Infected" on the next tick
 			Entity pig = Game.CONSOLE.level.entities().get(Game.CONSOLE.level.entities().size() - 1);
-			pig.getPersistentData().m_128379_("Infected", true);
+			pig.getPersistentData().m_128347_("Infectivity level", 1);
 			Game.run("tick");
 			assertEquals(15, signal(pos), id + " infected");
 			// the mob walks off; the signal lasts FLOORSCANNERTIMEOUTPUT ticks

@@ -90,7 +90,8 @@ class MedicalHudTest {
 		// the player's blood goes into the pig, then the player is cured
 		Game.run("/virustest \"Contact-based\" \"Fever\" \"Speed Bursts\" \"Poison\" 3 1 1", "give bioforge:syringe", "sneak", "use", "sneak", "tick 200",
 				"useentity " + pig, "/virusnone");
-		String out = Game.run("give bioforge:medical_hud", "useentity " + pig, "screen");
+		// the healthy player's own scan first, so nothing of the pig's can come from the player
+		String out = Game.run("give bioforge:medical_hud", "use", "close", "useentity " + pig, "screen");
 		assertTrue(out.contains("screen MedicalHUDGUI3Screen"), out);
 		assertTrue(out.toLowerCase().contains("scan results: §a") && out.toLowerCase().contains("pig"), out);
 		assertTrue(out.contains("Stealth level: §c3.0") && out.contains("Transmision Type: §cContact-based"), out);

@@ -4,13 +4,15 @@ import javax.annotation.Nullable;
 
 import net.mcreator.bioforge.network.BioforgeModVariables;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Keeps the "Infected" flag (and the player's InfectedOrNot) equal to whether the entity carries a virus.
+ * Keeps the "Infected" flag (and the player's InfectedOrNot) equal to whether the entity carries a virus,
+ * and gives the held stacks that carry a virus their serial number.
  */
 @Mod.EventBusSubscriber
 public class VirusInfectedFlagProcedure {
@@ -34,5 +36,11 @@ public class VirusInfectedFlagProcedure {
 				capability.syncPlayerVariables(entity);
 			}
 		});
+		if (entity instanceof LivingEntity _ent) {
+			if (_ent.m_21205_().m_41782_() && _ent.m_21205_().m_41783_().m_128459_("Infectivity level") > 0)
+				VirusSetSerialNumberOnMainHandItemProcedure.execute(entity);
+			if (_ent.m_21206_().m_41782_() && _ent.m_21206_().m_41783_().m_128459_("Infectivity level") > 0)
+				VirusSetSerialNumberOnOffHandItemProcedure.execute(entity);
+		}
 	}
 }

@@ -193,6 +193,7 @@ public class Console {
 					break;
 				}
 		}
+		net.minecraftforge.network.simple.SimpleChannel.deliverToServer();
 		syncClient();
 		for (String message : player.messages)
 			out.println("[chat] " + message);
@@ -367,6 +368,7 @@ public class Console {
 					throw new IllegalStateException("no screen open");
 				List<Renderable> buttons = screen.renderables.stream().filter(r -> r instanceof Button).toList();
 				((Button) buttons.get(Integer.parseInt(a[1]))).m_5691_();
+				net.minecraftforge.network.simple.SimpleChannel.deliverToServer();
 				out.println("clicked " + a[1]);
 			}
 			case "close" -> {

@@ -11,7 +11,9 @@ import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
@@ -40,14 +42,27 @@ public class SimpleChannel {
 		return codecs.containsKey(type);
 	}
 
-	/** The client player's message reaches the server as sent by the server player of that name. */
+	/**
+	 * The client player's message reaches the server as sent by the server player of that name. As
+	 * over a real connection, it is handled after the client code that sent it has run on (a screen
+	 * button runs its own client-side action right after sending): see {@link #deliverToServer()}.
+	 */
 	public <M> void sendToServer(M message) {
 		var client = Minecraft.m_91087_().f_91074_;
 		ServerPlayer sender = null;
 		for (ServerPlayer p : ServerLifecycleHooks.getCurrentServer().players())
 			if (client == null || p.getGameProfileName().equals(client.getGameProfileName()))
 				sender = p;
-		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, sender));
+		NetworkEvent.Context context = new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, sender);
+		TO_SERVER.add(() -> deliver(message, context));
+	}
+
+	private static final List<Runnable> TO_SERVER = new ArrayList<>();
+
+	/** Hands the messages sent to the server so far to their handlers, in the order sent. */
+	public static void deliverToServer() {
+		while (!TO_SERVER.isEmpty())
+			TO_SERVER.remove(0).run();
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
