@@ -184,7 +184,7 @@ class InfectionTest {
 
 	@Test
 	void aMobOfTheSpecialMutationTagIsZombifiedFromItsFile() {
-		Entity zombie = spawn("minecraft:zombie", 5.5), pig = spawn("minecraft:pig", 7.5);
+		Entity zombie = spawn("minecraft:zombie_villager", 5.5), pig = spawn("minecraft:pig", 7.5);
 		Game.run("tick 3");
 		assertEquals("Flesh Cravings", zombie.getPersistentData().m_128461_("Primary Symptoms"));
 		assertTrue(zombie.getPersistentData().m_128471_("Infected"));
