@@ -11,8 +11,12 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.bioforge.configuration.VirusConfiguration;
+import net.mcreator.bioforge.network.BioforgeModVariables;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -90,6 +94,18 @@ class FoundationTest {
 		for (int i = 0; i < 200 && data().m_128461_("Mutation Effects").equals(afterBad); i++)
 			Game.run("/mutategood");
 		assertFalse(data().m_128461_("Mutation Effects").equals(afterBad));
+	}
+
+	@Test
+	void playerVariablesReachTheClientAndSurviveARespawn() {
+		Game.run(VIRUS, "tick 40");
+		BioforgeModVariables.PlayerVariables client = Game.CONSOLE.clientPlayer.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+		assertEquals("Contact-based, AirBorne", client.TransmisionTypeGive);
+		ServerPlayer respawned = new ServerPlayer(Game.CONSOLE.level, "Dev");
+		Game.CONSOLE.level.m_7967_(respawned);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, Game.CONSOLE.player, true));
+		assertEquals("Contact-based, AirBorne", respawned.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).TransmisionTypeGive);
+		respawned.m_146870_();
 	}
 
 	@Test
