@@ -103,7 +103,7 @@ class FoundationTest {
 		assertEquals("Contact-based, AirBorne", client.TransmisionTypeGive);
 		ServerPlayer respawned = new ServerPlayer(Game.CONSOLE.level, "Dev");
 		Game.CONSOLE.level.m_7967_(respawned);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, Game.CONSOLE.player, true));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, Game.CONSOLE.player));
 		assertEquals("Contact-based, AirBorne", respawned.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).TransmisionTypeGive);
 		respawned.m_146870_();
 	}

@@ -20,9 +20,6 @@ public class CommandDispatcher<S> {
 		return node;
 	}
 
-	public Map<String, LiteralCommandNode<S>> getRoots() {
-		return roots;
-	}
 
 	/** Parses the whole line against the tree, then runs the command of the node it ends on. */
 	public int execute(String input, S source) throws CommandSyntaxException {

@@ -59,13 +59,7 @@ public class StringReader {
 		throw new CommandSyntaxException("Unclosed quoted string");
 	}
 
-	public String getRemaining() {
-		return string.substring(cursor);
-	}
 
-	public void readRemaining() {
-		cursor = string.length();
-	}
 
 	public double readDouble() throws CommandSyntaxException {
 		String s = readUnquotedString();

@@ -40,21 +40,8 @@ public class CommandSourceStack {
 		return level;
 	}
 
-	public MinecraftServer m_81377_() {
-		return level.m_7654_();
-	}
-
 	public boolean m_6761_(int level) {
 		return permission >= level;
 	}
 
-	public void m_288197_(Supplier<Component> message, boolean broadcast) {
-		if (entity instanceof Player p)
-			p.m_5661_(message.get(), false);
-	}
-
-	public void m_81352_(Component message) {
-		if (entity instanceof Player p)
-			p.m_5661_(message, false);
-	}
 }

@@ -20,9 +20,6 @@ public interface Holder<T> {
 			return value;
 		}
 
-		public ResourceKey<T> m_205785_() {
-			return key;
-		}
 	}
 
 	static <T> Holder<T> m_205709_(T value) {

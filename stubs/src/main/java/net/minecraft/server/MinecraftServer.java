@@ -32,7 +32,4 @@ public class MinecraftServer {
 		return players;
 	}
 
-	public boolean m_6982_() {
-		return dedicated;
-	}
 }

@@ -26,10 +26,6 @@ public class TagKey<T> {
 		return new TagKey<>(registry, location);
 	}
 
-	public ResourceLocation f_203868_() {
-		return location;
-	}
-
 	public boolean m_207645_(ResourceKey<? extends Registry<?>> other) {
 		return registry.equals(other);
 	}

@@ -60,9 +60,6 @@ public class ForgeConfigSpec {
 			return (T) loaded;
 		}
 
-		public T getDefault() {
-			return defaultValue;
-		}
 
 		public List<String> getPath() {
 			return path;

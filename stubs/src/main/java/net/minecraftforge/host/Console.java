@@ -251,7 +251,7 @@ public class Console {
 				ItemStack held = player.m_21205_();
 				ItemStack before = held.m_41777_();
 				ItemStack result = held.m_41720_().m_5922_(held, level, player);
-				result = MinecraftForge.EVENT_BUS.post(new LivingEntityUseItemEvent.Finish(player, before, held.m_41720_().m_8105_(held), result)).getResultStack();
+				result = MinecraftForge.EVENT_BUS.post(new LivingEntityUseItemEvent.Finish(player, before, result)).getResultStack();
 				player.m_21008_(InteractionHand.MAIN_HAND, result);
 				player.m_5810_();
 				out.println("finished; holding " + player.m_21205_());
@@ -269,10 +269,10 @@ public class Console {
 				// As the game does: the event and the held item for the main hand, then for the off hand unless consumed.
 				InteractionResult result = InteractionResult.PASS;
 				for (InteractionHand hand : InteractionHand.values()) {
-					PlayerInteractEvent.EntityInteract event = MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, hand, target));
-					if (!event.isCanceled() && target instanceof LivingEntity living && !player.m_21120_(hand).m_41619_())
+					MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, hand, target));
+					if (target instanceof LivingEntity living && !player.m_21120_(hand).m_41619_())
 						result = player.m_21120_(hand).m_41720_().m_6880_(player.m_21120_(hand), player, living, hand);
-					if (event.isCanceled() || result.m_19077_())
+					if (result.m_19077_())
 						break;
 				}
 				out.println("useentity " + target + ": " + result);
@@ -403,7 +403,7 @@ public class Console {
 		List<Component> lines = new ArrayList<>();
 		lines.add(stack.m_41786_());
 		stack.m_41720_().m_7373_(stack, clientLevel, lines, TooltipFlag.f_256752_);
-		MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(stack, clientPlayer, lines, TooltipFlag.f_256752_));
+		MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(stack, clientPlayer, lines));
 		return lines;
 	}
 
@@ -422,8 +422,8 @@ public class Console {
 		for (Entity e : new ArrayList<>(level.entities())) {
 			if (!e.m_6084_())
 				continue;
-			if (e instanceof LivingEntity living && MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(living)).isCanceled())
-				continue;
+			if (e instanceof LivingEntity living)
+				MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(living));
 			e.m_8119_();
 			BlockState inside = level.m_8055_(e.m_20183_());
 			inside.m_60734_().m_7892_(inside, level, e.m_20183_(), e);

@@ -13,16 +13,6 @@ public class MutableComponent implements Component {
 		this.translatable = translatable;
 	}
 
-	public MutableComponent m_7220_(Component other) {
-		siblings.append(other.getString());
-		return this;
-	}
-
-	public MutableComponent m_130946_(String other) {
-		siblings.append(other);
-		return this;
-	}
-
 	@Override
 	public String getString() {
 		return (translatable ? Language.translate(text) : text) + siblings;

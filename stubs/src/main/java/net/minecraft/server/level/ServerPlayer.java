@@ -23,7 +23,4 @@ public class ServerPlayer extends Player {
 		mc.f_91074_.m_6915_();
 	}
 
-	public ServerLevel m_284548_() {
-		return (ServerLevel) level;
-	}
 }

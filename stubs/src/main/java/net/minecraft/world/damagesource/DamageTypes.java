@@ -13,9 +13,7 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> f_268656_ = create("generic");
 	public static final ResourceKey<DamageType> f_268433_ = create("magic");
 	public static final ResourceKey<DamageType> f_268468_ = create("on_fire");
-	public static final ResourceKey<DamageType> f_268631_ = create("in_fire");
 	public static final ResourceKey<DamageType> f_268566_ = create("player_attack");
-	public static final ResourceKey<DamageType> f_268464_ = create("mob_attack");
 
 	private static ResourceKey<DamageType> create(String id) {
 		ResourceKey<DamageType> key = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(id));

@@ -21,27 +21,7 @@ public class MobEffect {
 		return false;
 	}
 
-	public void m_6385_(LivingEntity entity, AttributeMap attributes, int amplifier) {
-	}
-
 	public void m_6386_(LivingEntity entity, AttributeMap attributes, int amplifier) {
-	}
-
-	public MobEffectCategory m_19483_() {
-		return category;
-	}
-
-	public boolean m_19486_() {
-		return category == MobEffectCategory.BENEFICIAL;
-	}
-
-	public int m_19484_() {
-		return color;
-	}
-
-	public String m_19481_() {
-		var id = ForgeRegistries.MOB_EFFECTS.getKey(this);
-		return "effect." + id.m_135827_() + "." + id.m_135815_();
 	}
 
 	@Override

@@ -15,22 +15,18 @@ import net.minecraftforge.common.util.LazyOptional;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 public abstract class Entity implements ICapabilityProvider {
 	private static int nextId = 1;
 	private final EntityType<?> type;
 	private final int id = nextId++;
-	private final UUID uuid = UUID.randomUUID();
 	protected Level level;
 	private double x, y, z;
 	private float yRot;
 	private Vec3 deltaMovement = Vec3.f_82478_;
 	private int airSupply = 300;
 	private boolean shiftKeyDown;
-	private boolean inWater;
 	private boolean removed;
-	private int remainingFireTicks;
 	private CompoundTag persistentData = new CompoundTag();
 	private final List<ICapabilityProvider> capabilities = new ArrayList<>();
 	public boolean capabilitiesAttached;
@@ -46,14 +42,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public int m_19879_() {
 		return id;
-	}
-
-	public UUID m_20148_() {
-		return uuid;
-	}
-
-	public String m_20149_() {
-		return uuid.toString();
 	}
 
 	public Level m_9236_() {
@@ -90,10 +78,6 @@ public abstract class Entity implements ICapabilityProvider {
 		this.z = z;
 	}
 
-	public void m_6021_(double x, double y, double z) {
-		m_6034_(x, y, z);
-	}
-
 	public float m_20206_() {
 		return 1.8F;
 	}
@@ -111,14 +95,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return new Vec3(-Math.sin(r), 0, Math.cos(r));
 	}
 
-	public float m_146908_() {
-		return yRot;
-	}
-
-	public void m_146922_(float yRot) {
-		this.yRot = yRot;
-	}
-
 	public Direction m_6350_() {
 		int i = Math.floorMod((int) Math.floor(yRot / 90.0 + 0.5), 4);
 		return new Direction[]{Direction.SOUTH, Direction.WEST, Direction.NORTH, Direction.EAST}[i];
@@ -132,16 +108,8 @@ public abstract class Entity implements ICapabilityProvider {
 		return m_20182_().m_82557_(pos);
 	}
 
-	public Vec3 m_20184_() {
-		return deltaMovement;
-	}
-
 	public void m_20256_(Vec3 motion) {
 		this.deltaMovement = motion;
-	}
-
-	public int m_20146_() {
-		return airSupply;
 	}
 
 	public void m_20301_(int air) {
@@ -157,28 +125,13 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public boolean m_20069_() {
-		return inWater;
+		return false;
 	}
 
 	public boolean m_20071_() {
-		return inWater;
+		return false;
 	}
 
-	public void setInWater(boolean inWater) {
-		this.inWater = inWater;
-	}
-
-	public void m_20254_(int seconds) {
-		remainingFireTicks = Math.max(remainingFireTicks, seconds * 20);
-	}
-
-	public int m_20094_() {
-		return remainingFireTicks;
-	}
-
-	public boolean m_6060_() {
-		return remainingFireTicks > 0;
-	}
 
 	public boolean m_6469_(DamageSource source, float amount) {
 		return false;
@@ -208,9 +161,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return persistentData;
 	}
 
-	public void setPersistentData(CompoundTag tag) {
-		this.persistentData = tag;
-	}
 
 	public void addCapabilityProvider(ICapabilityProvider provider) {
 		capabilities.add(provider);
@@ -231,8 +181,6 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public void m_8119_() {
-		if (remainingFireTicks > 0)
-			remainingFireTicks--;
 	}
 
 	@Override

@@ -13,11 +13,8 @@ import java.util.function.BiFunction;
 public class EntityType<T extends Entity> {
 	public static final EntityType<Player> f_20532_ = register("player", null);
 	public static final EntityType<Mob> f_20501_ = register("zombie", Mob::new);
-	public static final EntityType<Mob> f_20524_ = register("skeleton", Mob::new);
 	public static final EntityType<Mob> f_20510_ = register("pig", Mob::new);
 	public static final EntityType<Mob> f_20557_ = register("cow", Mob::new);
-	public static final EntityType<Mob> f_20520_ = register("sheep", Mob::new);
-	public static final EntityType<Mob> f_20492_ = register("villager", Mob::new);
 	public static final EntityType<Mob> f_20530_ = register("zombie_villager", Mob::new);
 
 	private final BiFunction<EntityType<T>, Level, T> factory;

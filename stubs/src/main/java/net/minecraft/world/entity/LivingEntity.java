@@ -46,11 +46,6 @@ public abstract class LivingEntity extends Entity {
 		return 20;
 	}
 
-	public void m_5634_(float amount) {
-		if (health > 0)
-			m_21153_(health + amount);
-	}
-
 	public boolean m_21224_() {
 		return health <= 0;
 	}
@@ -60,8 +55,6 @@ public abstract class LivingEntity extends Entity {
 		if (m_21224_())
 			return false;
 		LivingHurtEvent event = MinecraftForge.EVENT_BUS.post(new LivingHurtEvent(this, source, amount));
-		if (event.isCanceled())
-			return false;
 		m_21153_(health - event.getAmount());
 		if (m_21224_())
 			m_6667_(source);
@@ -107,10 +100,6 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean m_6117_() {
 		return !useItem.m_41619_();
-	}
-
-	public ItemStack m_21211_() {
-		return useItem;
 	}
 
 	public InteractionHand m_7655_() {

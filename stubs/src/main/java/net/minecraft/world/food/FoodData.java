@@ -13,14 +13,6 @@ public class FoodData {
 		this.foodLevel = level;
 	}
 
-	public float m_38722_() {
-		return saturation;
-	}
-
-	public void m_38717_(float saturation) {
-		this.saturation = saturation;
-	}
-
 	public void m_38707_(int nutrition, float saturationMod) {
 		foodLevel = Math.min(nutrition + foodLevel, 20);
 		saturation = Math.min(saturation + nutrition * saturationMod * 2.0F, foodLevel);

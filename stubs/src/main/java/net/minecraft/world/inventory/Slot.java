@@ -40,10 +40,6 @@ public class Slot {
 		return true;
 	}
 
-	public boolean m_8010_(Player player) {
-		return true;
-	}
-
 	public int m_6641_() {
 		return 64;
 	}
@@ -52,7 +48,4 @@ public class Slot {
 		return f_40218_.m_7407_(slot, amount);
 	}
 
-	public int getSlotIndex() {
-		return slot;
-	}
 }

@@ -21,10 +21,6 @@ public class ArmorItem extends Item {
 		return f_265916_.m_266308_();
 	}
 
-	public ArmorMaterial m_40401_() {
-		return f_40350_;
-	}
-
 	/** Puts the held piece on, and what was worn in that slot into the hand. */
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player player, InteractionHand hand) {

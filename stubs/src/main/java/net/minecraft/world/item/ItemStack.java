@@ -32,10 +32,6 @@ public final class ItemStack {
 		return m_41619_() ? Items.f_41852_ : item;
 	}
 
-	public boolean m_150930_(Item other) {
-		return m_41720_() == other;
-	}
-
 	public boolean m_204117_(TagKey<Item> key) {
 		return key.contains(ForgeRegistries.ITEMS.getKey(m_41720_()));
 	}
@@ -110,10 +106,6 @@ public final class ItemStack {
 		return m_41720_().m_41462_();
 	}
 
-	public boolean m_41768_() {
-		return m_41763_() && m_41773_() > 0;
-	}
-
 	/** Damages the stack; true when it breaks. */
 	public boolean m_220157_(int amount, RandomSource random, ServerPlayer player) {
 		if (!m_41763_() || amount <= 0)
@@ -123,24 +115,12 @@ public final class ItemStack {
 		return damage >= m_41776_();
 	}
 
-	public boolean m_41793_() {
-		return tag != null && tag.m_128441_("Enchantments");
-	}
-
 	public Component m_41786_() {
 		return m_41720_().m_7626_(this);
 	}
 
 	public static boolean m_150942_(ItemStack a, ItemStack b) {
 		return a.m_41720_() == b.m_41720_() && java.util.Objects.equals(a.tag, b.tag);
-	}
-
-	public static boolean m_41728_(ItemStack a, ItemStack b) {
-		return a.m_41720_() == b.m_41720_() && java.util.Objects.equals(a.tag, b.tag);
-	}
-
-	public static boolean m_41746_(ItemStack a, ItemStack b) {
-		return a.m_41720_() == b.m_41720_();
 	}
 
 	public CompoundTag m_41739_(CompoundTag out) {

@@ -34,9 +34,6 @@ public class LazyOptional<T> {
 		return isPresent() ? supplier.get() : other;
 	}
 
-	public T resolveOrThrow() {
-		return supplier.get();
-	}
 
 	@SuppressWarnings("unchecked")
 	public <X> LazyOptional<X> cast() {

@@ -38,9 +38,6 @@ public class SimpleChannel {
 		codecs.put(type, new Codec<>(encoder, decoder, handler));
 	}
 
-	public boolean isRegistered(Class<?> type) {
-		return codecs.containsKey(type);
-	}
 
 	/**
 	 * The client player's message reaches the server as sent by the server player of that name. As

@@ -8,7 +8,6 @@ public abstract class AbstractWidget implements Renderable {
 	private int x, y;
 	protected int f_93618_, f_93619_;
 	private final Component message;
-	public boolean f_93623_ = true;
 	public boolean f_93624_ = true;
 
 	protected AbstractWidget(int x, int y, int width, int height, Component message) {

@@ -15,7 +15,4 @@ public class ItemProperties {
 		return property;
 	}
 
-	public static ClampedItemPropertyFunction m_117829_(Item item, ResourceLocation name) {
-		return PROPERTIES.getOrDefault(item, Map.of()).get(name);
-	}
 }

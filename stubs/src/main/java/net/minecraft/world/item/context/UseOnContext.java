@@ -31,15 +31,4 @@ public class UseOnContext {
 		return player.m_9236_();
 	}
 
-	public BlockPos m_8083_() {
-		return pos;
-	}
-
-	public Direction m_43719_() {
-		return Direction.UP;
-	}
-
-	public InteractionHand m_43724_() {
-		return hand;
-	}
 }

@@ -25,13 +25,6 @@ public class Ingredient implements Predicate<ItemStack> {
 		return f_43901_;
 	}
 
-	public static Ingredient m_43929_(Item... items) {
-		List<ItemStack> stacks = new ArrayList<>();
-		for (Item item : items)
-			stacks.add(new ItemStack(item));
-		return new Ingredient(stacks);
-	}
-
 	/** {"item": "ns:id"} or a list of those. */
 	public static Ingredient m_43917_(JsonElement json) {
 		List<ItemStack> stacks = new ArrayList<>();
@@ -59,10 +52,6 @@ public class Ingredient implements Predicate<ItemStack> {
 
 	public ItemStack[] m_43908_() {
 		return items.toArray(new ItemStack[0]);
-	}
-
-	public boolean m_43947_() {
-		return items.isEmpty();
 	}
 
 	@Override

@@ -9,7 +9,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Blocks {
 	public static final Block f_50016_ = register("air");
 	public static final Block f_50332_ = register("hopper");
-	public static final Block f_50069_ = register("stone");
 
 	private static Block register(String id) {
 		Block block = new Block(BlockBehaviour.Properties.m_284310_());

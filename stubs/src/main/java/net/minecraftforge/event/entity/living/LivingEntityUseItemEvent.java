@@ -6,27 +6,21 @@ import net.minecraft.world.item.ItemStack;
 
 public class LivingEntityUseItemEvent extends LivingEvent {
 	private final ItemStack item;
-	private int duration;
-
-	public LivingEntityUseItemEvent(LivingEntity entity, ItemStack item, int duration) {
+	public LivingEntityUseItemEvent(LivingEntity entity, ItemStack item) {
 		super(entity);
 		this.item = item;
-		this.duration = duration;
 	}
 
 	public ItemStack getItem() {
 		return item;
 	}
 
-	public int getDuration() {
-		return duration;
-	}
 
 	public static class Finish extends LivingEntityUseItemEvent {
-		private ItemStack result;
+		private final ItemStack result;
 
-		public Finish(LivingEntity entity, ItemStack item, int duration, ItemStack result) {
-			super(entity, item, duration);
+		public Finish(LivingEntity entity, ItemStack item, ItemStack result) {
+			super(entity, item);
 			this.result = result;
 		}
 
@@ -34,8 +28,5 @@ public class LivingEntityUseItemEvent extends LivingEvent {
 			return result;
 		}
 
-		public void setResultStack(ItemStack result) {
-			this.result = result;
-		}
 	}
 }

@@ -19,9 +19,5 @@ public class LivingEvent extends EntityEvent {
 			super(entity);
 		}
 
-		@Override
-		public boolean isCancelable() {
-			return true;
-		}
 	}
 }

@@ -14,10 +14,6 @@ public class LivingHurtEvent extends LivingEvent {
 		this.amount = amount;
 	}
 
-	@Override
-	public boolean isCancelable() {
-		return true;
-	}
 
 	public DamageSource getSource() {
 		return source;
@@ -27,7 +23,4 @@ public class LivingHurtEvent extends LivingEvent {
 		return amount;
 	}
 
-	public void setAmount(float amount) {
-		this.amount = amount;
-	}
 }

@@ -4,20 +4,16 @@ package net.minecraftforge.event.entity.player;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.TooltipFlag;
 
 import java.util.List;
 
 public class ItemTooltipEvent extends PlayerEvent {
 	private final ItemStack itemStack;
 	private final List<Component> toolTip;
-	private final TooltipFlag flags;
-
-	public ItemTooltipEvent(ItemStack itemStack, Player player, List<Component> list, TooltipFlag flags) {
+	public ItemTooltipEvent(ItemStack itemStack, Player player, List<Component> list) {
 		super(player);
 		this.itemStack = itemStack;
 		this.toolTip = list;
-		this.flags = flags;
 	}
 
 	public ItemStack getItemStack() {
@@ -28,7 +24,4 @@ public class ItemTooltipEvent extends PlayerEvent {
 		return toolTip;
 	}
 
-	public TooltipFlag getFlags() {
-		return flags;
-	}
 }

@@ -34,20 +34,14 @@ public class PlayerEvent extends LivingEvent {
 
 	public static class Clone extends PlayerEvent {
 		private final Player original;
-		private final boolean wasDeath;
-
-		public Clone(Player player, Player original, boolean wasDeath) {
+		public Clone(Player player, Player original) {
 			super(player);
 			this.original = original;
-			this.wasDeath = wasDeath;
 		}
 
 		public Player getOriginal() {
 			return original;
 		}
 
-		public boolean isWasDeath() {
-			return wasDeath;
-		}
 	}
 }

@@ -35,10 +35,6 @@ public class PlayerInteractEvent extends PlayerEvent {
 			this.target = target;
 		}
 
-		@Override
-		public boolean isCancelable() {
-			return true;
-		}
 
 		public Entity getTarget() {
 			return target;

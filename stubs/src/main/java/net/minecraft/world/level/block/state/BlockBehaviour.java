@@ -17,10 +17,6 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		public Properties m_60978_(float strength) {
-			return this;
-		}
-
 		public Properties m_60918_(net.minecraft.world.level.block.SoundType sound) {
 			return this;
 		}
@@ -33,8 +29,5 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		public Properties m_60999_() {
-			return this;
-		}
 	}
 }
