@@ -11,14 +11,11 @@ import java.io.IOException;
 import java.io.Reader;
 import java.net.URISyntaxException;
 import java.net.URL;
-import java.nio.file.FileSystem;
-import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
-import java.util.Map;
 import java.util.stream.Stream;
 
 /** Loads data/<namespace>/recipes/*.json from the class path through the registered serializers. */
@@ -43,14 +40,7 @@ public class RecipeManager {
 		try {
 			Enumeration<URL> roots = RecipeManager.class.getClassLoader().getResources("data");
 			while (roots.hasMoreElements()) {
-				URL root = roots.nextElement();
-				if (root.getProtocol().equals("jar")) {
-					try (FileSystem fs = FileSystems.newFileSystem(root.toURI(), Map.of())) {
-						read(fs.getPath("/data"));
-					}
-				} else {
-					read(Path.of(root.toURI()));
-				}
+				read(Path.of(roots.nextElement().toURI()));
 			}
 		} catch (IOException | URISyntaxException e) {
 			throw new IllegalStateException(e);
