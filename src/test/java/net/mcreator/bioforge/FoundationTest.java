@@ -15,6 +15,7 @@ import net.mcreator.bioforge.network.BioforgeModVariables;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.ModLoadingContext;
@@ -75,12 +76,24 @@ class FoundationTest {
 	}
 
 	@Test
+	void setCommandsReachAMobNamedByItsType() {
+		Game.run(VIRUS, "tick 1");
+		String out = Game.run("spawn minecraft:cow 1.5 64 0.5");
+		Entity cow = Game.CONSOLE.level.m_6815_(Integer.parseInt(out.replaceAll("(?s).*spawned #(\\d+).*", "$1")));
+		Game.run("attack " + cow.m_19879_(), "tick 1", "/primarysymptomset Fever @e[type=minecraft:cow]");
+		assertEquals(", Cough", cow.getPersistentData().m_128461_("Primary Symptoms"));
+		assertEquals("Fever, Cough", data().m_128461_("Primary Symptoms"));
+		cow.m_146870_();
+	}
+
+	@Test
 	void setCommandsRefuseBadArguments() {
 		Game.run(VIRUS);
 		assertTrue(Game.run("/tranmissiontypeset 5 @s").contains("must not be more than 4.0"));
 		assertTrue(Game.run("/tranmissiontypeset 0 @s").contains("must not be less than 1.0"));
 		assertTrue(Game.run("/primarysymptomset Fever Nobody").contains("command returned 0"));
 		assertTrue(Game.run("/primarysymptomset Fever @x").contains("Unknown selector"));
+		assertTrue(Game.run("/primarysymptomset Fever @e[type=minecraft:creeper]").contains("Invalid or unknown entity type 'minecraft:creeper'"));
 		assertEquals("Fever, Cough", data().m_128461_("Primary Symptoms"));
 	}
 
