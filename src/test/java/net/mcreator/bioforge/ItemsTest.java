@@ -81,7 +81,7 @@ class ItemsTest {
 		Game.run("give bioforge:syringe", "swap", "give bioforge:test_tube", "tick 200", "useentity " + zombie);
 		String vars = Game.run("vars");
 		assertTrue(line(vars, "OFFHAND").contains("\"Transmision Type\":\"Contact-based\"") && line(vars, "OFFHAND").contains("\"SyringeFull\":true"), vars);
-		assertEquals("MAINHAND 1 bioforge:test_tube", line(vars, "MAINHAND"));
+		assertTrue(line(vars, "MAINHAND").startsWith("MAINHAND 1 bioforge:test_tube") && !line(vars, "MAINHAND").contains("Transmision Type"), vars);
 	}
 
 	@Test
@@ -113,6 +113,17 @@ class ItemsTest {
 		assertTrue(out.contains("holding 2 bioforge:ethanol") && out.contains("\"Transmision Type\":\"Contact-based\""), "ethanol in the main hand does nothing: " + out);
 		out = Game.run("swap", "use");
 		assertTrue(out.contains("\"Transmision Type\":\"\"") && out.contains("off hand 1 bioforge:ethanol"), out);
+	}
+
+	@Test
+	void ethanolIsSpentOnlyOnAnItemThatCarriesAVirus() {
+		// the syringe stays on cooldown from the draw, so "use" reaches the ethanol alone
+		Game.run(VIRUS, "give bioforge:syringe", "sneak", "use", "sneak", "swap", "give bioforge:ethanol 3", "/virusnone", "tick", "swap");
+		assertTrue(Game.run("use").contains("off hand 2 bioforge:ethanol"));
+		String out = Game.run("tick", "use");
+		assertTrue(out.contains("off hand 2 bioforge:ethanol"), "the syringe is clean now: " + out);
+		out = Game.run("give minecraft:sugar", "tick", "use");
+		assertTrue(out.contains("off hand 2 bioforge:ethanol"), "fresh sugar never carried a virus: " + out);
 	}
 
 	@Test

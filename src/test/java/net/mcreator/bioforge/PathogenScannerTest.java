@@ -48,6 +48,15 @@ class PathogenScannerTest {
 	}
 
 	@Test
+	void aBottleSwappedInForAScannedOneStartsOver() {
+		bottle(5);
+		assertTrue(Game.run("place bioforge:pathogen_scanner 18 64 0", "useon 18 64 0", "slot 0 hand", "tick 1200", "screen").contains("Stealth level: §c5.0"));
+		bottle(2);
+		String out = Game.run("useon 18 64 0", "slot 0 hand", "tick 1", "screen");
+		assertFalse(out.contains("Stealth level: §c"), out);
+	}
+
+	@Test
 	void anEmptySlotShowsNoResult() {
 		String out = Game.run("place bioforge:pathogen_scanner 6 64 0", "useon 6 64 0", "tick 1300", "screen");
 		assertTrue(out.contains("screen PathogenAnalyzerGUIScreen"), out);
@@ -112,11 +121,11 @@ class PathogenScannerTest {
 
 	/**
 	 * An infected player's blood: drawn with a syringe, then into a sterile test tube held in the off
-	 * hand; the player is cured afterwards.
+	 * hand; the player is cured afterwards, and the Centrifuge separates the blood.
 	 */
 	private static String bottle(int stealth) {
 		return Game.run(VIRUS.formatted(stealth), "tick 200", "give bioforge:syringe", "sneak", "use", "sneak", "swap", "give bioforge:sterile_test_tube", "swap", "tick 200", "use",
-				"swap", "/virusnone");
+				"swap", "/virusnone", "place bioforge:centrifuge 30 64 0", "useon 30 64 0", "slot 0 hand", "tick 175", "take 1", "close");
 	}
 
 	/** What a player does by hand: the config's addon switch, then a restart reads it. */

@@ -164,6 +164,12 @@ class SmallMachinesTest {
 		Game.run("tick 5");
 		assertEquals(1, stage("rightarrow_"));
 		Game.run("close");
+		// the Centrifuge separates it, as the analyzer needs
+		open("centrifuge", 28);
+		Game.CONSOLE.player.f_36096_.f_38839_.get(0).m_5852_(tested);
+		Game.run("tick 175");
+		tested = slot(1).m_41777_();
+		Game.run("close");
 
 		open("virus_analyzer", 26);
 		Game.run("slot 0 bioforge:blood_bottle");

@@ -11,6 +11,8 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.bioforge.configuration.VirusConfiguration;
+import net.mcreator.bioforge.network.BioforgeModVariables;
+import net.mcreator.bioforge.procedures.DomultiplayerProcedure;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 
@@ -36,6 +38,13 @@ class VirusAnalyzerTest {
 		Game.CONSOLE.player.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
 		assertEquals("bioforge:blood_bottle", bottle.m_41720_().toString(), out);
 		assertTrue(Game.run("/virusnone").contains("command returned"));
+		// the Centrifuge separates it, as the analyzer needs
+		Game.run("place bioforge:centrifuge 44 64 0", "useon 44 64 0");
+		putInSlot(bottle);
+		Game.run("tick 175");
+		bottle = Game.CONSOLE.player.f_36096_.f_38839_.get(1).m_7993_().m_41777_();
+		Game.CONSOLE.player.f_36096_.f_38839_.get(1).m_5852_(ItemStack.f_41583_);
+		Game.run("close");
 		return bottle;
 	}
 
@@ -175,7 +184,38 @@ class VirusAnalyzerTest {
 	}
 
 	@Test
+	void anUnseparatedBloodBottleIsNotAnalysed() {
+		analyzer("20 64 0", ItemStack.f_41583_);
+		String out = Game.run("slot 0 bioforge:blood_bottle", "tick 1300", "screen");
+		assertTrue(out.contains("analyzer_1.png") && !out.contains("analyzer_2.png") && !out.contains("Transmision Type"), out);
+		Game.run("close");
+	}
+
+	@Test
+	void customDebuffsServerPageShowsTheUpArrowWhileEntriesFollow() throws IOException {
+		for (int i = 1; i <= 5; i++)
+			write(Game.DIR.resolve("world/serverconfig/BioForge/debuff_effects/" + i + "CustomDebuffEffect.json"), "{\"Debuff Name\":\"Gloom" + i + "\",\"Color\":\"§8\",\"ToolTip\":\"Dark\",\"ToolTipColor\":\"§7\"}");
+		ItemStack bottle = drawBottle("\"Airborne\" \"Fever\" \"Speed Bursts\" \"Blindness\" 1 1 1");
+		addons(true);
+		DomultiplayerProcedure.execute(Game.CONSOLE.level);
+		try {
+			analyzer("24 64 0", bottle);
+			String out = Game.run("tick 1200", "click 1", "click 4", "screen");
+			assertPage(out, "VirusAnalyzerDebuffsCustomServer", "§8Gloom4", "[5] button imagebutton_arrowup");
+			out = Game.run("click 5", "screen");
+			assertPage(out, "VirusAnalyzerDebuffsCustomServer", "§8Gloom5", "imagebutton_arrowdown");
+			assertFalse(out.contains("Gloom4") || out.contains("arrowup"), out);
+		} finally {
+			BioforgeModVariables.MapVariables.get(Game.CONSOLE.level).multiplayer = false;
+			BioforgeModVariables.MapVariables.get(Game.CONSOLE.level).syncData(Game.CONSOLE.level);
+			addons(false);
+			Game.run("close");
+		}
+	}
+
+	@Test
 	void progressStartsOverWhenTheBottleLeavesOrAnotherIsSwappedIn() {
+		ItemStack fresh = drawBottle("\"Airborne\" \"Fever\" \"Speed Bursts\" \"Blindness\" 1 1 1");
 		ItemStack first = drawBottle("\"Airborne\" \"Fever\" \"Speed Bursts\" \"Blindness\" 2 1 1");
 		analyzer("16 64 0", first);
 		assertTrue(Game.run("tick 600", "screen").contains("analyzer_4.png"));
@@ -188,7 +228,7 @@ class VirusAnalyzerTest {
 		assertTrue(out.contains("analyzer_7.png") && out.contains("Stealth level: §c2.0"), out);
 		ItemStack analysed = slotStack();
 		// a fresh bottle swapped in at once is not taken for analysed
-		putInSlot(drawBottle("\"Airborne\" \"Fever\" \"Speed Bursts\" \"Blindness\" 1 1 1"));
+		putInSlot(fresh);
 		out = Game.run("tick 1", "screen");
 		assertTrue(out.contains("analyzer_1.png") && !out.contains("analyzer_2.png") && !out.contains("Transmision Type"), out);
 		// the analysed bottle keeps its result

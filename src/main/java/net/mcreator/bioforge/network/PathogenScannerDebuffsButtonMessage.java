@@ -5,6 +5,7 @@ import io.netty.buffer.Unpooled;
 import java.util.HashMap;
 import java.util.function.Supplier;
 
+import net.mcreator.bioforge.procedures.NoUpPageDebuffsAnalyzerServerProcedure;
 import net.mcreator.bioforge.procedures.ReturnalldebuffsserverProcedure;
 import net.mcreator.bioforge.procedures.ReturncheckmarksdebuffsProcedure;
 import net.mcreator.bioforge.procedures.ShowboxesserverProcedure;
@@ -84,6 +85,7 @@ public class PathogenScannerDebuffsButtonMessage {
 			if (!BioforgeModVariables.MapVariables.get(world).multiplayer) {
 				openMenu(entity, x, y, z, "PathogenDebuffsCustom", PathogenDebuffsCustomMenu::new);
 			} else {
+				NoUpPageDebuffsAnalyzerServerProcedure.execute(world, x, y, z);
 				ReturnalldebuffsserverProcedure.execute(world, x, y, z);
 				ShowboxesserverProcedure.execute(world, x, y, z);
 				ReturncheckmarksdebuffsProcedure.execute(world, x, y, z);

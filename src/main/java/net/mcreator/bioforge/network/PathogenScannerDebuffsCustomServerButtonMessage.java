@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.bioforge.procedures.DownPageDebuffsAnalyzerProcedure;
+import net.mcreator.bioforge.procedures.NoUpPageDebuffsAnalyzerServerProcedure;
 import net.mcreator.bioforge.procedures.ReturnalldebuffsserverProcedure;
 import net.mcreator.bioforge.procedures.ReturncheckmarksdebuffsProcedure;
 import net.mcreator.bioforge.procedures.ShowboxesserverProcedure;
@@ -82,12 +83,14 @@ public class PathogenScannerDebuffsCustomServerButtonMessage {
 			openMenu(entity, x, y, z, "PathogenScannerDebuffs", PathogenScannerDebuffsMenu::new);
 		} else if (buttonID == 4) {
 			DownPageDebuffsAnalyzerProcedure.execute(world, x, y, z);
+			NoUpPageDebuffsAnalyzerServerProcedure.execute(world, x, y, z);
 			ReturnalldebuffsserverProcedure.execute(world, x, y, z);
 			ShowboxesserverProcedure.execute(world, x, y, z);
 			ReturncheckmarksdebuffsProcedure.execute(world, x, y, z);
 			ShowtextdebuffeffectsProcedure.execute(world, x, y, z);
 		} else if (buttonID == 5) {
 			UpPageDebuffsAnalyzerProcedure.execute(world, x, y, z);
+			NoUpPageDebuffsAnalyzerServerProcedure.execute(world, x, y, z);
 			ReturnalldebuffsserverProcedure.execute(world, x, y, z);
 			ShowboxesserverProcedure.execute(world, x, y, z);
 			ReturncheckmarksdebuffsProcedure.execute(world, x, y, z);

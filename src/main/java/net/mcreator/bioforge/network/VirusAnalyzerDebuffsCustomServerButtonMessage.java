@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.bioforge.procedures.DownPageDebuffsAnalyzerProcedure;
+import net.mcreator.bioforge.procedures.NoUpPageDebuffsAnalyzerServerProcedure;
 import net.mcreator.bioforge.procedures.OpenVirusAnalyzerCuresProcedure;
 import net.mcreator.bioforge.procedures.OpenVirusAnalyzerDebuffsProcedure;
 import net.mcreator.bioforge.procedures.OpenVirusAnalyzerGUIProcedure;
@@ -78,6 +79,7 @@ public class VirusAnalyzerDebuffsCustomServerButtonMessage {
 		}
 		if (buttonID == 4) {
 			DownPageDebuffsAnalyzerProcedure.execute(world, x, y, z);
+			NoUpPageDebuffsAnalyzerServerProcedure.execute(world, x, y, z);
 			ReturnalldebuffsserverProcedure.execute(world, x, y, z);
 			ShowboxesserverProcedure.execute(world, x, y, z);
 			ReturncheckmarksdebuffsProcedure.execute(world, x, y, z);
@@ -85,6 +87,7 @@ public class VirusAnalyzerDebuffsCustomServerButtonMessage {
 		}
 		if (buttonID == 5) {
 			UpPageDebuffsAnalyzerProcedure.execute(world, x, y, z);
+			NoUpPageDebuffsAnalyzerServerProcedure.execute(world, x, y, z);
 			ReturnalldebuffsserverProcedure.execute(world, x, y, z);
 			ShowboxesserverProcedure.execute(world, x, y, z);
 			ReturncheckmarksdebuffsProcedure.execute(world, x, y, z);

@@ -41,6 +41,7 @@ public class OpenVirusAnalyzerDebuffsCustomProcedure {
 				}, _bpos);
 			}
 		} else {
+			NoUpPageDebuffsAnalyzerServerProcedure.execute(world, x, y, z);
 			ReturnalldebuffsserverProcedure.execute(world, x, y, z);
 			ShowboxesserverProcedure.execute(world, x, y, z);
 			ReturncheckmarksdebuffsProcedure.execute(world, x, y, z);

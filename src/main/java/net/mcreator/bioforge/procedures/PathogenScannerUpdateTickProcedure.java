@@ -15,7 +15,7 @@ import net.minecraftforge.items.IItemHandlerModifiable;
 
 public class PathogenScannerUpdateTickProcedure {
 	/**
-	 * One pathogen scanner tick: a blood bottle in slot 0 is analysed whatever its stealth level, over
+	 * One pathogen scanner tick: a separated blood bottle in slot 0 is analysed whatever its stealth level, over
 	 * "Virus Analyzer analyzation speed" ticks counted in the block's "AnalyzingTicks" (which the
 	 * progress images read); at the end the bottle is marked "AnalyzedByAnalizer". Anything else in
 	 * the slot resets the count.
@@ -46,9 +46,12 @@ public class PathogenScannerUpdateTickProcedure {
 		}.getValue(world, BlockPos.m_274561_(x, y, z), "AnalyzingTicks");
 		before = ticks;
 		needed = VirusConfiguration.VIRUSANALYZERTICKS.get();
-		if (bloodbottle.m_41720_() == BioforgeModItems.BLOOD_BOTTLE.get()) {
+		if (bloodbottle.m_41720_() == BioforgeModItems.BLOOD_BOTTLE.get() && bloodbottle.m_41784_().m_128471_("Separated")) {
 			if (bloodbottle.m_41784_().m_128471_("AnalyzedByAnalizer")) {
 				ticks = needed;
+			} else if (ticks >= needed) {
+				// a new bottle was swapped in for an analysed one: its analysis starts over
+				ticks = 0;
 			} else if (ticks + 1 >= needed) {
 				ticks = needed;
 				// The analysis is done: the result stays on the bottle in slot 0, where the screens read it.

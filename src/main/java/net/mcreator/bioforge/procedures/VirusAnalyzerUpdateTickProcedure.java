@@ -15,7 +15,7 @@ import net.minecraftforge.items.IItemHandlerModifiable;
 
 public class VirusAnalyzerUpdateTickProcedure {
 	/**
-	 * One analyzer tick: a blood bottle in slot 0 whose virus has a stealth level below 4 is analysed
+	 * One analyzer tick: a separated blood bottle in slot 0 whose virus has a stealth level below 4 is analysed
 	 * over "Virus Analyzer analyzation speed" ticks, counted in the block's "AnalyzingTicks"; at the end
 	 * the bottle is marked "AnalyzedByAnalizer". Anything else in the slot resets the count.
 	 */
@@ -45,7 +45,7 @@ public class VirusAnalyzerUpdateTickProcedure {
 		}.getValue(world, BlockPos.m_274561_(x, y, z), "AnalyzingTicks");
 		before = ticks;
 		needed = VirusConfiguration.VIRUSANALYZERTICKS.get();
-		if (bloodbottle.m_41720_() == BioforgeModItems.BLOOD_BOTTLE.get() && bloodbottle.m_41784_().m_128459_("Stealth level") < 4) {
+		if (bloodbottle.m_41720_() == BioforgeModItems.BLOOD_BOTTLE.get() && bloodbottle.m_41784_().m_128471_("Separated") && bloodbottle.m_41784_().m_128459_("Stealth level") < 4) {
 			if (bloodbottle.m_41784_().m_128471_("AnalyzedByAnalizer")) {
 				ticks = needed;
 			} else if (ticks >= needed) {

@@ -12,7 +12,7 @@ import net.minecraftforge.fml.common.Mod;
 
 /**
  * Keeps the "Infected" flag (and the player's InfectedOrNot) equal to whether the entity carries a virus,
- * and gives the held stacks that carry a virus their serial number.
+ * and keeps the serial number of each held stack current, whether it carries a virus or not.
  */
 @Mod.EventBusSubscriber
 public class VirusInfectedFlagProcedure {
@@ -37,9 +37,9 @@ public class VirusInfectedFlagProcedure {
 			}
 		});
 		if (entity instanceof LivingEntity _ent) {
-			if (_ent.m_21205_().m_41782_() && _ent.m_21205_().m_41783_().m_128459_("Infectivity level") > 0)
+			if (!_ent.m_21205_().m_41619_())
 				VirusSetSerialNumberOnMainHandItemProcedure.execute(entity);
-			if (_ent.m_21206_().m_41782_() && _ent.m_21206_().m_41783_().m_128459_("Infectivity level") > 0)
+			if (!_ent.m_21206_().m_41619_())
 				VirusSetSerialNumberOnOffHandItemProcedure.execute(entity);
 		}
 	}
