@@ -148,6 +148,46 @@ class InfectionTest {
 		assertEquals("Cough", data().m_128461_("Primary Symptoms"));
 	}
 
+	@Test
+	void theDrunkEffectLastsWhileTheDrunkLevelIsAtTheKickInLevel() throws IOException {
+		config(false, "\"Drunk time\" = 2400.0", "\"Drunk time\" = 10.0");
+		try {
+			// Any drunk level left by another test wears off first.
+			Game.run("tick 80");
+			Game.run("give bioforge:sweet_berries_wine", "finish", "give bioforge:sweet_berries_wine", "finish", "tick 1");
+			assertFalse(has(Game.CONSOLE.player, BioforgeModMobEffects.DRUNK.get()));
+			Game.run("give bioforge:sweet_berries_wine", "finish", "tick 1");
+			assertTrue(has(Game.CONSOLE.player, BioforgeModMobEffects.DRUNK.get()));
+			Game.run("tick 9");
+			assertEquals(2.0, drunkness());
+			assertFalse(has(Game.CONSOLE.player, BioforgeModMobEffects.DRUNK.get()));
+		} finally {
+			config(false, "\"Drunk time\" = 10.0", "\"Drunk time\" = 2400.0");
+		}
+	}
+
+	@Test
+	void honeyStopsACoughFromSpreadingUnlessTheMutationSaysOtherwise() {
+		Game.run("/virustest \"AirBorne\" \"Cough\" \"\" \"\" 1 2 1", "give minecraft:honey_bottle", "use", "finish");
+		Entity near = spawn("minecraft:cow", 1.5);
+		Game.run("tick 102");
+		assertFalse(near.getPersistentData().m_128471_("Infected"));
+		Game.CONSOLE.player.m_21219_();
+		Game.run("/virustest \"AirBorne\" \"Cough\" \"Honey doesn't prevent coughing\" \"\" 1 2 1", "give minecraft:honey_bottle", "use", "finish", "tick 102");
+		assertTrue(near.getPersistentData().m_128471_("Infected"));
+	}
+
+	@Test
+	void aWaterBottleThatPickedUpAWaterBorneVirusInfectsItsDrinker() {
+		Game.run("give minecraft:potion", "use", "finish", "tick 1");
+		assertFalse(data().m_128471_("Infected"));
+		Game.run("/virustest \"Contact-based, WaterBorne\" \"Fever\" \"\" \"\" 1 1 1", "give minecraft:potion", "tick 102", "/virusnone", "tick 1");
+		assertFalse(data().m_128471_("Infected"));
+		Game.run("use", "finish", "tick 1");
+		assertTrue(data().m_128471_("Infected"));
+		assertEquals("Contact-based, WaterBorne", data().m_128461_("Transmision Type"));
+	}
+
 	// --- the rules the jobs rest on ---
 
 	@Test
@@ -280,6 +320,22 @@ class InfectionTest {
 			assertTrue(out.contains("minecraft:slowness"), out);
 		} finally {
 			config(true, "Weakness = false", "Weakness = true");
+		}
+	}
+
+	@Test
+	void theCoughAndSneezeSwitchesTakeTheirNamesOutAndStopTheSpread() throws IOException {
+		config(true, "Cough = true", "Cough = false");
+		config(true, "Sneeze = true", "Sneeze = false");
+		try {
+			Game.run("/virustest \"AirBorne\" \"Cough Sneeze\" \"\" \"\" 3 3 3");
+			Entity near = spawn("minecraft:cow", 1.5);
+			Game.run("tick 102");
+			assertEquals(" ", data().m_128461_("Primary Symptoms"));
+			assertFalse(near.getPersistentData().m_128471_("Infected"));
+		} finally {
+			config(true, "Cough = false", "Cough = true");
+			config(true, "Sneeze = false", "Sneeze = true");
 		}
 	}
 }

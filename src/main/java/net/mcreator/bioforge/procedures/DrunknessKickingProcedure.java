@@ -3,8 +3,11 @@ package net.mcreator.bioforge.procedures;
 import javax.annotation.Nullable;
 
 import net.mcreator.bioforge.configuration.VirusConfiguration;
+import net.mcreator.bioforge.init.BioforgeModMobEffects;
 import net.mcreator.bioforge.network.BioforgeModVariables;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -40,11 +43,20 @@ public class DrunknessKickingProcedure {
 						capability.DrunkStuffsa = _setval;
 						capability.syncPlayerVariables(entity);
 					});
+					// Falling below "Drunkness kick in" ends the Drunk effect at once.
+					if (_setval < VirusConfiguration.DRUNKNESSKICKIN.get() && entity instanceof LivingEntity _entity)
+						_entity.m_21195_(BioforgeModMobEffects.DRUNK.get());
 				}
 				entity.getPersistentData().m_128347_("DrunknessRemovingTicks", 0);
 			} else {
 				entity.getPersistentData().m_128347_("DrunknessRemovingTicks", entity.getPersistentData().m_128459_("DrunknessRemovingTicks") + 1);
 			}
+		}
+		// The Drunk effect is refreshed every tick while the level is at or above "Drunkness kick
+		// in".
+		if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).DrunkStuffsa >= VirusConfiguration.DRUNKNESSKICKIN.get()) {
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(BioforgeModMobEffects.DRUNK.get(), 20, 0, false, false));
 		}
 	}
 }

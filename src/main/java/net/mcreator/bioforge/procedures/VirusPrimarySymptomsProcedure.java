@@ -169,6 +169,16 @@ public class VirusPrimarySymptomsProcedure {
 				if (entity.getPersistentData().m_128461_("Primary Symptoms").contains("Flesh Cravings"))
 					entity.getPersistentData().m_128359_("Primary Symptoms", entity.getPersistentData().m_128461_("Primary Symptoms").replace("Flesh Cravings", ""));
 			}
+			// Cough and Sneeze act in AirTransProcedure. When their option is off, only the name is
+			// removed from the string.
+			if (!(boolean) VirusChangeConfiguration.COUGHTU.get()) {
+				if (entity.getPersistentData().m_128461_("Primary Symptoms").contains("Cough"))
+					entity.getPersistentData().m_128359_("Primary Symptoms", entity.getPersistentData().m_128461_("Primary Symptoms").replace("Cough", ""));
+			}
+			if (!(boolean) VirusChangeConfiguration.SNEEZETU.get()) {
+				if (entity.getPersistentData().m_128461_("Primary Symptoms").contains("Sneeze"))
+					entity.getPersistentData().m_128359_("Primary Symptoms", entity.getPersistentData().m_128461_("Primary Symptoms").replace("Sneeze", ""));
+			}
 		}
 	}
 }
