@@ -35,9 +35,9 @@ class ItemsTest {
 		PLAYER.getPersistentData().m_128347_("Infectivity level", infectivity);
 	}
 
-	private static int spawnZombie() {
-		String out = Game.run("spawn minecraft:zombie");
-		return Integer.parseInt(out.replaceAll("(?s).*#(\\d+) minecraft:zombie.*", "$1"));
+	private static int spawnPig() {
+		String out = Game.run("spawn minecraft:pig");
+		return Integer.parseInt(out.replaceAll("(?s).*#(\\d+) minecraft:pig.*", "$1"));
 	}
 
 	private static String line(String out, String start) {
@@ -69,40 +69,49 @@ class ItemsTest {
 
 	@Test
 	void syringeInjectsAndDrawsFromAMob() {
-		int zombie = spawnZombie();
+		int pig = spawnPig();
 		Game.run(VIRUS, "give bioforge:syringe", "sneak", "use", "sneak", "tick 200");
-		assertTrue(Game.run("useentity " + zombie, "hand").contains("\"SyringeFull\":false"), "the full syringe is emptied into the zombie");
+		assertTrue(Game.run("useentity " + pig, "hand").contains("\"SyringeFull\":false"), "the full syringe is emptied into the pig");
 		Game.run("/virusnone", "tick 200", "give bioforge:syringe");
-		String drawn = Game.run("useentity " + zombie, "hand");
+		String drawn = Game.run("useentity " + pig, "hand");
 		assertTrue(drawn.contains("\"Transmision Type\":\"Contact-based\"") && drawn.contains("\"SyringeFull\":true"), drawn);
-		assertTrue(Game.run("entities").contains("minecraft:zombie (1.5, 64.0, 0.5) health 18.0"), "one damage per injection and per draw");
+		assertTrue(Game.run("entities").contains("minecraft:pig (1.5, 64.0, 0.5) health 18.0"), "one damage per injection and per draw");
 
-		// From the off hand the zombie's blood goes into the off-hand syringe; the main-hand item is left alone.
-		Game.run("give bioforge:syringe", "swap", "give bioforge:test_tube", "tick 200", "useentity " + zombie);
+		// From the off hand the pig's blood goes into the off-hand syringe; the main-hand item is left alone.
+		Game.run("give bioforge:syringe", "swap", "give bioforge:test_tube", "tick 200", "useentity " + pig);
 		String vars = Game.run("vars");
 		assertTrue(line(vars, "OFFHAND").contains("\"Transmision Type\":\"Contact-based\"") && line(vars, "OFFHAND").contains("\"SyringeFull\":true"), vars);
 		assertEquals("MAINHAND 1 bioforge:test_tube", line(vars, "MAINHAND"));
 	}
 
 	@Test
+	void aDrawFromAMobOfTheModsTagsCarriesItsTrait() {
+		for (String[] mob : new String[][] {{"cow", "Grass Eater", "Grass Dependency"}, {"bee", "Pollinator’s Grace", "Pollination Dependency"}, {"piglin", "Bartering Instinct", "Emerald Fumes"}}) {
+			String id = Game.run("spawn minecraft:" + mob[0]).replaceAll("(?s).*#(\\d+) .*", "$1");
+			String drawn = Game.run("give bioforge:syringe", "useentity " + id, "hand", "tick 101");
+			assertTrue(drawn.contains("\"" + mob[1] + "\"") || drawn.contains("\"" + mob[2] + "\""), drawn);
+		}
+	}
+
+	@Test
 	void bloodDrawsStopAtTheBloodLimit() {
-		int zombie = spawnZombie();
+		int pig = spawnPig();
 		String out = "";
 		for (int i = 0; i < 8 && !out.contains("Blood levels critically low"); i++)
-			out = Game.run("give bioforge:syringe", "tick 100", "useentity " + zombie, "hand");
+			out = Game.run("give bioforge:syringe", "tick 100", "useentity " + pig, "hand");
 		assertTrue(out.contains("Blood levels critically low"), out);
 		assertFalse(out.contains("SyringeFull"), "the refused draw leaves the syringe empty: " + out);
 	}
 
 	@Test
 	void thermalScannerReadsTemperatures() {
-		int zombie = spawnZombie();
+		int pig = spawnPig();
 		Game.run("tick", "give bioforge:thermal_scanner");
 		assertFalse(Game.run("use").contains("Temperature"), "standing, the scanner reads nothing");
 		assertTrue(Game.run("sneak", "use").contains("[chat] Temperature of Dev: 36.6"));
 		assertFalse(Game.run("use").contains("Temperature"), "on cooldown");
 		Game.run("sneak", "tick 200");
-		String read = Game.run("useentity " + zombie);
+		String read = Game.run("useentity " + pig);
 		assertTrue(read.contains("[chat] Temperature of ") && read.contains(": 36.6"), read);
 	}
 
@@ -171,8 +180,8 @@ class ItemsTest {
 
 	@Test
 	void glovesKeepAnInfectedAttackerFromPassingTheVirus() {
-		int gloved = spawnZombie();
-		int bare = spawnZombie();
+		int gloved = spawnPig();
+		int bare = spawnPig();
 		Game.run(VIRUS, "tick");
 		infect(2);
 		Game.run("give bioforge:medical_gloves_chestplate", "use", "attack " + gloved);

@@ -16,6 +16,18 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<Mob> f_20510_ = register("pig", Mob::new);
 	public static final EntityType<Mob> f_20557_ = register("cow", Mob::new);
 	public static final EntityType<Mob> f_20530_ = register("zombie_villager", Mob::new);
+	public static final EntityType<Mob> f_20520_ = register("sheep", Mob::new);
+	public static final EntityType<Mob> f_20458_ = register("husk", Mob::new);
+	public static final EntityType<Mob> f_20562_ = register("drowned", Mob::new);
+	public static final EntityType<Mob> f_20480_ = register("squid", Mob::new);
+	public static final EntityType<Mob> f_147034_ = register("glow_squid", Mob::new);
+	public static final EntityType<Mob> f_20457_ = register("horse", Mob::new);
+	public static final EntityType<Mob> f_20560_ = register("donkey", Mob::new);
+	public static final EntityType<Mob> f_20503_ = register("mule", Mob::new);
+	public static final EntityType<Mob> f_20466_ = register("llama", Mob::new);
+	public static final EntityType<Mob> f_20488_ = register("trader_llama", Mob::new);
+	public static final EntityType<Mob> f_20511_ = register("piglin", Mob::new);
+	public static final EntityType<Mob> f_20550_ = register("bee", Mob::new);
 
 	private final BiFunction<EntityType<T>, Level, T> factory;
 

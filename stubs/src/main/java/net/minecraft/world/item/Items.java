@@ -10,6 +10,8 @@ public class Items {
 	public static final Item f_42590_ = register("glass_bottle", new Item(new Item.Properties()));
 	public static final Item f_42501_ = register("sugar", new Item(new Item.Properties()));
 	public static final Item f_42780_ = register("sweet_berries", new Item(new Item.Properties()));
+	public static final Item f_42129_ = register("hay_block", new Item(new Item.Properties()));
+	public static final Item f_42405_ = register("wheat", new Item(new Item.Properties()));
 
 	static Item register(String id, Item item) {
 		ForgeRegistries.ITEMS.register(new ResourceLocation(id), item);
