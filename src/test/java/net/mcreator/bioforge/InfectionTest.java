@@ -178,6 +178,15 @@ class InfectionTest {
 	}
 
 	@Test
+	void eatingBreadSetsOffTheHayAllergyBeforeTheHayInfusionAndSugarSetsOffNeither() {
+		Game.run("/virustest \"Contact-based\" \"\" \"Hay Infusion\" \"Hay Allergy\" 1 1 1", "tick 2", "give minecraft:sugar", "finish", "tick 1");
+		assertFalse(has(Game.CONSOLE.player, MobEffects.f_19599_) || has(Game.CONSOLE.player, MobEffects.f_19598_));
+		Game.run("give minecraft:bread", "finish", "tick 1");
+		assertTrue(has(Game.CONSOLE.player, MobEffects.f_19599_) && has(Game.CONSOLE.player, MobEffects.f_19613_) && has(Game.CONSOLE.player, MobEffects.f_19597_));
+		assertFalse(has(Game.CONSOLE.player, MobEffects.f_19598_));
+	}
+
+	@Test
 	void aWaterBottleThatPickedUpAWaterBorneVirusInfectsItsDrinker() {
 		Game.run("give minecraft:potion", "use", "finish", "tick 1");
 		assertFalse(data().m_128471_("Infected"));

@@ -16,6 +16,8 @@ public class Items {
 	public static final Item f_42589_ = register("potion", new PotionItem(new Item.Properties().m_41487_(1)));
 	public static final Item f_42129_ = register("hay_block", new Item(new Item.Properties()));
 	public static final Item f_42405_ = register("wheat", new Item(new Item.Properties()));
+	public static final Item f_42406_ = register("bread", new Item(new Item.Properties()
+			.m_41489_(new net.minecraft.world.food.FoodProperties.Builder().m_38760_(5).m_38758_(0.6F).m_38767_())));
 
 	static Item register(String id, Item item) {
 		ForgeRegistries.ITEMS.register(new ResourceLocation(id), item);
