@@ -96,7 +96,7 @@ public class MedicalHUDBadMutationsCustomsEntityScreen extends AbstractContainer
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_(ReturnThirdLineBadMutationsCustomsProcedure.execute(world, entity)), mouseX, mouseY);
 		if (ReturnFourthBoxBadMutationsCustomsProcedure.execute(world, entity) && mouseX > this.f_97735_ + 6 && mouseX < this.f_97735_ + 30 && mouseY > this.f_97736_ + 73 && mouseY < this.f_97736_ + 97)
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_(ReturnFourthToolTipBadMutationsCustomsProcedure.execute(world, entity)), mouseX, mouseY);
-		if (ReturnFifthCheckmarkBadMutationsCustomsProcedure.execute(world, entity) && mouseX > this.f_97735_ + 6 && mouseX < this.f_97735_ + 30 && mouseY > this.f_97736_ + 95 && mouseY < this.f_97736_ + 119)
+		if (ReturnFifthBoxBadMutationsCustomsProcedure.execute(world, entity) && mouseX > this.f_97735_ + 6 && mouseX < this.f_97735_ + 30 && mouseY > this.f_97736_ + 95 && mouseY < this.f_97736_ + 119)
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_(ReturnFifthToolTipBadMutationsCustomsProcedure.execute(world, entity)), mouseX, mouseY);
 		if (ReturnSixBoxBadMutationsCustomsProcedure.execute(world, entity) && mouseX > this.f_97735_ + 6 && mouseX < this.f_97735_ + 30 && mouseY > this.f_97736_ + 117 && mouseY < this.f_97736_ + 141)
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_(ReturnSixToolTipBadMutationsCustomsProcedure.execute(world, entity)), mouseX, mouseY);
