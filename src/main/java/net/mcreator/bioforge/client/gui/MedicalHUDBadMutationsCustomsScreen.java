@@ -84,7 +84,7 @@ public class MedicalHUDBadMutationsCustomsScreen extends AbstractContainerScreen
 			guiGraphics.m_280557_(this.f_96547_, Component.m_237113_(ReturnThirdLineBadMutationsCustomsProcedure.execute(world, entity)), mouseX, mouseY);
 		if (ReturnFourthBoxBadMutationsCustomsProcedure.execute(world, entity) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 73 && mouseY < f_97736_ + 97)
 			guiGraphics.m_280557_(this.f_96547_, Component.m_237113_(ReturnFourthToolTipBadMutationsCustomsProcedure.execute(world, entity)), mouseX, mouseY);
-		if (ReturnFifthCheckmarkBadMutationsCustomsProcedure.execute(world, entity) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 95 && mouseY < f_97736_ + 119)
+		if (ReturnFifthBoxBadMutationsCustomsProcedure.execute(world, entity) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 95 && mouseY < f_97736_ + 119)
 			guiGraphics.m_280557_(this.f_96547_, Component.m_237113_(ReturnFifthToolTipBadMutationsCustomsProcedure.execute(world, entity)), mouseX, mouseY);
 		if (ReturnSixBoxBadMutationsCustomsProcedure.execute(world, entity) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 117 && mouseY < f_97736_ + 141)
 			guiGraphics.m_280557_(this.f_96547_, Component.m_237113_(ReturnSixToolTipBadMutationsCustomsProcedure.execute(world, entity)), mouseX, mouseY);
