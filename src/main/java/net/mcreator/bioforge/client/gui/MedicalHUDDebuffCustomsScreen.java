@@ -97,7 +97,7 @@ public class MedicalHUDDebuffCustomsScreen extends AbstractContainerScreen<Medic
 					this.f_96547_, Component.m_237113_(ReturnFirstLineDebuffEffectsTooltipCustomsProcedure.execute(world, entity)), mouseX,
 					mouseY);
 		if (ReturnSecondBoxDebuffsEffectsCustomsProcedure.execute(world, entity)
-				&& mouseX > this.f_97735_ + 6 && mouseX < this.f_97735_ + 30 && mouseY > this.f_97736_ + 29 && mouseY < this.f_97736_ + 53)
+				&& mouseX > this.f_97735_ + 6 && mouseX < this.f_97735_ + 30 && mouseY > this.f_97736_ + 32 && mouseY < this.f_97736_ + 53)
 			guiGraphics.m_280557_(
 					this.f_96547_, Component.m_237113_(ReturnSecondLineDebuffEffectsTooltipCustomsProcedure.execute(world, entity)), mouseX,
 					mouseY);
