@@ -82,15 +82,15 @@ public class PathogenDebuffsCustomScreen extends AbstractContainerScreen<Pathoge
 		if (ShowFirstDebuffsCustomAnalyzerProcedure.execute(world, x, y, z) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 15 && mouseY < f_97736_ + 39) {
 			guiGraphics.m_280557_(this.f_96547_, Component.m_237113_((ReturnFirstLineDebuffsToolTipCustomsAnalyzerProcedure.execute(world, x, y, z))), mouseX, mouseY);
 		}
-		if (ShowSecondDebuffsCustomAnalyzerProcedure.execute(world, x, y, z) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 38 && mouseY < f_97736_ + 62) {
+		if (ShowSecondDebuffsCustomAnalyzerProcedure.execute(world, x, y, z) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 38 && mouseY < f_97736_ + 61) {
 			guiGraphics.m_280557_(this.f_96547_, Component.m_237113_((ReturnSecondLineDebuffsToolTipCustomsAnalyzerProcedure.execute(world, x, y, z))), mouseX, mouseY);
 		}
-		// With strict bounds, y 61 lies inside both this band and the second one, so both tooltips
-		// are drawn there.
+		// With strict bounds, this band starts at y 61, just after the second one ends, so only one
+		// tooltip is drawn there.
 		if (ShowThirdDebuffsCustomAnalyzerProcedure.execute(world, x, y, z) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 60 && mouseY < f_97736_ + 84) {
 			guiGraphics.m_280557_(this.f_96547_, Component.m_237113_((ReturnThirdLineDebuffsToolTipCustomsAnalyzerProcedure.execute(world, x, y, z))), mouseX, mouseY);
 		}
-		if (ShowFourthDebuffsCustomAnalyzerProcedure.execute(world, x, y, z) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 82 && mouseY < f_97736_ + 106) {
+		if (ShowFourthDebuffsCustomAnalyzerProcedure.execute(world, x, y, z) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 83 && mouseY < f_97736_ + 106) {
 			guiGraphics.m_280557_(this.f_96547_, Component.m_237113_((ReturnFourthLineDebuffsToolTipCustomsAnalyzerProcedure.execute(world, x, y, z))), mouseX, mouseY);
 		}
 	}
