@@ -116,7 +116,10 @@ class FoundationTest {
 		assertEquals("Contact-based, AirBorne", client.TransmisionTypeGive);
 		ServerPlayer respawned = new ServerPlayer(Game.CONSOLE.level, "Dev");
 		Game.CONSOLE.level.m_7967_(respawned);
+		// The game invalidates a dead player's capabilities before the clone event
+		Game.CONSOLE.player.invalidateCaps();
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, Game.CONSOLE.player));
+		Game.CONSOLE.player.reviveCaps();
 		assertEquals("Contact-based, AirBorne", respawned.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).TransmisionTypeGive);
 		respawned.m_146870_();
 	}

@@ -30,6 +30,7 @@ public abstract class Entity implements ICapabilityProvider {
 	private CompoundTag persistentData = new CompoundTag();
 	private final List<ICapabilityProvider> capabilities = new ArrayList<>();
 	public boolean capabilitiesAttached;
+	private boolean capabilitiesValid = true;
 
 	protected Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -168,12 +169,22 @@ public abstract class Entity implements ICapabilityProvider {
 
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		if (!capabilitiesValid)
+			return LazyOptional.empty();
 		for (ICapabilityProvider provider : capabilities) {
 			LazyOptional<T> result = provider.getCapability(cap, side);
 			if (result.isPresent())
 				return result;
 		}
 		return LazyOptional.empty();
+	}
+
+	public void invalidateCaps() {
+		capabilitiesValid = false;
+	}
+
+	public void reviveCaps() {
+		capabilitiesValid = true;
 	}
 
 	public List<ICapabilityProvider> getCapabilityProviders() {
