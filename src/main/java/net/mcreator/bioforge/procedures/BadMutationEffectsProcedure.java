@@ -186,7 +186,7 @@ public class BadMutationEffectsProcedure {
 								entity.getPersistentData().m_128359_("Mutation Effects", entity.getPersistentData().m_128461_("Mutation Effects").replace("Fatigue", ""));
 						}
 						if ((VirusChangeConfiguration.WEAKGRIPTU.get())) {
-							if (entity.getPersistentData().m_128461_("Mutation Effects").contains("Weak grip")) {
+							if (entity.getPersistentData().m_128461_("Mutation Effects").contains("Weak grip") && !entity.m_9236_().m_5776_()) {
 								if (entity.getPersistentData().m_128459_("Mutation Level") == 2) {
 									// The two hands roll independently, so both can drop in the
 									// same tick. Per-tick chances are 0.0005, 0.00075 and 0.001
