@@ -1074,55 +1074,6 @@ public class DebuffEffectsProcedure {
 										}
 									}
 								}
-							} else {
-								// TURNEDOFFONCUSTOMS false in the name-match branch: the
-								// resolution runs directly.
-								if ((entity.getPersistentData().m_128459_("Cure Resistance Level")) == 1) {
-									itemstack.m_41774_(1);
-									VirusSetToEntityToNothingProcedure.execute(entity);
-								} else {
-									itemstack.m_41774_(1);
-									if ((entity.getPersistentData().m_128459_("Cure Resistance Level")) == 2) {
-										if (Math.random() < 0.05) {
-											if (Math.random() < 0.05) {
-												itemstack.m_41774_(1);
-												GoodMutationsListProcedure.execute(world, entity);
-											} else {
-												itemstack.m_41774_(1);
-												BadMutationsListProcedure.execute(world, entity);
-											}
-										} else {
-											itemstack.m_41774_(1);
-											VirusSetToEntityToNothingProcedure.execute(entity);
-										}
-									} else if ((entity.getPersistentData().m_128459_("Cure Resistance Level")) == 3) {
-										if (Math.random() < 0.1) {
-											if (Math.random() < 0.05) {
-												itemstack.m_41774_(1);
-												GoodMutationsListProcedure.execute(world, entity);
-											} else {
-												itemstack.m_41774_(1);
-												BadMutationsListProcedure.execute(world, entity);
-											}
-										} else {
-											itemstack.m_41774_(1);
-											VirusSetToEntityToNothingProcedure.execute(entity);
-										}
-									} else if ((entity.getPersistentData().m_128459_("Cure Resistance Level")) == 4) {
-										if (Math.random() < 0.15) {
-											if (Math.random() < 0.05) {
-												itemstack.m_41774_(1);
-												GoodMutationsListProcedure.execute(world, entity);
-											} else {
-												itemstack.m_41774_(1);
-												BadMutationsListProcedure.execute(world, entity);
-											}
-										} else {
-											itemstack.m_41774_(1);
-											VirusSetToEntityToNothingProcedure.execute(entity);
-										}
-									}
-								}
 							}
 						} else {
 							// The entity contains the name but the item does not, so
@@ -1573,55 +1524,6 @@ public class DebuffEffectsProcedure {
 												itemstack.m_41774_(1);
 												VirusSetToEntityToNothingProcedure.execute(entity);
 											}
-										}
-									}
-								}
-							} else {
-								// TURNEDOFFONCUSTOMS false for the no-match branch: the resolution
-								// runs directly.
-								if ((entity.getPersistentData().m_128459_("Cure Resistance Level")) == 1) {
-									itemstack.m_41774_(1);
-									VirusSetToEntityToNothingProcedure.execute(entity);
-								} else {
-									itemstack.m_41774_(1);
-									if ((entity.getPersistentData().m_128459_("Cure Resistance Level")) == 2) {
-										if (Math.random() < 0.05) {
-											if (Math.random() < 0.05) {
-												itemstack.m_41774_(1);
-												GoodMutationsListProcedure.execute(world, entity);
-											} else {
-												itemstack.m_41774_(1);
-												BadMutationsListProcedure.execute(world, entity);
-											}
-										} else {
-											itemstack.m_41774_(1);
-											VirusSetToEntityToNothingProcedure.execute(entity);
-										}
-									} else if ((entity.getPersistentData().m_128459_("Cure Resistance Level")) == 3) {
-										if (Math.random() < 0.1) {
-											if (Math.random() < 0.05) {
-												itemstack.m_41774_(1);
-												GoodMutationsListProcedure.execute(world, entity);
-											} else {
-												itemstack.m_41774_(1);
-												BadMutationsListProcedure.execute(world, entity);
-											}
-										} else {
-											itemstack.m_41774_(1);
-											VirusSetToEntityToNothingProcedure.execute(entity);
-										}
-									} else if ((entity.getPersistentData().m_128459_("Cure Resistance Level")) == 4) {
-										if (Math.random() < 0.15) {
-											if (Math.random() < 0.05) {
-												itemstack.m_41774_(1);
-												GoodMutationsListProcedure.execute(world, entity);
-											} else {
-												itemstack.m_41774_(1);
-												BadMutationsListProcedure.execute(world, entity);
-											}
-										} else {
-											itemstack.m_41774_(1);
-											VirusSetToEntityToNothingProcedure.execute(entity);
 										}
 									}
 								}
