@@ -89,7 +89,7 @@ public class GetallgetsGoodMutationServerProcedure {
 					exception.printStackTrace();
 				}
 				// The sample in slot 0 carries the mutation when its "Mutation Effects" names it.
-				having = (bloodbottle.m_41784_().m_128461_("Mutation Effects")).contains(Name);
+				having = !Name.isEmpty() && (bloodbottle.m_41784_().m_128461_("Mutation Effects")).contains(Name);
 			}
 			if (!world.m_5776_()) {
 				BlockPos _bp = BlockPos.m_274561_(x, y, z);
