@@ -282,10 +282,10 @@ public class GoodMutationEffectsProcedure {
 										if (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new BioforgeModVariables.PlayerVariables()).GrassEaterTime >= (double) VirusConfiguration.GRASSEATERTIME.get()) {
 											// Only players gain the point. The new value is the
-											// current one plus 1, with no upper bound applied
-											// here.
+											// current one plus 1, capped at the full food level
+											// of 20.
 											if (entity instanceof Player _player)
-												_player.m_36324_().m_38705_((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) + 1);
+												_player.m_36324_().m_38705_(Math.min((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) + 1, 20));
 											{
 												double _setval = (double) 0;
 												// The counter goes back to 0 after each grant, and
