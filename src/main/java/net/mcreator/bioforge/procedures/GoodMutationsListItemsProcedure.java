@@ -53,8 +53,8 @@ public class GoodMutationsListItemsProcedure {
 				if (Math.random() < 0.1) {
 					// Only about one existing file in ten is read; the rest are passed over on
 					// this call. A read file must be a JSON object with a string "Name" and a
-					// boolean "Mutatable". Anything else throws past this catch, which handles
-					// only IOException.
+					// boolean "Mutatable". Anything else is logged and the file is treated as
+					// not mutatable.
 					try {
 						BufferedReader bufferedReader = new BufferedReader(new FileReader(transport));
 						StringBuilder jsonstringbuilder = new StringBuilder();
@@ -68,6 +68,9 @@ public class GoodMutationsListItemsProcedure {
 						basic = object.get("Name").getAsString();
 						mutatable = object.get("Mutatable").getAsBoolean();
 					} catch (IOException e) {
+						e.printStackTrace();
+					} catch (RuntimeException e) {
+						mutatable = false;
 						e.printStackTrace();
 					}
 					if (mutatable) {
@@ -135,6 +138,9 @@ public class GoodMutationsListItemsProcedure {
 						SymptomName = object.get("Mutation Name").getAsString();
 						Virusinctrue = object.get("Can Mutate").getAsBoolean();
 					} catch (IOException e) {
+						e.printStackTrace();
+					} catch (RuntimeException e) {
+						Virusinctrue = false;
 						e.printStackTrace();
 					}
 					if (Virusinctrue) {
