@@ -320,6 +320,24 @@ class InfectionTest {
 	}
 
 	@Test
+	void aCustomMobFileMissingAKeyInfectsNoMobAndBreaksNoTick() throws IOException {
+		Path file = Files.createDirectories(SERVER.resolve("mobs/give")).resolve("1custommobvirus.json");
+		Files.writeString(file, Files.readString(SERVER.resolve("etc/mobs/1hasvirus.json")).replace("forge:flesheater", "minecraft:pig").replace("\"Debuff Effects\"", "\"Debuff\""));
+		config(false, "\"Turn On/Off Addons\" = false", "\"Turn On/Off Addons\" = true");
+		config(false, "\"Custom Check and Give Virus to Mobs\" = 0.0", "\"Custom Check and Give Virus to Mobs\" = 1.0");
+		try {
+			Entity pig = spawn("minecraft:pig", 9.5);
+			String out = Game.run("tick 3");
+			assertFalse(out.contains("error"), out);
+			assertFalse(pig.getPersistentData().m_128471_("Infected"));
+		} finally {
+			Files.delete(file);
+			config(false, "\"Turn On/Off Addons\" = true", "\"Turn On/Off Addons\" = false");
+			config(false, "\"Custom Check and Give Virus to Mobs\" = 1.0", "\"Custom Check and Give Virus to Mobs\" = 0.0");
+		}
+	}
+
+	@Test
 	void aSymptomSwitchedOffInTheConfigLeavesTheInfectedEntity() throws IOException {
 		config(true, "Weakness = true", "Weakness = false");
 		try {

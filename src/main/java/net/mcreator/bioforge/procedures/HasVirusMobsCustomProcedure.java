@@ -128,9 +128,10 @@ public class HasVirusMobsCustomProcedure {
 							PS = (Object.get("Primary Symptoms").getAsString());
 							ME = (Object.get("Mutation Effects").getAsString());
 							DE = (Object.get("Debuff Effects").getAsString());
-						} catch (IOException e) {
-							// On a read error the values keep their starting defaults, and the
-							// checks below still run with them.
+						} catch (IOException | RuntimeException e) {
+							// On a read or parse error Tag is cleared, so the checks below
+							// still run but match no entity.
+							Tag = "";
 							e.printStackTrace();
 						}
 						// apply the file's virus only if the entity doesn't already carry it
@@ -194,7 +195,8 @@ public class HasVirusMobsCustomProcedure {
 							PS = (Object.get("Primary Symptoms").getAsString());
 							ME = (Object.get("Mutation Effects").getAsString());
 							DE = (Object.get("Debuff Effects").getAsString());
-						} catch (IOException e) {
+						} catch (IOException | RuntimeException e) {
+							Tag = "";
 							e.printStackTrace();
 						}
 						// The serial is every value joined in this fixed order, with doubles
