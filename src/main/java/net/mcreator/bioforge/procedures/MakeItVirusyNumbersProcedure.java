@@ -24,6 +24,8 @@ public class MakeItVirusyNumbersProcedure {
 			ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent((IItemHandler capability) -> retval.set(capability.getStackInSlot((int) (goesz)).m_41777_()));
 		// With no block entity or no item handler at the position, retval keeps its empty default.
 		itemchangin = (retval.get());
+		if (itemchangin.m_41619_())
+			return itemchangin;
 		{
 			ItemStack _setval = (itemchangin);
 			_setval.m_41784_().m_128347_("Incubation Period", 1);
