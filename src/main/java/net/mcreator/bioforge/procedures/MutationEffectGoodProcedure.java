@@ -2,6 +2,7 @@ package net.mcreator.bioforge.procedures;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -75,13 +76,11 @@ public class MutationEffectGoodProcedure {
 						stringBuilder.append(line);
 					}
 					bufferedReader.close();
-					// An empty file parses to null here. A parse error is not an IOException, so
-					// neither case is caught below.
+					// An empty file parses to null here, and a parse error is caught below.
 					ResultJSon = new Gson().fromJson(stringBuilder.toString(), JsonObject.class);
-					{
+					if (ResultJSon != null && ResultJSon.has("Name")) {
 						// Base files carry the name under "Name"; custom files use "Mutation
-						// Name". A file without the key makes get() return null, and the call ends
-						// with an exception.
+						// Name". A file without the key leaves the name as it was.
 						String _setval = ResultJSon.get("Name").getAsString();
 						// ifPresent writes only when the capability exists. Reads elsewhere fall
 						// back to a fresh PlayerVariables, so without the capability the counter
@@ -93,9 +92,9 @@ public class MutationEffectGoodProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-				} catch (IOException e) {
-					// Only read failures land here. The pass then carries on with whatever name an
-					// earlier file left.
+				} catch (IOException | JsonParseException e) {
+					// Read and parse failures land here. The pass then carries on with whatever
+					// name an earlier file left.
 					e.printStackTrace();
 				}
 				// The outcome depends on the "Mutation Effects" entry on the entity and on the
@@ -165,8 +164,8 @@ public class MutationEffectGoodProcedure {
 												bufferedReader.close();
 												ResultJSon = new Gson().fromJson(stringBuilder.toString(), JsonObject.class);
 												{
-													// The name key differs from the base files, but the
-													// same empty-file and missing-key behaviour applies.
+													// The name key differs from the base files; here an
+													// empty file or a missing key still ends with an exception.
 													String _setval = ResultJSon.get("Mutation Name").getAsString();
 													entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 														capability.VaccineTransportrNameValue = _setval;
