@@ -77,14 +77,14 @@ public class MutationEffectsEntityGoodProcedure {
 						json.append(line);
 					}
 					bufferedReader.close();
-					// Only IOException is caught. For an empty file Gson returns null, and a
-					// missing "Name" key also leads to an unchecked exception. Either way the
-					// exception leaves execute, and the rest of this pass and all later passes are
-					// skipped.
+					// Only IOException is caught. For an empty file Gson returns null, and a file
+					// without a "Name" key gives no name; in both cases the stored name is left
+					// as it was.
 					MENTTree = new Gson().fromJson(json.toString(), JsonObject.class);
-					String NameValues = MENTTree.get("Name").getAsString();
-					// The name is stored and synced before the branches below, so their contains()
-					// checks compare against this file's name.
+					String NameValues = MENTTree != null && MENTTree.has("Name") ? MENTTree.get("Name").getAsString() : null;
+					// When the file has a name, it is stored and synced before the branches below,
+					// so their contains() checks compare against this file's name.
+					if (NameValues != null)
 					sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.VaccineTransportrNameValue = NameValues;
 						capability.syncPlayerVariables(sourceentity);
@@ -130,20 +130,19 @@ public class MutationEffectsEntityGoodProcedure {
 									// uses to build its path.
 									for (int index1 = 0; index1 < (int) (double) VirusConfiguration.CUSTOMGOODMUTATIONEFFECTS.get(); index1++) {
 										if (!BioforgeModVariables.MapVariables.get(world).multiplayer) {
-											// The custom file number comes from the target's
+											// The custom file number comes from the source's
 											// capability. The folder is mutations/good and the
 											// file is "<N>CustomGoodMutationEffects.json". If the
-											// target has no such capability, the number comes from
-											// a fresh PlayerVariables. Nothing in this loop
-											// changes the target's counter, so unless target and
-											// source are the same entity, every pass opens the
-											// same file.
+											// source has no such capability, the number comes from
+											// a fresh PlayerVariables. Misses in this loop advance
+											// the source's counter, so the next pass opens the
+											// next file.
 											MENTfile = new File(FMLPaths.GAMEDIR.get().toString() + "/saves/" + (world.m_5776_()
 													? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_()
 													: ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_())
 													+ "/serverconfig/BioForge/mutations/good",
 													File.separator + new DecimalFormat("##")
-															.format((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY,
+															.format((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY,
 																	null).orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue)
 															+ "CustomGoodMutationEffects.json");
 										} else {
@@ -153,7 +152,7 @@ public class MutationEffectsEntityGoodProcedure {
 													+ BioforgeModVariables.MapVariables.get(world).worldname
 													+ "/serverconfig/BioForge/mutations/good",
 													File.separator + new DecimalFormat("##").format(
-															(entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+															(sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																	.orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue)
 															+ "CustomGoodMutationEffects.json");
 										}
@@ -171,14 +170,13 @@ public class MutationEffectsEntityGoodProcedure {
 												// missing key throws out of execute.
 												MENTTree = new Gson().fromJson(json.toString(), JsonObject.class);
 												// Custom files use the key "Mutation Name", not
-												// "Name". The value is stored on the target's
-												// capability. The checks below read the source's
-												// stored name, so they see it only when target and
-												// source are the same entity.
+												// "Name". The value is stored on the source's
+												// capability, whose stored name the checks below
+												// read.
 												String NameValues = MENTTree.get("Mutation Name").getAsString();
-												entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+												sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 													capability.VaccineTransportrNameValue = NameValues;
-													capability.syncPlayerVariables(entity);
+													capability.syncPlayerVariables(sourceentity);
 												});
 											} catch (IOException ex) {
 												ex.printStackTrace();
@@ -324,14 +322,14 @@ public class MutationEffectsEntityGoodProcedure {
 								if ((VirusConfiguration.CUSTOMGOODMUTATIONEFFECTS.get()) > 0) {
 									for (int index2 = 0; index2 < (int) (double) VirusConfiguration.CUSTOMGOODMUTATIONEFFECTS.get(); index2++) {
 										if (!BioforgeModVariables.MapVariables.get(world).multiplayer) {
-											// The custom file number again comes from the target's
-											// counter, which this loop never changes.
+											// The custom file number again comes from the source's
+											// counter, which misses in this loop advance.
 											MENTfile = new File(FMLPaths.GAMEDIR.get().toString() + "/saves/" + (world.m_5776_()
 													? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_()
 													: ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_())
 													+ "/serverconfig/BioForge/mutations/good",
 													File.separator + new DecimalFormat("##")
-															.format((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY,
+															.format((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY,
 																	null).orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue)
 															+ "CustomGoodMutationEffects.json");
 										} else {
@@ -339,7 +337,7 @@ public class MutationEffectsEntityGoodProcedure {
 													+ BioforgeModVariables.MapVariables.get(world).worldname
 													+ "/serverconfig/BioForge/mutations/good",
 													File.separator + new DecimalFormat("##").format(
-															(entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+															(sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																	.orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue)
 															+ "CustomGoodMutationEffects.json");
 										}
@@ -353,13 +351,12 @@ public class MutationEffectsEntityGoodProcedure {
 												}
 												bufferedReader.close();
 												MENTTree = new Gson().fromJson(json.toString(), JsonObject.class);
-												// Reads "Mutation Name" into the target's
-												// capability. The checks below read the source's
-												// name.
+												// Reads "Mutation Name" into the source's
+												// capability, whose name the checks below read.
 												String NameValues = MENTTree.get("Mutation Name").getAsString();
-												entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+												sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 													capability.VaccineTransportrNameValue = NameValues;
-													capability.syncPlayerVariables(entity);
+													capability.syncPlayerVariables(sourceentity);
 												});
 											} catch (IOException ex) {
 												ex.printStackTrace();
@@ -491,14 +488,14 @@ public class MutationEffectsEntityGoodProcedure {
 							if ((VirusConfiguration.CUSTOMGOODMUTATIONEFFECTS.get()) > 0) {
 								for (int index3 = 0; index3 < (int) (double) VirusConfiguration.CUSTOMGOODMUTATIONEFFECTS.get(); index3++) {
 									if (!BioforgeModVariables.MapVariables.get(world).multiplayer) {
-										// Custom path taken from the target's counter, in the
+										// Custom path taken from the source's counter, in the
 										// singleplayer form.
 										MENTfile = new File(FMLPaths.GAMEDIR.get().toString() + "/saves/" + (world.m_5776_()
 												? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_()
 												: ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_())
 												+ "/serverconfig/BioForge/mutations/good",
 												File.separator + new DecimalFormat("##")
-														.format((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY,
+														.format((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY,
 																null).orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue)
 														+ "CustomGoodMutationEffects.json");
 									} else {
@@ -507,7 +504,7 @@ public class MutationEffectsEntityGoodProcedure {
 														+ BioforgeModVariables.MapVariables.get(world).worldname
 														+ "/serverconfig/BioForge/mutations/good",
 												File.separator + new DecimalFormat("##").format(
-														(entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														(sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue)
 														+ "CustomGoodMutationEffects.json");
 									}
@@ -524,9 +521,9 @@ public class MutationEffectsEntityGoodProcedure {
 											// failures leave execute.
 											MENTTree = new Gson().fromJson(json.toString(), JsonObject.class);
 											String NameValues = MENTTree.get("Mutation Name").getAsString();
-											entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+											sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 												capability.VaccineTransportrNameValue = NameValues;
-												capability.syncPlayerVariables(entity);
+												capability.syncPlayerVariables(sourceentity);
 											});
 										} catch (IOException ex) {
 											ex.printStackTrace();
@@ -647,22 +644,21 @@ public class MutationEffectsEntityGoodProcedure {
 						if ((VirusConfiguration.CUSTOMGOODMUTATIONEFFECTS.get()) > 0) {
 							for (int index4 = 0; index4 < (int) (double) VirusConfiguration.CUSTOMGOODMUTATIONEFFECTS.get(); index4++) {
 								if (!BioforgeModVariables.MapVariables.get(world).multiplayer) {
-									// Custom file number from the target's counter, which stays
-									// fixed during this loop unless target and source are the same
-									// entity.
+									// Custom file number from the source's counter, which misses
+									// in this loop advance.
 									MENTfile = new File(FMLPaths.GAMEDIR.get().toString() + "/saves/" + (world.m_5776_()
 											? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_()
 											: ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_())
 											+ "/serverconfig/BioForge/mutations/good",
 											File.separator + new DecimalFormat("##")
-													.format((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+													.format((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 															.orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue)
 													+ "CustomGoodMutationEffects.json");
 								} else {
 									MENTfile = new File(FMLPaths.GAMEDIR.get().toString() + "/"
 											+ BioforgeModVariables.MapVariables.get(world).worldname + "/serverconfig/BioForge/mutations/good",
 											File.separator + new DecimalFormat("##")
-													.format((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+													.format((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 															.orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue)
 													+ "CustomGoodMutationEffects.json");
 								}
@@ -676,12 +672,12 @@ public class MutationEffectsEntityGoodProcedure {
 										}
 										bufferedReader.close();
 										MENTTree = new Gson().fromJson(json.toString(), JsonObject.class);
-										// "Mutation Name" goes to the target's capability. The
-										// comparisons below use the source's stored name.
+										// "Mutation Name" goes to the source's capability, whose
+										// stored name the comparisons below use.
 										String NameValues = MENTTree.get("Mutation Name").getAsString();
-										entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+										sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 											capability.VaccineTransportrNameValue = NameValues;
-											capability.syncPlayerVariables(entity);
+											capability.syncPlayerVariables(sourceentity);
 										});
 									} catch (IOException ex) {
 										ex.printStackTrace();
