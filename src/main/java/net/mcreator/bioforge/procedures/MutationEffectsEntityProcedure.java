@@ -90,7 +90,7 @@ public class MutationEffectsEntityProcedure {
 						}
 						bufferedReader.close();
 						json = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-						{
+						if (json != null && json.has("Name")) {
 							// Base files are keyed "Name", while the custom files below are keyed
 							// "Mutation Name". The value becomes the name that every contains
 							// check in this pass matches against.
@@ -342,6 +342,7 @@ public class MutationEffectsEntityProcedure {
 						(((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41774_((int) (1));
 						// The entity's string is empty but the held stack has one.
 						RandomizationEntityProcedure.execute(world, entity, sourceentity);
+						break;
 					}
 				} else if (entity.getPersistentData().m_128461_("Mutation Effects").contains((sourceentity
 						.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue)) {
