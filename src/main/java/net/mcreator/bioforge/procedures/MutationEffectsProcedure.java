@@ -75,11 +75,11 @@ public class MutationEffectsProcedure {
 							jsonstringbuilder.append(line);
 						}
 						bufferedReader.close();
-						// Only IOException is caught. Malformed JSON makes Gson throw an unchecked
-						// JsonSyntaxException. An empty file makes fromJson return null, and a
-						// file without the key makes get() return null. In those cases the next
-						// line throws, and the exception leaves execute with the counter
-						// unchanged.
+						// IOException and unchecked exceptions are caught. Malformed JSON makes
+						// Gson throw an unchecked JsonSyntaxException. An empty file makes
+						// fromJson return null, and a file without the key makes get() return
+						// null. In those cases the next line throws, and the failure is handled
+						// like a read failure.
 						object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 						{
 							// The numbered bad-mutation files carry the key "Name". The custom
@@ -91,7 +91,7 @@ public class MutationEffectsProcedure {
 										capability.syncPlayerVariables(entity);
 									});
 						}
-					} catch (IOException exception) {
+					} catch (IOException | RuntimeException exception) {
 						// After a read failure the name is not updated, so the checks below
 						// compare against the name left from an earlier pass or an earlier call.
 						exception.printStackTrace();
