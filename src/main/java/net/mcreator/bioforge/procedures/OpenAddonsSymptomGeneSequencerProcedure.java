@@ -35,7 +35,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class OpenAddonsSymptomGeneSequencerProcedure {
 	/**
 	 * Takes the stacks in slots 0 and 1 of the block entity at (x, y, z), overwrites those slots
-	 * in the block, opens a sequencer menu and puts one of each stack into slots 0 and 1 of that
+	 * in the block, opens a sequencer menu and puts each whole stack into slots 0 and 1 of that
 	 * menu. A null entity does nothing.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -116,9 +116,9 @@ public class OpenAddonsSymptomGeneSequencerProcedure {
 			}
 			// Move the items taken from the block into the newly opened menu
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-				// The count is forced to 1, so a block slot holding 5 puts only 1 into the menu.
+				// The count is kept from the taken stack, so a block slot holding 5 puts 5 into the menu.
 				ItemStack _setstack = genes.m_41777_();
-				_setstack.m_41764_((int) 1);
+				_setstack.m_41764_(genes.m_41613_());
 				((Slot) _slots.get(0)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}
@@ -126,7 +126,7 @@ public class OpenAddonsSymptomGeneSequencerProcedure {
 			// Map, neither stack reaches the menu, and the block slots stay overwritten.
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				ItemStack _setstack = virus.m_41777_();
-				_setstack.m_41764_((int) 1);
+				_setstack.m_41764_(virus.m_41613_());
 				((Slot) _slots.get(1)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}
@@ -205,13 +205,13 @@ public class OpenAddonsSymptomGeneSequencerProcedure {
 			// Move the items taken from the block into the newly opened menu
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				ItemStack _setstack = genes.m_41777_();
-				_setstack.m_41764_((int) 1);
+				_setstack.m_41764_(genes.m_41613_());
 				((Slot) _slots.get(0)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				ItemStack _setstack = virus.m_41777_();
-				_setstack.m_41764_((int) 1);
+				_setstack.m_41764_(virus.m_41613_());
 				((Slot) _slots.get(1)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}
