@@ -77,10 +77,10 @@ public class PrimarySymptomsEntityProcedure {
 							jsonstringbuilder.append(line);
 						}
 						instance.close();
-						// Only IOException is caught. Malformed JSON, an empty file (fromJson then
-						// returns null) or a file without a "Name" key (get returns null, and
-						// getAsString then throws) all leave this method with an exception and
-						// skip every later pass.
+						// Malformed JSON, an empty file (fromJson then returns null) or a file
+						// without a "Name" key (get returns null, and getAsString then throws)
+						// raise unchecked exceptions, which the catch below handles like a read
+						// error.
 						template_object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 						if (true) {
 							// The name is written to the source's capability and synced. The
@@ -92,8 +92,8 @@ public class PrimarySymptomsEntityProcedure {
 								capability.syncPlayerVariables(sourceentity);
 							});
 						}
-					} catch (IOException jsonException) {
-						// After a caught read error, the name from an earlier file stays in the
+					} catch (IOException | RuntimeException jsonException) {
+						// After a caught read or parse error, the name from an earlier file stays in the
 						// capability and the checks below run against it.
 						jsonException.printStackTrace();
 					}
@@ -175,8 +175,7 @@ public class PrimarySymptomsEntityProcedure {
 														}
 														instance.close();
 														// Same read and parse rules as the built-in file, so
-														// an empty or malformed custom file also escapes the
-														// method.
+														// an empty or malformed custom file is also caught below.
 														template_object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 														if (true) {
 															// Custom files hold the name under "Symptom Name"
@@ -188,7 +187,7 @@ public class PrimarySymptomsEntityProcedure {
 																capability.syncPlayerVariables(sourceentity);
 															});
 														}
-													} catch (IOException jsonException) {
+													} catch (IOException | RuntimeException jsonException) {
 														jsonException.printStackTrace();
 													}
 													// Same three-way decision as the built-in check, but
@@ -390,7 +389,7 @@ public class PrimarySymptomsEntityProcedure {
 																capability.syncPlayerVariables(sourceentity);
 															});
 														}
-													} catch (IOException jsonException) {
+													} catch (IOException | RuntimeException jsonException) {
 														jsonException.printStackTrace();
 													}
 													// Same three-way decision, counted against
@@ -573,7 +572,7 @@ public class PrimarySymptomsEntityProcedure {
 															capability.syncPlayerVariables(sourceentity);
 														});
 													}
-												} catch (IOException jsonException) {
+												} catch (IOException | RuntimeException jsonException) {
 													jsonException.printStackTrace();
 												}
 												// Same three-way decision as the other custom
@@ -743,7 +742,7 @@ public class PrimarySymptomsEntityProcedure {
 														capability.syncPlayerVariables(sourceentity);
 													});
 												}
-											} catch (IOException jsonException) {
+											} catch (IOException | RuntimeException jsonException) {
 												jsonException.printStackTrace();
 											}
 											// Same three-way decision as the other custom copies.
