@@ -80,12 +80,10 @@ public class PrimarySymptomsJSONCreateProcedure {
 				symptoms.addProperty("Name", "Slowness");
 				symptoms.addProperty("Virus Incubator", true);
 				final Gson SymptomsGson = new GsonBuilder().setPrettyPrinting().create();
-				try {
+				try (FileWriter writer = new FileWriter(transport)) {
 					// FileWriter truncates any existing file, so the result never contains
 					// leftovers from a longer previous version.
-					FileWriter writer = new FileWriter(transport);
 					writer.write(SymptomsGson.toJson(symptoms));
-					writer.close();
 				} catch (final IOException exception) {
 					exception.printStackTrace();
 				}
@@ -95,10 +93,8 @@ public class PrimarySymptomsJSONCreateProcedure {
 				symptoms.addProperty("Name", "Slowness");
 				symptoms.addProperty("Virus Incubator", true);
 				final Gson SymptomsGson = new GsonBuilder().setPrettyPrinting().create();
-				try {
-					FileWriter writer = new FileWriter(transport);
+				try (FileWriter writer = new FileWriter(transport)) {
 					writer.write(SymptomsGson.toJson(symptoms));
-					writer.close();
 				} catch (final IOException exception) {
 					exception.printStackTrace();
 				}
@@ -117,10 +113,8 @@ public class PrimarySymptomsJSONCreateProcedure {
 				symptoms.addProperty("Name", "Nausea");
 				symptoms.addProperty("Virus Incubator", true);
 				final Gson SymptomsGson = new GsonBuilder().setPrettyPrinting().create();
-				try {
-					FileWriter writer = new FileWriter(transport);
+				try (FileWriter writer = new FileWriter(transport)) {
 					writer.write(SymptomsGson.toJson(symptoms));
-					writer.close();
 				} catch (final IOException exception) {
 					exception.printStackTrace();
 				}
@@ -128,10 +122,8 @@ public class PrimarySymptomsJSONCreateProcedure {
 				symptoms.addProperty("Name", "Nausea");
 				symptoms.addProperty("Virus Incubator", true);
 				final Gson SymptomsGson = new GsonBuilder().setPrettyPrinting().create();
-				try {
-					FileWriter writer = new FileWriter(transport);
+				try (FileWriter writer = new FileWriter(transport)) {
 					writer.write(SymptomsGson.toJson(symptoms));
-					writer.close();
 				} catch (final IOException exception) {
 					exception.printStackTrace();
 				}
@@ -148,10 +140,8 @@ public class PrimarySymptomsJSONCreateProcedure {
 				symptoms.addProperty("Name", "Weakness");
 				symptoms.addProperty("Virus Incubator", true);
 				final Gson SymptomsGson = new GsonBuilder().setPrettyPrinting().create();
-				try {
-					FileWriter writer = new FileWriter(transport);
+				try (FileWriter writer = new FileWriter(transport)) {
 					writer.write(SymptomsGson.toJson(symptoms));
-					writer.close();
 				} catch (final IOException exception) {
 					exception.printStackTrace();
 				}
@@ -159,10 +149,8 @@ public class PrimarySymptomsJSONCreateProcedure {
 				symptoms.addProperty("Name", "Weakness");
 				symptoms.addProperty("Virus Incubator", true);
 				final Gson SymptomsGson = new GsonBuilder().setPrettyPrinting().create();
-				try {
-					FileWriter writer = new FileWriter(transport);
+				try (FileWriter writer = new FileWriter(transport)) {
 					writer.write(SymptomsGson.toJson(symptoms));
-					writer.close();
 				} catch (final IOException exception) {
 					exception.printStackTrace();
 				}
@@ -179,10 +167,8 @@ public class PrimarySymptomsJSONCreateProcedure {
 				symptoms.addProperty("Name", "Sneeze");
 				symptoms.addProperty("Virus Incubator", true);
 				final Gson SymptomsGson = new GsonBuilder().setPrettyPrinting().create();
-				try {
-					FileWriter writer = new FileWriter(transport);
+				try (FileWriter writer = new FileWriter(transport)) {
 					writer.write(SymptomsGson.toJson(symptoms));
-					writer.close();
 				} catch (final IOException exception) {
 					exception.printStackTrace();
 				}
@@ -190,10 +176,8 @@ public class PrimarySymptomsJSONCreateProcedure {
 				symptoms.addProperty("Name", "Sneeze");
 				symptoms.addProperty("Virus Incubator", true);
 				final Gson SymptomsGson = new GsonBuilder().setPrettyPrinting().create();
-				try {
-					FileWriter writer = new FileWriter(transport);
+				try (FileWriter writer = new FileWriter(transport)) {
 					writer.write(SymptomsGson.toJson(symptoms));
-					writer.close();
 				} catch (final IOException exception) {
 					exception.printStackTrace();
 				}
@@ -210,10 +194,8 @@ public class PrimarySymptomsJSONCreateProcedure {
 				symptoms.addProperty("Name", "Cough");
 				symptoms.addProperty("Virus Incubator", true);
 				final Gson SymptomsGson = new GsonBuilder().setPrettyPrinting().create();
-				try {
-					FileWriter writer = new FileWriter(transport);
+				try (FileWriter writer = new FileWriter(transport)) {
 					writer.write(SymptomsGson.toJson(symptoms));
-					writer.close();
 				} catch (final IOException exception) {
 					exception.printStackTrace();
 				}
@@ -221,10 +203,8 @@ public class PrimarySymptomsJSONCreateProcedure {
 				symptoms.addProperty("Name", "Cough");
 				symptoms.addProperty("Virus Incubator", true);
 				final Gson SymptomsGson = new GsonBuilder().setPrettyPrinting().create();
-				try {
-					FileWriter writer = new FileWriter(transport);
+				try (FileWriter writer = new FileWriter(transport)) {
 					writer.write(SymptomsGson.toJson(symptoms));
-					writer.close();
 				} catch (final IOException exception) {
 					exception.printStackTrace();
 				}
@@ -241,10 +221,8 @@ public class PrimarySymptomsJSONCreateProcedure {
 				symptoms.addProperty("Name", "Fever");
 				symptoms.addProperty("Virus Incubator", true);
 				final Gson SymptomsGson = new GsonBuilder().setPrettyPrinting().create();
-				try {
-					FileWriter writer = new FileWriter(transport);
+				try (FileWriter writer = new FileWriter(transport)) {
 					writer.write(SymptomsGson.toJson(symptoms));
-					writer.close();
 				} catch (final IOException exception) {
 					exception.printStackTrace();
 				}
@@ -252,10 +230,8 @@ public class PrimarySymptomsJSONCreateProcedure {
 				symptoms.addProperty("Name", "Fever");
 				symptoms.addProperty("Virus Incubator", true);
 				final Gson SymptomsGson = new GsonBuilder().setPrettyPrinting().create();
-				try {
-					FileWriter writer = new FileWriter(transport);
+				try (FileWriter writer = new FileWriter(transport)) {
 					writer.write(SymptomsGson.toJson(symptoms));
-					writer.close();
 				} catch (final IOException exception) {
 					exception.printStackTrace();
 				}
@@ -274,10 +250,8 @@ public class PrimarySymptomsJSONCreateProcedure {
 				symptoms.addProperty("Name", "Flesh Cravings");
 				symptoms.addProperty("Virus Incubator", false);
 				final Gson SymptomsGson = new GsonBuilder().setPrettyPrinting().create();
-				try {
-					FileWriter writer = new FileWriter(transport);
+				try (FileWriter writer = new FileWriter(transport)) {
 					writer.write(SymptomsGson.toJson(symptoms));
-					writer.close();
 				} catch (final IOException exception) {
 					exception.printStackTrace();
 				}
@@ -287,10 +261,8 @@ public class PrimarySymptomsJSONCreateProcedure {
 				symptoms.addProperty("Name", "Flesh Cravings");
 				symptoms.addProperty("Virus Incubator", false);
 				final Gson SymptomsGson = new GsonBuilder().setPrettyPrinting().create();
-				try {
-					FileWriter writer = new FileWriter(transport);
+				try (FileWriter writer = new FileWriter(transport)) {
 					writer.write(SymptomsGson.toJson(symptoms));
-					writer.close();
 				} catch (final IOException exception) {
 					exception.printStackTrace();
 				}
@@ -313,10 +285,8 @@ public class PrimarySymptomsJSONCreateProcedure {
 				symptoms.addProperty("Name", "Slowness");
 				symptoms.addProperty("Virus Incubator", true);
 				final Gson SymptomsGson = new GsonBuilder().setPrettyPrinting().create();
-				try {
-					FileWriter writer = new FileWriter(transport);
+				try (FileWriter writer = new FileWriter(transport)) {
 					writer.write(SymptomsGson.toJson(symptoms));
-					writer.close();
 				} catch (final IOException exception) {
 					exception.printStackTrace();
 				}
@@ -324,10 +294,8 @@ public class PrimarySymptomsJSONCreateProcedure {
 				symptoms.addProperty("Name", "Slowness");
 				symptoms.addProperty("Virus Incubator", true);
 				final Gson SymptomsGson = new GsonBuilder().setPrettyPrinting().create();
-				try {
-					FileWriter writer = new FileWriter(transport);
+				try (FileWriter writer = new FileWriter(transport)) {
 					writer.write(SymptomsGson.toJson(symptoms));
-					writer.close();
 				} catch (final IOException exception) {
 					exception.printStackTrace();
 				}
@@ -344,10 +312,8 @@ public class PrimarySymptomsJSONCreateProcedure {
 				symptoms.addProperty("Name", "Nausea");
 				symptoms.addProperty("Virus Incubator", true);
 				final Gson SymptomsGson = new GsonBuilder().setPrettyPrinting().create();
-				try {
-					FileWriter writer = new FileWriter(transport);
+				try (FileWriter writer = new FileWriter(transport)) {
 					writer.write(SymptomsGson.toJson(symptoms));
-					writer.close();
 				} catch (final IOException exception) {
 					exception.printStackTrace();
 				}
@@ -355,10 +321,8 @@ public class PrimarySymptomsJSONCreateProcedure {
 				symptoms.addProperty("Name", "Nausea");
 				symptoms.addProperty("Virus Incubator", true);
 				final Gson SymptomsGson = new GsonBuilder().setPrettyPrinting().create();
-				try {
-					FileWriter writer = new FileWriter(transport);
+				try (FileWriter writer = new FileWriter(transport)) {
 					writer.write(SymptomsGson.toJson(symptoms));
-					writer.close();
 				} catch (final IOException exception) {
 					exception.printStackTrace();
 				}
@@ -375,10 +339,8 @@ public class PrimarySymptomsJSONCreateProcedure {
 				symptoms.addProperty("Name", "Weakness");
 				symptoms.addProperty("Virus Incubator", true);
 				final Gson SymptomsGson = new GsonBuilder().setPrettyPrinting().create();
-				try {
-					FileWriter writer = new FileWriter(transport);
+				try (FileWriter writer = new FileWriter(transport)) {
 					writer.write(SymptomsGson.toJson(symptoms));
-					writer.close();
 				} catch (final IOException exception) {
 					exception.printStackTrace();
 				}
@@ -386,10 +348,8 @@ public class PrimarySymptomsJSONCreateProcedure {
 				symptoms.addProperty("Name", "Weakness");
 				symptoms.addProperty("Virus Incubator", true);
 				final Gson SymptomsGson = new GsonBuilder().setPrettyPrinting().create();
-				try {
-					FileWriter writer = new FileWriter(transport);
+				try (FileWriter writer = new FileWriter(transport)) {
 					writer.write(SymptomsGson.toJson(symptoms));
-					writer.close();
 				} catch (final IOException exception) {
 					exception.printStackTrace();
 				}
@@ -406,10 +366,8 @@ public class PrimarySymptomsJSONCreateProcedure {
 				symptoms.addProperty("Name", "Sneeze");
 				symptoms.addProperty("Virus Incubator", true);
 				final Gson SymptomsGson = new GsonBuilder().setPrettyPrinting().create();
-				try {
-					FileWriter writer = new FileWriter(transport);
+				try (FileWriter writer = new FileWriter(transport)) {
 					writer.write(SymptomsGson.toJson(symptoms));
-					writer.close();
 				} catch (final IOException exception) {
 					exception.printStackTrace();
 				}
@@ -417,10 +375,8 @@ public class PrimarySymptomsJSONCreateProcedure {
 				symptoms.addProperty("Name", "Sneeze");
 				symptoms.addProperty("Virus Incubator", true);
 				final Gson SymptomsGson = new GsonBuilder().setPrettyPrinting().create();
-				try {
-					FileWriter writer = new FileWriter(transport);
+				try (FileWriter writer = new FileWriter(transport)) {
 					writer.write(SymptomsGson.toJson(symptoms));
-					writer.close();
 				} catch (final IOException exception) {
 					exception.printStackTrace();
 				}
@@ -437,10 +393,8 @@ public class PrimarySymptomsJSONCreateProcedure {
 				symptoms.addProperty("Name", "Cough");
 				symptoms.addProperty("Virus Incubator", true);
 				final Gson SymptomsGson = new GsonBuilder().setPrettyPrinting().create();
-				try {
-					FileWriter writer = new FileWriter(transport);
+				try (FileWriter writer = new FileWriter(transport)) {
 					writer.write(SymptomsGson.toJson(symptoms));
-					writer.close();
 				} catch (final IOException exception) {
 					exception.printStackTrace();
 				}
@@ -448,10 +402,8 @@ public class PrimarySymptomsJSONCreateProcedure {
 				symptoms.addProperty("Name", "Cough");
 				symptoms.addProperty("Virus Incubator", true);
 				final Gson SymptomsGson = new GsonBuilder().setPrettyPrinting().create();
-				try {
-					FileWriter writer = new FileWriter(transport);
+				try (FileWriter writer = new FileWriter(transport)) {
 					writer.write(SymptomsGson.toJson(symptoms));
-					writer.close();
 				} catch (final IOException exception) {
 					exception.printStackTrace();
 				}
@@ -468,10 +420,8 @@ public class PrimarySymptomsJSONCreateProcedure {
 				symptoms.addProperty("Name", "Fever");
 				symptoms.addProperty("Virus Incubator", true);
 				final Gson SymptomsGson = new GsonBuilder().setPrettyPrinting().create();
-				try {
-					FileWriter writer = new FileWriter(transport);
+				try (FileWriter writer = new FileWriter(transport)) {
 					writer.write(SymptomsGson.toJson(symptoms));
-					writer.close();
 				} catch (final IOException exception) {
 					exception.printStackTrace();
 				}
@@ -479,10 +429,8 @@ public class PrimarySymptomsJSONCreateProcedure {
 				symptoms.addProperty("Name", "Fever");
 				symptoms.addProperty("Virus Incubator", true);
 				final Gson SymptomsGson = new GsonBuilder().setPrettyPrinting().create();
-				try {
-					FileWriter writer = new FileWriter(transport);
+				try (FileWriter writer = new FileWriter(transport)) {
 					writer.write(SymptomsGson.toJson(symptoms));
-					writer.close();
 				} catch (final IOException exception) {
 					exception.printStackTrace();
 				}
@@ -501,10 +449,8 @@ public class PrimarySymptomsJSONCreateProcedure {
 				symptoms.addProperty("Name", "Flesh Cravings");
 				symptoms.addProperty("Virus Incubator", false);
 				final Gson SymptomsGson = new GsonBuilder().setPrettyPrinting().create();
-				try {
-					FileWriter writer = new FileWriter(transport);
+				try (FileWriter writer = new FileWriter(transport)) {
 					writer.write(SymptomsGson.toJson(symptoms));
-					writer.close();
 				} catch (final IOException exception) {
 					exception.printStackTrace();
 				}
@@ -512,10 +458,8 @@ public class PrimarySymptomsJSONCreateProcedure {
 				symptoms.addProperty("Name", "Flesh Cravings");
 				symptoms.addProperty("Virus Incubator", false);
 				final Gson SymptomsGson = new GsonBuilder().setPrettyPrinting().create();
-				try {
-					FileWriter writer = new FileWriter(transport);
+				try (FileWriter writer = new FileWriter(transport)) {
 					writer.write(SymptomsGson.toJson(symptoms));
-					writer.close();
 				} catch (final IOException exception) {
 					exception.printStackTrace();
 				}
