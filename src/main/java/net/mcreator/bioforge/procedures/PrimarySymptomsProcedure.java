@@ -57,8 +57,8 @@ public class PrimarySymptomsProcedure {
             }
             //Change name
             if (file.exists()) {
-                // Only IOException is caught. A Gson parse failure, or a file without a "Name"
-                // key, throws out of execute, and the remaining rounds do not run.
+                // A read error, a Gson parse failure or a file without a "Name" key is caught
+                // below, and the remaining rounds still run.
                 try {
                     bufferedReader = new BufferedReader(new FileReader(file));
                     StringBuilder jsonstringbuilder = new StringBuilder();
@@ -81,7 +81,7 @@ public class PrimarySymptomsProcedure {
                         variables.VaccineTransportrNameValue = primaryName;
                         variables.syncPlayerVariables(entity);
                     });
-                } catch (IOException exception) {
+                } catch (IOException | RuntimeException exception) {
                     exception.printStackTrace();
                 }
 
@@ -165,15 +165,14 @@ public class PrimarySymptomsProcedure {
                                         bufferedReader.close();
                                         jsonobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
                                         // Custom files use the "Symptom Name" key, not "Name". A
-                                        // missing key throws out of execute, as with the outer
-                                        // file.
+                                        // missing key is caught below, as with the outer file.
                                         String symptomName = jsonobject.get("Symptom Name").getAsString();
                                         entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                             PlayerVariables variables = (PlayerVariables) capability;
                                             variables.VaccineTransportrNameValue = symptomName;
                                             variables.syncPlayerVariables(entity);
                                         });
-                                    } catch (IOException exception) {
+                                    } catch (IOException | RuntimeException exception) {
                                         exception.printStackTrace();
                                     }
                                     //Check if entity stores symptoms
@@ -361,7 +360,7 @@ public class PrimarySymptomsProcedure {
                                                 variables.VaccineTransportrNameValue = symptomName;
                                                 variables.syncPlayerVariables(entity);
                                             });
-                                        } catch (IOException exception) {
+                                        } catch (IOException | RuntimeException exception) {
                                             exception.printStackTrace();
                                         }
                                         //Check if entity stores symptoms
@@ -525,7 +524,7 @@ public class PrimarySymptomsProcedure {
                                                 variables.VaccineTransportrNameValue = symptomName;
                                                 variables.syncPlayerVariables(entity);
                                             });
-                                        } catch (IOException exception) {
+                                        } catch (IOException | RuntimeException exception) {
                                             exception.printStackTrace();
                                         }
                                         if (file.exists()) {
@@ -544,7 +543,7 @@ public class PrimarySymptomsProcedure {
                                                     variables.VaccineTransportrNameValue = symptomName;
                                                     variables.syncPlayerVariables(entity);
                                                 });
-                                            } catch (IOException exception) {
+                                            } catch (IOException | RuntimeException exception) {
                                                 exception.printStackTrace();
                                             }
                                             //Check if entity stores symptoms
@@ -638,6 +637,24 @@ public class PrimarySymptomsProcedure {
                                                 MutationEffectsProcedure.execute(world, entity, itemstack);
                                             }
                                         }
+                                    } else {
+                                        //Check
+                                        double countJ = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue + 1;
+                                        entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                                            PlayerVariables variables = (PlayerVariables) capability;
+                                            variables.CheckingVaccineValue = countJ;
+                                            variables.syncPlayerVariables(entity);
+                                        });
+                                        //When enough
+                                        if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue >= (VirusConfiguration.CUSTOMPRIMARYSYMPTOMS.get())) {
+                                            //Reset counter
+                                            entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                                                PlayerVariables variables = (PlayerVariables) capability;
+                                                variables.CheckingVaccineValue = 1;
+                                                variables.syncPlayerVariables(entity);
+                                            });
+                                            MutationEffectsProcedure.execute(world, entity, itemstack);
+                                        }
                                     }
                                 }
                             }
@@ -704,7 +721,7 @@ public class PrimarySymptomsProcedure {
                                     variables.VaccineTransportrNameValue = symptomName;
                                     variables.syncPlayerVariables(entity);
                                 });
-                            } catch (IOException exception) {
+                            } catch (IOException | RuntimeException exception) {
                                 exception.printStackTrace();
                             }
                             //Check if entity stores symptoms
