@@ -54,12 +54,12 @@ public class ReturnFirstTooltipBadMutationsCustomsProcedure {
 					jsonstringbuilder.append(line);
 				}
 				bufferedReader.close();
-				// A missing "ToolTip" or "ToolTipColor" key is not handled by the IOException
-				// catch and reaches the caller.
+				// A missing "ToolTip" or "ToolTipColor" key or malformed content is caught
+				// below like a read error.
 				Go = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				name = Go.get("ToolTip").getAsString();
 				Color = Go.get("ToolTipColor").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 			return Color + name;
