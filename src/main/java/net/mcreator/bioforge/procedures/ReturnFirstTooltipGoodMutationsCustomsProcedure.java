@@ -58,7 +58,7 @@ public class ReturnFirstTooltipGoodMutationsCustomsProcedure {
 				Go = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				name = Go.get("ToolTip").getAsString();
 				Color = Go.get("ToolTipColor").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 			// The colour string goes directly before the text, with no separator.
