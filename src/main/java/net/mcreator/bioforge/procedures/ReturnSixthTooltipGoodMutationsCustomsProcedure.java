@@ -55,10 +55,10 @@ public class ReturnSixthTooltipGoodMutationsCustomsProcedure {
 					jsonstringbuilder.append(line);
 				bufferedReader.close();
 				json = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-				// Missing fields or invalid JSON throw past the IOException handler.
+				// Missing fields or invalid JSON throw runtime exceptions, handled below.
 				key = json.get("ToolTip").getAsString();
 				color = json.get("ToolTipColor").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 			return color + key;
