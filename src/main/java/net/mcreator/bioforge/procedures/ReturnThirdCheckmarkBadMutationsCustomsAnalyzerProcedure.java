@@ -50,8 +50,7 @@ public class ReturnThirdCheckmarkBadMutationsCustomsAnalyzerProcedure {
 					+ "/serverconfig/BioForge/mutations/bad", File.separator + new DecimalFormat("##").format(checking) + "CustomBadMutationEffects.json");
 		}
 		if (file.exists()) {
-			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				while ((line = bufferedReader.readLine()) != null) {
@@ -62,6 +61,7 @@ public class ReturnThirdCheckmarkBadMutationsCustomsAnalyzerProcedure {
 				name = Go.get("Mutation Name").getAsString();
 			} catch (IOException e) {
 				e.printStackTrace();
+				return false;
 			}
 			if ((new Object() {
 			public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
