@@ -60,8 +60,9 @@ public class ReturnThirdCheckmarkBadMutationsCustomsProcedure {
 				name = object.get("Mutation Name").getAsString();
 			} catch (IOException e) {
 				e.printStackTrace();
+				return false;
 			}
-			// If reading failed, name keeps its initial value and this check still runs.
+			// If reading failed, the method has already returned false before this check.
 			if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).MutationEffectssa.contains(name)) {
 				return true;
 			}
