@@ -60,8 +60,9 @@ public class ReturnThirdCheckmarkDebuffEffectCustomsProcedure {
 				name = object.get("Debuff Name").getAsString();
 			} catch (IOException e) {
 				e.printStackTrace();
+				return false;
 			}
-			// If reading failed, name keeps its initial value and this check still runs.
+			// This check runs only when the file was read.
 			if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).DebuffEffectssa.contains(name)) {
 				return true;
 			}
