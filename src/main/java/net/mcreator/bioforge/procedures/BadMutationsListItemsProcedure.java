@@ -67,6 +67,9 @@ public class BadMutationsListItemsProcedure {
 					mutatable = object.get("Mutatable").getAsBoolean();
 				} catch (IOException e) {
 					e.printStackTrace();
+				} catch (RuntimeException e) {
+					mutatable = false;
+					e.printStackTrace();
 				}
 				// The contains check stops the same name from being appended twice.
 				if (mutatable && !(SettedItem.m_41784_().m_128461_("Mutation Effects")).contains(basic)) {
@@ -125,6 +128,9 @@ public class BadMutationsListItemsProcedure {
 						SymptomName = object.get("Mutation Name").getAsString();
 						Virusinctrue = object.get("Can Mutate").getAsBoolean();
 					} catch (IOException e) {
+						e.printStackTrace();
+					} catch (RuntimeException e) {
+						Virusinctrue = false;
 						e.printStackTrace();
 					}
 					// Here the file is always read, and the one-in-ten roll gates only the append.

@@ -72,6 +72,9 @@ public class BadMutationsListProcedure {
 					mutatable = object.get("Mutatable").getAsBoolean();
 				} catch (IOException e) {
 					e.printStackTrace();
+				} catch (RuntimeException e) {
+					mutatable = false;
+					e.printStackTrace();
 				}
 				// The contains check keeps a name from being appended twice.
 				if (mutatable && !(entity.getPersistentData().m_128461_("Mutation Effects")).contains(basic)) {
@@ -156,6 +159,9 @@ public class BadMutationsListProcedure {
 						SymptomName = object.get("Mutation Name").getAsString();
 						Virusinctrue = object.get("Can Mutate").getAsBoolean();
 					} catch (IOException e) {
+						e.printStackTrace();
+					} catch (RuntimeException e) {
+						Virusinctrue = false;
 						e.printStackTrace();
 					}
 					// The custom file is always read, and the one-in-ten roll gates only the

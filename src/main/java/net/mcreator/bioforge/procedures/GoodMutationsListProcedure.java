@@ -49,8 +49,8 @@ public class GoodMutationsListProcedure {
 				// check file exisits or not
 				if (Math.random() < 0.1) {
 					// Only about one existing file in ten is read. It must be a JSON object with a
-					// string "Name" and a boolean "Mutatable". Otherwise an unchecked exception
-					// escapes, since only IOException is caught.
+					// string "Name" and a boolean "Mutatable". Anything else is logged and the file
+					// is treated as not mutatable.
 					try {
 						BufferedReader bufferedReader = new BufferedReader(new FileReader(transport));
 						StringBuilder jsonstringbuilder = new StringBuilder();
@@ -64,6 +64,9 @@ public class GoodMutationsListProcedure {
 						basic = object.get("Name").getAsString();
 						mutatable = object.get("Mutatable").getAsBoolean();
 					} catch (IOException e) {
+						e.printStackTrace();
+					} catch (RuntimeException e) {
+						mutatable = false;
 						e.printStackTrace();
 					}
 					if (mutatable) {
@@ -139,6 +142,9 @@ public class GoodMutationsListProcedure {
 						SymptomName = object.get("Mutation Name").getAsString();
 						Virusinctrue = object.get("Can Mutate").getAsBoolean();
 					} catch (IOException e) {
+						e.printStackTrace();
+					} catch (RuntimeException e) {
+						Virusinctrue = false;
 						e.printStackTrace();
 					}
 					if (Virusinctrue) {
