@@ -101,7 +101,7 @@ public class DebuffEffectEntityProcedure {
 						// falls back to a fresh PlayerVariables via orElse. In that case no write
 						// made in this method is visible to a later read.
 						sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$0(memoryFileName, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
-					} catch (IOException exception) {
+					} catch (IOException | RuntimeException exception) {
 						// After a read error the trace is printed and the comparison still runs,
 						// using the name the capability held before this pass.
 						exception.printStackTrace();
@@ -631,6 +631,7 @@ public class DebuffEffectEntityProcedure {
 						// m_41774_(1) and RandomizationEntityProcedure and leaves the counter
 						// untouched.
 						RandomizationEntityProcedure.execute(world, entity, sourceentity);
+						break;
 					}
 				} else if (entity.getPersistentData().m_128461_("Debuff Effects")
 						.contains((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue)) {

@@ -95,7 +95,7 @@ public class DebuffEffectsProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-				} catch (IOException exception) {
+				} catch (IOException | RuntimeException exception) {
 					// After a failed read the name field keeps the value from the previous file or
 					// call, and the tag checks below still run against that older name.
 					exception.printStackTrace();

@@ -293,6 +293,7 @@ public class MutationEffectsEntityGoodProcedure {
 						// A non-empty item tag on an untagged target consumes one item and
 						// randomizes. The counter stays put.
 						RandomizationEntityProcedure.execute(world, entity, sourceentity);
+						break;
 					}
 				} else if (entity.getPersistentData().m_128461_("Mutation Effects").contains(
 						(sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)

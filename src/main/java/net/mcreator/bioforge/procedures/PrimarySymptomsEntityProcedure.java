@@ -327,6 +327,7 @@ public class PrimarySymptomsEntityProcedure {
 							// The entity has no primary symptoms, but the stack's string is not
 							// empty, so the stack is shrunk and the counter stays where it is.
 							RandomizationEntityProcedure.execute(world, entity, sourceentity);
+							break;
 						}
 					} else if (entity.getPersistentData().m_128461_("Primary Symptoms")
 							.contains(sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).VaccineTransportrNameValue)) {
