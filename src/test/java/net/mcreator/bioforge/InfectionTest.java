@@ -197,6 +197,29 @@ class InfectionTest {
 		assertEquals("Contact-based, WaterBorne", data().m_128461_("Transmision Type"));
 	}
 
+	@Test
+	void aVaccineCuresOnlyWhenItCarriesEveryDebuffOfTheVirus() {
+		for (String debuffs : new String[] { "Blindness", "Blindness, Poison" }) {
+			Game.run("/virustest \"Contact-based\" \"Fever\" \"\" \"Blindness, Poison\" 1 1 1", "tick 1", "give bioforge:vaccine");
+			CompoundTag vaccine = Game.CONSOLE.player.m_21205_().m_41784_();
+			for (String key : data().m_128431_())
+				if (data().raw(key) instanceof Number n)
+					vaccine.m_128347_(key, n.doubleValue());
+				else
+					vaccine.m_128359_(key, data().m_128461_(key));
+			vaccine.m_128359_("Debuff Effects", debuffs);
+			Game.run("sneak", "use", "sneak");
+			assertEquals(debuffs.equals("Blindness") ? "Blindness, Poison" : "", data().m_128461_("Debuff Effects"));
+		}
+	}
+
+	@Test
+	void grassEaterFillsTheFoodBarNoFurtherThanFull() {
+		Game.CONSOLE.player.m_36324_().m_38705_(20);
+		Game.run("/virustest \"Contact-based\" \"\" \"Grass Eater\" \"\" 1 1 1", "place minecraft:grass_block 0 63 0", "sneak", "tick 300", "sneak", "place minecraft:air 0 63 0");
+		assertEquals(20, Game.CONSOLE.player.m_36324_().m_38702_());
+	}
+
 	// --- the rules the jobs rest on ---
 
 	@Test
