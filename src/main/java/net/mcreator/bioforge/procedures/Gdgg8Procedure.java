@@ -53,6 +53,8 @@ public class Gdgg8Procedure {
 					return result.get();
 				}
 			}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) (1));
+			if (genebottle.m_41619_())
+				return;
 			(genebottle).m_41784_().m_128359_("Debuff Effects", (new Object() {
 				// Returns "" when the block entity is missing, so "Debuff Effects" would be stored
 				// as an empty string.

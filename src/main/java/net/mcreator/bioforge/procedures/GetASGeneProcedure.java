@@ -46,6 +46,8 @@ public class GetASGeneProcedure {
 				return _retval.get();
 			}
 		}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) 1));
+		if (genebottle.m_41619_())
+			return;
 		// Reads "Adaptation Speed" from slot 0's tag and stores it under the same key on
 		// genebottle. This has to run before slot 0 is replaced below, or the value would be read
 		// from the TEST_TUBE.

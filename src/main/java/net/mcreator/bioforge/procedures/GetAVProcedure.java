@@ -45,6 +45,8 @@ public class GetAVProcedure {
 				return _retval.get();
 			}
 		}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) 1));
+		if (genebottle.m_41619_())
+			return;
 		// Copies "Antiviral Vulnerability" from slot 0's tag onto genebottle under the same key.
 		// This must run before slot 0 is overwritten below, or the TEST_TUBE would be read
 		// instead.

@@ -45,6 +45,8 @@ public class GetAirBorneProcedure {
 				return _retval.get();
 			}
 		}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) 1));
+		if (genebottle.m_41619_())
+			return;
 		// Nothing is read from slot 0's tag here; slot 0 is still consumed below.
 		genebottle.m_41784_().m_128359_("Transmision Type", ("AirBorne"));
 		genebottle.m_41784_().m_128379_("FullGeneBottle", (true));

@@ -46,6 +46,8 @@ public class GetGrassEaterProcedure {
 				return _retval.get();
 			}
 		}.getItemStack(world, BlockPos.m_274561_(x, y, z), 1);
+		if (genebottle.m_41619_())
+			return;
 		// Tags go onto the stack read from slot 1 and reach the slot only through the write-back
 		// at the end.
 		genebottle.m_41784_().m_128359_("Mutation Effects", "Grass Eater");

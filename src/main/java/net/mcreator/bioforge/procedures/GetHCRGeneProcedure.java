@@ -46,6 +46,8 @@ public class GetHCRGeneProcedure {
 				return _retval.get();
 			}
 		}.getItemStack(world, BlockPos.m_274561_(x, y, z), 1);
+		if (genebottle.m_41619_())
+			return;
 		// Slot 0 is read again for its Heat/Cold resistance number, which must happen before slot
 		// 0 is replaced by a TEST_TUBE below, or the value would be lost.
 		genebottle.m_41784_().m_128347_("Heat/Cold resistance", new Object() {

@@ -46,6 +46,8 @@ public class GetHayAllergyProcedure {
 				return _retval.get();
 			}
 		}.getItemStack(world, BlockPos.m_274561_(x, y, z), 1);
+		if (genebottle.m_41619_())
+			return;
 		// The key here is "Debuff Effects", not "Mutation Effects"; the tags reach slot 1 only
 		// through the write-back at the end.
 		genebottle.m_41784_().m_128359_("Debuff Effects", "Hay Allergy");

@@ -42,6 +42,8 @@ public class GetPollinationDependencyProcedure {
 				return _retval.get();
 			}
 		}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) 1));
+		if (genebottle.m_41619_())
+			return;
 		genebottle.m_41784_().m_128359_("Debuff Effects", "Pollination Dependency");
 		genebottle.m_41784_().m_128379_("FullGeneBottle", (true));
 		{

@@ -41,6 +41,8 @@ public class GetPollinatorsGraceProcedure {
 				return _retval.get();
 			}
 		}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) 1));
+		if (genebottle.m_41619_())
+			return;
 		// The stored text uses a typographic apostrophe. Anything matching this value must use
 		// that exact character.
 		genebottle.m_41784_().m_128359_("Mutation Effects", "Pollinator’s Grace");

@@ -42,6 +42,8 @@ public class GetSDFGeneProcedure {
 				return _retval.get();
 			}
 		}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) 1));
+		if (genebottle.m_41619_())
+			return;
 		// This read of slot 0 has to stay before slot 0 is replaced by the TEST_TUBE below, or the
 		// value would come from the tube. The key must match the blood bottle's key exactly,
 		// including case and spacing.

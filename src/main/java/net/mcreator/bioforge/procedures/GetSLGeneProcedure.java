@@ -41,6 +41,8 @@ public class GetSLGeneProcedure {
 				return _retval.get();
 			}
 		}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) 1));
+		if (genebottle.m_41619_())
+			return;
 		// This read of slot 0 has to happen before slot 0 becomes a TEST_TUBE below. The key
 		// "Stealth level" is case-sensitive and must match the blood bottle's key exactly.
 		genebottle.m_41784_().m_128347_("Stealth level",

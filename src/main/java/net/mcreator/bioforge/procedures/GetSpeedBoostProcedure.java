@@ -62,6 +62,8 @@ public class GetSpeedBoostProcedure {
         }
         //endregion
 
+        if (genebottle.m_41619_())
+            return;
         // Washing the gene, setting mutation effect
         genebottle.m_41784_().m_128359_("Mutation Effects", "Speed Boost");
         // These tag writes must stay ahead of the last step, which builds the slot 1 output from

@@ -63,6 +63,8 @@ public class GetSpeedBurstsProcedure {
         }
         //endregion
 
+        if (genebottle.m_41619_())
+            return;
         // Washing the gene, setting mutation effect
         genebottle.m_41784_().m_128359_("Mutation Effects", "Speed Bursts");
         // Written before the output is built at the end, so the stack placed in slot 1 carries

@@ -64,6 +64,8 @@ public class GetStrenghtProcedure {
 		}
 		//endregion
 
+		if (genebottle.m_41619_())
+			return;
 		// Create the gene
 		genebottle.m_41784_().m_128359_("Mutation Effects", "Increased Attack damage");
 		// Must come before the last step copies genebottle into slot 1.

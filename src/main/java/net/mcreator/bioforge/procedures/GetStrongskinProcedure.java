@@ -62,6 +62,8 @@ public class GetStrongskinProcedure {
 		}
 		//endregion
 
+		if (genebottle.m_41619_())
+			return;
 		// Create the gene
 		genebottle.m_41784_().m_128359_("Mutation Effects", "Strong skin");
 		// These tags must be set before the final step builds the slot 1 output.

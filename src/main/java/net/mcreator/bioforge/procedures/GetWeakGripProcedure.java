@@ -36,6 +36,8 @@ public class GetWeakGripProcedure {
 				return _retval.get();
 			}
 		}.getItemStack(world, BlockPos.m_274561_(x, y, z), 1);
+		if (genebottle.m_41619_())
+			return;
 		genebottle.m_41784_().m_128359_("Mutation Effects", "Weak grip");
 		genebottle.m_41784_().m_128379_("FullGeneBottle", true);
 		// slot 0 ends as one test tube, slot 1 as the one filled gene bottle

@@ -54,6 +54,8 @@ public class Gsgg6Procedure {
 					return result.get();
 				}
 			}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) (1));
+			if (genebottle.m_41619_())
+				return;
 			(genebottle).m_41784_().m_128359_("Primary Symptoms", (new Object() {
 				// Returns "" when the block entity is missing, so "Primary Symptoms" would be stored
 				// as an empty string.
