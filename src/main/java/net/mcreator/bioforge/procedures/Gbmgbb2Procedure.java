@@ -68,7 +68,8 @@ public class Gbmgbb2Procedure {
 				}
 				bufferedReader.close();
 				data = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-				Name = data.get("Mutation Name").getAsString();
+				if (data != null && data.has("Mutation Name"))
+					Name = data.get("Mutation Name").getAsString();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}

@@ -68,7 +68,8 @@ public class Gbmgbb3Procedure {
 				}
 				bufferedReader.close();
 				data = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-				Name = data.get("Mutation Name").getAsString();
+				if (data != null && data.has("Mutation Name"))
+					Name = data.get("Mutation Name").getAsString();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
@@ -84,7 +85,7 @@ public class Gbmgbb3Procedure {
 				}
 			}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) (0));
 			// The sample in slot 0 carries the entry when its "Mutation Effects" names it.
-			having = (bloodbottle.m_41784_().m_128461_("Mutation Effects")).contains(Name);
+			having = !Name.isEmpty() && (bloodbottle.m_41784_().m_128461_("Mutation Effects")).contains(Name);
 		}
 		if (!world.m_5776_()) {
 			BlockPos _bp = BlockPos.m_274561_(x, y, z);

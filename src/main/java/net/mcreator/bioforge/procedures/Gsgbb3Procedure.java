@@ -68,7 +68,8 @@ public class Gsgbb3Procedure {
 				}
 				bufferedReader.close();
 				data = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-				Name = data.get("Symptom Name").getAsString();
+				if (data != null && data.has("Symptom Name"))
+					Name = data.get("Symptom Name").getAsString();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
@@ -84,7 +85,7 @@ public class Gsgbb3Procedure {
 				}
 			}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) (0));
 			// The sample in slot 0 carries the entry when its "Primary Symptoms" names it.
-			having = (bloodbottle.m_41784_().m_128461_("Primary Symptoms")).contains(Name);
+			having = !Name.isEmpty() && (bloodbottle.m_41784_().m_128461_("Primary Symptoms")).contains(Name);
 		}
 		if (!world.m_5776_()) {
 			BlockPos _bp = BlockPos.m_274561_(x, y, z);
