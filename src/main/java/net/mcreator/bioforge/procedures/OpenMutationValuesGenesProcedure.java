@@ -112,7 +112,7 @@ public class OpenMutationValuesGenesProcedure {
 		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
 			if (_current.get() instanceof Map<?, ?> _slots) {
 				ItemStack _setstack = input_item.m_41777_();
-				_setstack.m_41764_(1);
+				_setstack.m_41764_(input_item.m_41613_());
 				((Slot) _slots.get((int) 0)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}
@@ -120,7 +120,7 @@ public class OpenMutationValuesGenesProcedure {
 		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
 			if (_current.get() instanceof Map<?, ?> _slots) {
 				ItemStack _setstack = input_virus.m_41777_();
-				_setstack.m_41764_(1);
+				_setstack.m_41764_(input_virus.m_41613_());
 				((Slot) _slots.get((int) 1)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}

@@ -148,7 +148,7 @@ public class OpenPrimarySymptomsVaccineProcedure {
 		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
 			if (_current.get() instanceof Map<?, ?> _slots) {
 				ItemStack _setstack = input_item.m_41777_();
-				_setstack.m_41764_(1);
+				_setstack.m_41764_(input_item.m_41613_());
 				((Slot) _slots.get((int) 0)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}
@@ -156,7 +156,7 @@ public class OpenPrimarySymptomsVaccineProcedure {
 		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
 			if (_current.get() instanceof Map<?, ?> _slots) {
 				ItemStack _setstack = input_virus.m_41777_();
-				_setstack.m_41764_(1);
+				_setstack.m_41764_(input_virus.m_41613_());
 				((Slot) _slots.get((int) 1)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}
@@ -164,7 +164,7 @@ public class OpenPrimarySymptomsVaccineProcedure {
 		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
 			if (_current.get() instanceof Map<?, ?> _slots) {
 				ItemStack _setstack = input_third.m_41777_();
-				_setstack.m_41764_(1);
+				_setstack.m_41764_(input_third.m_41613_());
 				((Slot) _slots.get((int) 2)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}
