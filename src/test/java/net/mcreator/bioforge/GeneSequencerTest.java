@@ -46,6 +46,8 @@ class GeneSequencerTest {
 
 	/** A blood bottle drawn from the player infected with these genes, through the syringe. */
 	private static ItemStack infectedBlood(String symptoms, String mutations, String debuffs) {
+		// each draw raises BloodLevel, which regenerates slower than the tests draw
+		Game.CONSOLE.player.getPersistentData().m_128347_("BloodLevel", 0);
 		Game.run("close", "tick 200", "/virustest \"Contact-based\" \"" + symptoms + "\" \"" + mutations + "\" \"" + debuffs + "\" 1 1 1", "sneak", "give bioforge:syringe", "use");
 		Game.CONSOLE.player.m_21008_(InteractionHand.OFF_HAND, new ItemStack(BioforgeModItems.STERILE_TEST_TUBE.get()));
 		Game.run("tick 200", "use", "sneak", "/virusnone");
@@ -162,6 +164,18 @@ class GeneSequencerTest {
 	}
 
 	@Test
+	void addonPageKeepsTheWholeStackOfASlot() {
+		addons(true);
+		try {
+			sequencer(infectedBlood("Fever", "Speed Bursts", "Blindness"));
+			assertTrue(Game.run("click 12", "slot 1 bioforge:test_tube 5", "click 12", "screen").contains("GeneSequencerGUI11Screen"));
+			assertEquals(5, slot(1).m_41613_());
+		} finally {
+			addons(false);
+		}
+	}
+
+	@Test
 	void serverPagesListTheCustomGenesTheBottleHolds() {
 		addons(true);
 		DomultiplayerProcedure.execute(Game.CONSOLE.level);
@@ -178,6 +192,41 @@ class GeneSequencerTest {
 			Game.run("click 0");
 			assertPicked("Mutation Effects", "Rot");
 		} finally {
+			BioforgeModVariables.MapVariables.get(Game.CONSOLE.level).multiplayer = false;
+			BioforgeModVariables.MapVariables.get(Game.CONSOLE.level).syncData(Game.CONSOLE.level);
+			addons(false);
+		}
+	}
+
+	@Test
+	void serverSymptomRowWithoutANameOffersNoGene() throws IOException {
+		addons(true);
+		DomultiplayerProcedure.execute(Game.CONSOLE.level);
+		Files.writeString(Game.DIR.resolve("world/serverconfig/BioForge/primary_symptoms/8CustomPrimarySymptoms.json"), "{\"Color\":\"§c\"}");
+		try {
+			sequencer(infectedBlood("Fever, Rash", "Speed Bursts", "Blindness"));
+			String symptoms = Game.run("click 12", "click 12", "screen");
+			assertTrue(symptoms.contains("GeneSequencerGuiSymptomsServerScreen") && symptoms.contains("§cRash") && !symptoms.contains("genegetbutton7"), symptoms);
+		} finally {
+			write(Game.DIR.resolve("world/serverconfig/BioForge/primary_symptoms/8CustomPrimarySymptoms.json"), "Symptom Name", "Filler8", "§c");
+			BioforgeModVariables.MapVariables.get(Game.CONSOLE.level).multiplayer = false;
+			BioforgeModVariables.MapVariables.get(Game.CONSOLE.level).syncData(Game.CONSOLE.level);
+			addons(false);
+		}
+	}
+
+	@Test
+	void customDebuffWithoutColorIsStillListed() throws IOException {
+		Path gloom = Game.DIR.resolve("world/serverconfig/BioForge/debuff_effects/1CustomDebuffEffect.json");
+		addons(true);
+		DomultiplayerProcedure.execute(Game.CONSOLE.level);
+		try {
+			sequencer(infectedBlood("Fever", "Speed Bursts", "Blindness, Gloom"));
+			Files.writeString(gloom, "{\"Debuff Name\":\"Gloom\"}");
+			String debuffs = Game.run("click 14", "click 12", "screen");
+			assertTrue(debuffs.contains("GeneSequencerGUIDebuffsServerScreen") && debuffs.contains("\"Gloom\"") && !debuffs.contains("error"), debuffs);
+		} finally {
+			write(gloom, "Debuff Name", "Gloom", "§c");
 			BioforgeModVariables.MapVariables.get(Game.CONSOLE.level).multiplayer = false;
 			BioforgeModVariables.MapVariables.get(Game.CONSOLE.level).syncData(Game.CONSOLE.level);
 			addons(false);
