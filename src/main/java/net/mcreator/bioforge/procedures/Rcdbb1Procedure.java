@@ -69,7 +69,7 @@ public class Rcdbb1Procedure {
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
-			if (new Object() {
+			if (!Name.isEmpty() && new Object() {
 				public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 					BlockEntity _ent = world.m_7702_(pos);

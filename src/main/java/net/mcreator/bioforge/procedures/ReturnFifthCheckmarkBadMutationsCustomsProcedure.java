@@ -57,6 +57,7 @@ public class ReturnFifthCheckmarkBadMutationsCustomsProcedure {
 				name = object.get("Mutation Name").getAsString();
 			} catch (IOException e) {
 				e.printStackTrace();
+				return false;
 			}
 			if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).MutationEffectssa.contains(name)) {
 				return true;

@@ -57,6 +57,7 @@ public class ReturnFifthCheckmarkSymptomsCustomsProcedure {
 				name = object.get("Symptom Name").getAsString();
 			} catch (IOException e) {
 				e.printStackTrace();
+				return false;
 			}
 			if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).PrimarySymptomssa.contains(name)) {
 				return true;

@@ -62,6 +62,7 @@ public class ReturnFirstCheckmarkBadMutationsCustomsProcedure {
 				Name = data.get("Mutation Name").getAsString();
 			} catch (IOException exception) {
 				exception.printStackTrace();
+				return false;
 			}
 			if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).MutationEffectssa
 					.contains(Name)) {

@@ -63,6 +63,7 @@ public class ReturnFirstCheckmarkSymptomsCustomsProcedure {
 				Name = data.get("Symptom Name").getAsString();
 			} catch (IOException exception) {
 				exception.printStackTrace();
+				return false;
 			}
 			if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).PrimarySymptomssa
 					.contains(Name)) {

@@ -59,9 +59,9 @@ public class ReturnFourthCheckMarkGoodMutationsCustomsProcedure {
 				name = Go.get("Mutation Name").getAsString();
 			} catch (IOException e) {
 				e.printStackTrace();
+				return false;
 			}
-			// The membership test also runs when reading failed, with name left at its initial
-			// value.
+			// This check runs only when reading succeeded.
 			if (((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new BioforgeModVariables.PlayerVariables())).MutationEffectssa.contains(name))) {
 				return true;

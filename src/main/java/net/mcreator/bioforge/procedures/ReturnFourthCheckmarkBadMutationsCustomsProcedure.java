@@ -61,8 +61,9 @@ public class ReturnFourthCheckmarkBadMutationsCustomsProcedure {
 				json_name = json_object.get("Mutation Name").getAsString();
 			} catch (IOException e) {
 				e.printStackTrace();
+				return false;
 			}
-			// Also reached after a read failure, with json_name still at its initial value.
+			// This check runs only when reading succeeded.
 			if (((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new BioforgeModVariables.PlayerVariables())).MutationEffectssa.contains(json_name))) {
 				return true;

@@ -61,8 +61,9 @@ public class ReturnFourthCheckmarkDebuffEffectCustomsProcedure {
 				json_name = json_object.get("Debuff Name").getAsString();
 			} catch (IOException e) {
 				e.printStackTrace();
+				return false;
 			}
-			// Also reached after an IOException, with json_name still at its initial value.
+			// This check runs only when reading succeeded.
 			if (((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new BioforgeModVariables.PlayerVariables())).DebuffEffectssa.contains(json_name))) {
 				return true;

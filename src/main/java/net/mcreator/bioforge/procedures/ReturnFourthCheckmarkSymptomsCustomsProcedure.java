@@ -63,6 +63,7 @@ public class ReturnFourthCheckmarkSymptomsCustomsProcedure {
 				json_name = json_object.get("Symptom Name").getAsString();
 			} catch (IOException e) {
 				e.printStackTrace();
+				return false;
 			}
 			if (((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new BioforgeModVariables.PlayerVariables())).PrimarySymptomssa.contains(json_name))) {

@@ -57,6 +57,7 @@ public class ReturnSecondCheckmarkDebuffEffectCustomsProcedure {
 				name = object.get("Debuff Name").getAsString();
 			} catch (IOException e) {
 				e.printStackTrace();
+				return false;
 			}
 			if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).DebuffEffectssa.contains(name)) {
 				return true;

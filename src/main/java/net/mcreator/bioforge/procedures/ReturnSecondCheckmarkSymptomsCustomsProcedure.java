@@ -57,6 +57,7 @@ public class ReturnSecondCheckmarkSymptomsCustomsProcedure {
 				symptomname = config.get("Symptom Name").getAsString();
 			} catch (IOException exception) {
 				exception.printStackTrace();
+				return false;
 			}
 			if ((symptomname != null) ? (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).PrimarySymptomssa.contains(symptomname) : false)
 				valuetoreturn = true;

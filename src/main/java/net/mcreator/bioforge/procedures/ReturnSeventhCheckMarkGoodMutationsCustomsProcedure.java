@@ -59,6 +59,7 @@ public class ReturnSeventhCheckMarkGoodMutationsCustomsProcedure {
 				name = new String((object.get("Mutation Name").getAsString()));
 			} catch (IOException e) {
 				e.printStackTrace();
+				return false;
 			}
 			text = (name);
 		} else {

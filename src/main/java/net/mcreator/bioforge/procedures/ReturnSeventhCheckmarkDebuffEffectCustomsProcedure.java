@@ -59,6 +59,7 @@ public class ReturnSeventhCheckmarkDebuffEffectCustomsProcedure {
 				name = new String((object.get("Debuff Name").getAsString()));
 			} catch (IOException e) {
 				e.printStackTrace();
+				return false;
 			}
 			text = (name);
 		} else {

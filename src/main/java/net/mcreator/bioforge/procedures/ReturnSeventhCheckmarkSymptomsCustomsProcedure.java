@@ -54,8 +54,9 @@ public class ReturnSeventhCheckmarkSymptomsCustomsProcedure {
 				Mutationname = jsonobject.get("Symptom Name").getAsString();
 			} catch (IOException exception) {
 				exception.printStackTrace();
+				return false;
 			}
-			// This runs after the try, so an IOException leaves the name empty before the lookup.
+			// This check runs only when reading succeeded.
 			if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).PrimarySymptomssa.contains(Mutationname)) {
 				return true;
 			}

@@ -58,6 +58,7 @@ public class ReturnSixCheckmarkBadMutationsCustomsProcedure {
 				namesvalue = jsonObject.get("Mutation Name").getAsString();
 			} catch (IOException e) {
 				e.printStackTrace();
+				return false;
 			}
 			if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).MutationEffectssa.contains((namesvalue))) {
 				return true;

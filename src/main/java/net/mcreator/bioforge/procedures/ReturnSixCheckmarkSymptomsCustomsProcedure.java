@@ -58,6 +58,7 @@ public class ReturnSixCheckmarkSymptomsCustomsProcedure {
 				namesvalue = jsonObject.get("Symptom Name").getAsString();
 			} catch (IOException e) {
 				e.printStackTrace();
+				return false;
 			}
 			if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).PrimarySymptomssa.contains((namesvalue))) {
 				return true;

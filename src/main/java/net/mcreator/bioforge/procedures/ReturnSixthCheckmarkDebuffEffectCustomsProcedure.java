@@ -56,6 +56,7 @@ public class ReturnSixthCheckmarkDebuffEffectCustomsProcedure {
 				key = json.get("Debuff Name").getAsString();
 			} catch (IOException e) {
 				e.printStackTrace();
+				return false;
 			}
 			if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new BioforgeModVariables.PlayerVariables())).DebuffEffectssa.contains(key)) {

@@ -62,6 +62,7 @@ public class ReturnThirdCheckmarkDebuffsCustomsAnalyzerProcedure {
 				name = Go.get("Debuff Name").getAsString();
 			} catch (IOException e) {
 				e.printStackTrace();
+				return false;
 			}
 			if ((new Object() {
 			public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {

@@ -62,6 +62,7 @@ public class ReturnThirdCheckmarkSymptomsCustomAnalyzerProcedure {
 				name = Go.get("Symptom Name").getAsString();
 			} catch (IOException e) {
 				e.printStackTrace();
+				return false;
 			}
 			if ((new Object() {
 			public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {

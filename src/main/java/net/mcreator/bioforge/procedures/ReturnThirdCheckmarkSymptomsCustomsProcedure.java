@@ -60,8 +60,9 @@ public class ReturnThirdCheckmarkSymptomsCustomsProcedure {
 				name = object.get("Symptom Name").getAsString();
 			} catch (IOException e) {
 				e.printStackTrace();
+				return false;
 			}
-			// If reading failed, name keeps its initial value and this check still runs.
+			// This check runs only when reading succeeded.
 			if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).PrimarySymptomssa.contains(name)) {
 				return true;
 			}
