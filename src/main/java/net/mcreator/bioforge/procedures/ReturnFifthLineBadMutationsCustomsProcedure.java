@@ -56,7 +56,7 @@ public class ReturnFifthLineBadMutationsCustomsProcedure {
 				name = object.get("Mutation Name").getAsString();
 				// Color is read after the name, so a file must contain both keys to produce text.
 				Color = object.get("Color").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 			// The color text goes first so that it comes before the name.

@@ -57,7 +57,7 @@ public class ReturnFifthLineDebuffEffectsTooltipCustomsProcedure {
 				// uses from the same file.
 				name = object.get("ToolTip").getAsString();
 				Color = object.get("ToolTipColor").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 			// The tooltip color goes first so that it comes before the tooltip text.

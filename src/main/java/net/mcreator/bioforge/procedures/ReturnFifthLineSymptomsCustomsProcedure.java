@@ -59,7 +59,7 @@ public class ReturnFifthLineSymptomsCustomsProcedure {
 				object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				name = object.get("Symptom Name").getAsString();
 				Color = object.get("Color").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 			return Color + name;

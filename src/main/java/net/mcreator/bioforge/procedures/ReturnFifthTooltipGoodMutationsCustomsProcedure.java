@@ -59,7 +59,7 @@ public class ReturnFifthTooltipGoodMutationsCustomsProcedure {
 				object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				name = object.get("ToolTip").getAsString();
 				Color = object.get("ToolTipColor").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 			return Color + name;

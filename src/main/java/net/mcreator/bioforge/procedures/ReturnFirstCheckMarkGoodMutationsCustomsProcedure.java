@@ -61,7 +61,7 @@ public class ReturnFirstCheckMarkGoodMutationsCustomsProcedure {
 				// Only IOException is caught, so empty content or a missing "Mutation Name" key
 				// throws out of the method.
 				Name = data.get("Mutation Name").getAsString();
-			} catch (IOException exception) {
+			} catch (IOException | RuntimeException exception) {
 				exception.printStackTrace();
 				return false;
 			}

@@ -60,7 +60,7 @@ public class ReturnFirstCheckmarkBadMutationsCustomsProcedure {
 				// A missing "Mutation Name" key or empty JSON throws here, because only
 				// IOException is caught.
 				Name = data.get("Mutation Name").getAsString();
-			} catch (IOException exception) {
+			} catch (IOException | RuntimeException exception) {
 				exception.printStackTrace();
 				return false;
 			}

@@ -61,7 +61,7 @@ public class ReturnFirstCheckmarkDebuffEffectCustomsProcedure {
 				// Only IOException is caught; empty content or no "Debuff Name" key makes this
 				// line throw.
 				Name = data.get("Debuff Name").getAsString();
-			} catch (IOException exception) {
+			} catch (IOException | RuntimeException exception) {
 				exception.printStackTrace();
 				return false;
 			}

@@ -61,7 +61,7 @@ public class ReturnFirstCheckmarkSymptomsCustomsProcedure {
 				// A missing "Symptom Name" key or empty JSON throws past the catch, which handles
 				// IOException only.
 				Name = data.get("Symptom Name").getAsString();
-			} catch (IOException exception) {
+			} catch (IOException | RuntimeException exception) {
 				exception.printStackTrace();
 				return false;
 			}

@@ -61,7 +61,7 @@ public class ReturnFirstLineBadMutationsCustomsProcedure {
 				// Color is read after Name. Either key missing throws, since only IOException is
 				// caught.
 				Color = data.get("Color").getAsString();
-			} catch (IOException exception) {
+			} catch (IOException | RuntimeException exception) {
 				exception.printStackTrace();
 			}
 			// Color is placed first so it prefixes the name. After an IOException both are still

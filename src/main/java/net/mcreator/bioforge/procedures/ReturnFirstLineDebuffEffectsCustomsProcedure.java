@@ -61,7 +61,7 @@ public class ReturnFirstLineDebuffEffectsCustomsProcedure {
 				// A missing "Debuff Name" or "Color" key throws out of the method, because only
 				// IOException is caught.
 				Color = data.get("Color").getAsString();
-			} catch (IOException exception) {
+			} catch (IOException | RuntimeException exception) {
 				exception.printStackTrace();
 			}
 			// Color comes first so it prefixes the name. If reading failed, both stay "".

@@ -61,7 +61,7 @@ public class ReturnFirstLineDebuffEffectsTooltipCustomsProcedure {
 				// here.
 				Name = data.get("ToolTip").getAsString();
 				Color = data.get("ToolTipColor").getAsString();
-			} catch (IOException exception) {
+			} catch (IOException | RuntimeException exception) {
 				exception.printStackTrace();
 			}
 			// The tooltip colour prefixes the tooltip text. If reading failed, both stay "".

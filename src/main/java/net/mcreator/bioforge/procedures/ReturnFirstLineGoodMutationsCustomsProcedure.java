@@ -61,7 +61,7 @@ public class ReturnFirstLineGoodMutationsCustomsProcedure {
 				// Either key missing throws out of the method, because the catch handles
 				// IOException only.
 				Color = data.get("Color").getAsString();
-			} catch (IOException exception) {
+			} catch (IOException | RuntimeException exception) {
 				exception.printStackTrace();
 			}
 			// Color comes first so it prefixes the name. After an IOException both are still "",

@@ -60,7 +60,7 @@ public class ReturnFirstLineSymptomsCustomsProcedure {
 				Go = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				name = Go.get("Symptom Name").getAsString();
 				Color = Go.get("Color").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 			return Color + name;

@@ -61,7 +61,7 @@ public class ReturnFirstLineSymptomsTooltipCustomsProcedure {
 				Go = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				name = Go.get("ToolTip").getAsString();
 				Color = Go.get("ToolTipColor").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 			// If reading fails, both parts stay empty, so an existing but unreadable file gives an

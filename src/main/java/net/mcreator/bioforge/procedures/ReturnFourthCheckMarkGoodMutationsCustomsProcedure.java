@@ -57,7 +57,7 @@ public class ReturnFourthCheckMarkGoodMutationsCustomsProcedure {
 				// reaches the caller.
 				Go = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				name = Go.get("Mutation Name").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 				return false;
 			}

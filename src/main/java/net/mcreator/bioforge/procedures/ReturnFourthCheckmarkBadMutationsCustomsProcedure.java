@@ -59,7 +59,7 @@ public class ReturnFourthCheckmarkBadMutationsCustomsProcedure {
 				bufferedReader.close();
 				json_object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				json_name = json_object.get("Mutation Name").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 				return false;
 			}

@@ -59,7 +59,7 @@ public class ReturnFourthCheckmarkDebuffEffectCustomsProcedure {
 				bufferedReader.close();
 				json_object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				json_name = json_object.get("Debuff Name").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 				return false;
 			}

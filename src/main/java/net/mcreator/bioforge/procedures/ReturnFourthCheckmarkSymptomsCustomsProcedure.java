@@ -61,7 +61,7 @@ public class ReturnFourthCheckmarkSymptomsCustomsProcedure {
 				// A file without this key, or with content that is not JSON, throws out of
 				// execute, since only IOException is caught.
 				json_name = json_object.get("Symptom Name").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 				return false;
 			}

@@ -60,7 +60,7 @@ public class ReturnFourthLineBadMutationsCustomsProcedure {
 				json_object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				json_name = json_object.get("Mutation Name").getAsString();
 				json_color = json_object.get("Color").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 			// Color comes first so it prefixes the name. After an IOException both stay empty and

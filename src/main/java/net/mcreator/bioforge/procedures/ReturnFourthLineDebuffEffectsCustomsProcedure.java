@@ -62,7 +62,7 @@ public class ReturnFourthLineDebuffEffectsCustomsProcedure {
 				// caught.
 				json_name = json_object.get("Debuff Name").getAsString();
 				json_color = json_object.get("Color").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 			return json_color + json_name;

@@ -60,7 +60,7 @@ public class ReturnFourthLineDebuffEffectsTooltipCustomsProcedure {
 				json_object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				json_name = json_object.get("ToolTip").getAsString();
 				json_color = json_object.get("ToolTipColor").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 			// Color first, then tooltip text. Both are empty after an IOException, giving "".

@@ -63,7 +63,7 @@ public class ReturnFourthLineGoodMutationsCustomsProcedure {
 				json_name = json_object.get("Mutation Name").getAsString();
 				// A missing "Color" key throws out of execute, since only IOException is caught.
 				json_color = json_object.get("Color").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 			return json_color + json_name;

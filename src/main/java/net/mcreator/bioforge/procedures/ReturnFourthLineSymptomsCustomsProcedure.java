@@ -60,7 +60,7 @@ public class ReturnFourthLineSymptomsCustomsProcedure {
 				json_object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				json_name = json_object.get("Symptom Name").getAsString();
 				json_color = json_object.get("Color").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 			// Both strings stay empty after an IOException, so "" is returned.

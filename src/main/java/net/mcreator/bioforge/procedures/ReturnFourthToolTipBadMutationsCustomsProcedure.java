@@ -57,7 +57,7 @@ public class ReturnFourthToolTipBadMutationsCustomsProcedure {
 				stats1 = (new Gson()).fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				Name = stats1.get("ToolTip").getAsString();
 				Color = stats1.get("ToolTipColor").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 			// The colour string goes first so that it styles the name.

@@ -56,7 +56,7 @@ public class ReturnSecondCheckMarkGoodMutationsCustomsProcedure {
 				bufferedReader.close();
 				object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				name = object.get("Mutation Name").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 				return false;
 			}

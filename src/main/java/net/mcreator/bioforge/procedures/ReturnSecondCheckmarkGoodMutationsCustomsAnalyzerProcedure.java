@@ -60,7 +60,7 @@ public class ReturnSecondCheckmarkGoodMutationsCustomsAnalyzerProcedure {
 				bufferedReader.close();
 				Go = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				name = Go.get("Mutation Name").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 				return false;
 			}

@@ -55,7 +55,7 @@ public class ReturnSecondCheckmarkSymptomsCustomsProcedure {
 				// "Symptom Name" must be a string, because only IOException is caught.
 				config = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				symptomname = config.get("Symptom Name").getAsString();
-			} catch (IOException exception) {
+			} catch (IOException | RuntimeException exception) {
 				exception.printStackTrace();
 				return false;
 			}

@@ -57,7 +57,7 @@ public class ReturnSecondLineBadMutationsCustomsProcedure {
 				config = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				badmutationsname = config.get("Mutation Name").getAsString();
 				badmutationseffect = config.get("Color").getAsString();
-			} catch (IOException exception) {
+			} catch (IOException | RuntimeException exception) {
 				exception.printStackTrace();
 			}
 			// After an IOException both parts are still "", so the result is "".

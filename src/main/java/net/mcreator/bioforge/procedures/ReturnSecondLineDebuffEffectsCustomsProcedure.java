@@ -57,7 +57,7 @@ public class ReturnSecondLineDebuffEffectsCustomsProcedure {
 				config = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				debuffeffectsname = config.get("Debuff Name").getAsString();
 				debuffeffectscolor = config.get("Color").getAsString();
-			} catch (IOException exception) {
+			} catch (IOException | RuntimeException exception) {
 				exception.printStackTrace();
 			}
 			// The color text goes first, so the returned line begins with it. After an IOException

@@ -57,7 +57,7 @@ public class ReturnSecondLineDebuffEffectsTooltipCustomsProcedure {
 				config = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				debufftooltip = config.get("ToolTip").getAsString();
 				debufftooltipcolor = config.get("ToolTipColor").getAsString();
-			} catch (IOException exception) {
+			} catch (IOException | RuntimeException exception) {
 				exception.printStackTrace();
 			}
 			// After an IOException both parts stay "", so the tooltip is empty.

@@ -58,7 +58,7 @@ public class ReturnSecondLineDebuffsToolTipCustomsAnalyzerProcedure {
 				Go = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				Color = Go.get("ToolTipColor").getAsString();
 				name = Go.get("ToolTip").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 			return Color + name;

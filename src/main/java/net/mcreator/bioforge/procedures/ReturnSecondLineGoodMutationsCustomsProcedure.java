@@ -57,7 +57,7 @@ public class ReturnSecondLineGoodMutationsCustomsProcedure {
 				config = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				goodmutationsname = config.get("Mutation Name").getAsString();
 				goodmutationseffect = config.get("Color").getAsString();
-			} catch (IOException exception) {
+			} catch (IOException | RuntimeException exception) {
 				exception.printStackTrace();
 			}
 			// The color text leads the name. After an IOException both parts are still "", giving

@@ -58,7 +58,7 @@ public class ReturnSecondLineSymptomsCustomsProcedure {
 				config = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				symptomsname = config.get("Symptom Name").getAsString();
 				symptomseffect = config.get("Color").getAsString();
-			} catch (IOException exception) {
+			} catch (IOException | RuntimeException exception) {
 				exception.printStackTrace();
 			}
 			// After an IOException both parts are still "", so the result is "".

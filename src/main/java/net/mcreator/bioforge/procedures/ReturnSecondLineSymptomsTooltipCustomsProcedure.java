@@ -58,7 +58,7 @@ public class ReturnSecondLineSymptomsTooltipCustomsProcedure {
 				config = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				symptomstooltip = config.get("ToolTip").getAsString();
 				symptomstooltipcolor = config.get("ToolTipColor").getAsString();
-			} catch (IOException exception) {
+			} catch (IOException | RuntimeException exception) {
 				exception.printStackTrace();
 			}
 			// After an IOException both parts stay "", so the tooltip is empty.

@@ -57,7 +57,7 @@ public class ReturnSecondToolTipBadMutationsCustomsProcedure {
 				config = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				mutationtooltip = config.get("ToolTip").getAsString();
 				mutationtooltipcolor = config.get("ToolTipColor").getAsString();
-			} catch (IOException exception) {
+			} catch (IOException | RuntimeException exception) {
 				exception.printStackTrace();
 			}
 			// After an IOException both parts stay "", so the tooltip is empty.

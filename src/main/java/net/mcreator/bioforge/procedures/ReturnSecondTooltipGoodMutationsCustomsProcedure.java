@@ -59,7 +59,7 @@ public class ReturnSecondTooltipGoodMutationsCustomsProcedure {
 				object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				name = new String((object.get("ToolTip").getAsString()));
 				Color = new String((object.get("ToolTipColor").getAsString()));
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 		} else {

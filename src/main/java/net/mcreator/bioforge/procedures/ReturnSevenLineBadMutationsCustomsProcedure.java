@@ -59,7 +59,7 @@ public class ReturnSevenLineBadMutationsCustomsProcedure {
 				object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				name = new String((object.get("Mutation Name").getAsString()));
 				Color = new String((object.get("Color").getAsString()));
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 		} else {

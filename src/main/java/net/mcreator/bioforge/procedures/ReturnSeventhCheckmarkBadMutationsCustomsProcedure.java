@@ -57,7 +57,7 @@ public class ReturnSeventhCheckmarkBadMutationsCustomsProcedure {
 				// it leaves the name empty.
 				object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				name = new String((object.get("Mutation Name").getAsString()));
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 				return false;
 			}

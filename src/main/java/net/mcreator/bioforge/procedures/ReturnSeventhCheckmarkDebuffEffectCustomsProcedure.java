@@ -57,7 +57,7 @@ public class ReturnSeventhCheckmarkDebuffEffectCustomsProcedure {
 				// The file must hold a string "Debuff Name" key. Only IOException is caught, and
 				// it leaves the name empty.
 				name = new String((object.get("Debuff Name").getAsString()));
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 				return false;
 			}

@@ -52,7 +52,7 @@ public class ReturnSeventhCheckmarkSymptomsCustomsProcedure {
 				bufferedReader.close();
 				jsonobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				Mutationname = jsonobject.get("Symptom Name").getAsString();
-			} catch (IOException exception) {
+			} catch (IOException | RuntimeException exception) {
 				exception.printStackTrace();
 				return false;
 			}

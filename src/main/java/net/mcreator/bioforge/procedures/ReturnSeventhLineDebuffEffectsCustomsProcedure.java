@@ -52,7 +52,7 @@ public class ReturnSeventhLineDebuffEffectsCustomsProcedure {
 				jsonobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				Debuffname = jsonobject.get("Debuff Name").getAsString();
 				Color = jsonobject.get("Color").getAsString();
-			} catch (IOException exception) {
+			} catch (IOException | RuntimeException exception) {
 				exception.printStackTrace();
 			}
 			// If reading failed partway, the fields not yet read stay "".

@@ -53,7 +53,7 @@ public class ReturnSeventhLineDebuffEffectsTooltipCustomsProcedure {
 				jsonobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				Debuffname = jsonobject.get("ToolTip").getAsString();
 				Color = jsonobject.get("ToolTipColor").getAsString();
-			} catch (IOException exception) {
+			} catch (IOException | RuntimeException exception) {
 				exception.printStackTrace();
 			}
 			// A failed read leaves unread parts as "".

@@ -54,7 +54,7 @@ public class ReturnSeventhLineGoodMutationsCustomsProcedure {
 				jsonobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				Mutationname = jsonobject.get("Mutation Name").getAsString();
 				Color = jsonobject.get("Color").getAsString();
-			} catch (IOException exception) {
+			} catch (IOException | RuntimeException exception) {
 				exception.printStackTrace();
 			}
 			// Unread parts stay "" after an IOException.

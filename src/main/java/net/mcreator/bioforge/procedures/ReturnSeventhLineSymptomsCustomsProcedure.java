@@ -52,7 +52,7 @@ public class ReturnSeventhLineSymptomsCustomsProcedure {
 				jsonobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				Mutationname = jsonobject.get("Symptom Name").getAsString();
 				Color = jsonobject.get("Color").getAsString();
-			} catch (IOException exception) {
+			} catch (IOException | RuntimeException exception) {
 				exception.printStackTrace();
 			}
 			// If reading failed, the missing parts stay "".

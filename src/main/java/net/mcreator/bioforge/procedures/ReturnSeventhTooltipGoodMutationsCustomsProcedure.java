@@ -53,7 +53,7 @@ public class ReturnSeventhTooltipGoodMutationsCustomsProcedure {
 				jsonobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				Mutationname = jsonobject.get("ToolTip").getAsString();
 				Color = jsonobject.get("ToolTipColor").getAsString();
-			} catch (IOException exception) {
+			} catch (IOException | RuntimeException exception) {
 				exception.printStackTrace();
 			}
 			// Unread parts stay "" after an IOException.

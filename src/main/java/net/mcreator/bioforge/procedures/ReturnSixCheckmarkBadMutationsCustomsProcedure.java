@@ -56,7 +56,7 @@ public class ReturnSixCheckmarkBadMutationsCustomsProcedure {
 				bufferedReader.close();
 				jsonObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				namesvalue = jsonObject.get("Mutation Name").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 				return false;
 			}

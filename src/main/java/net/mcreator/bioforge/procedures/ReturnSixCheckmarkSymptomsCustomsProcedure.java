@@ -56,7 +56,7 @@ public class ReturnSixCheckmarkSymptomsCustomsProcedure {
 				bufferedReader.close();
 				jsonObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				namesvalue = jsonObject.get("Symptom Name").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 				return false;
 			}

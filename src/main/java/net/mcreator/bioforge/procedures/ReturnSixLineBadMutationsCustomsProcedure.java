@@ -56,7 +56,7 @@ public class ReturnSixLineBadMutationsCustomsProcedure {
 				jsonObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				namevalue = jsonObject.get("Mutation Name").getAsString();
 				colorvalue = jsonObject.get("Color").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 			// Colour and name are joined with no separator. After a read failure both keep their

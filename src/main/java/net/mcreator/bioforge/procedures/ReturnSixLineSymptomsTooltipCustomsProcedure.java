@@ -56,7 +56,7 @@ public class ReturnSixLineSymptomsTooltipCustomsProcedure {
 				jsonObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				namevalue = jsonObject.get("ToolTip").getAsString();
 				colorvalue = jsonObject.get("ToolTipColor").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 			// Colour and text are joined with no separator. After a read failure both keep their

@@ -56,7 +56,7 @@ public class ReturnSixthCheckMarkGoodMutationsCustomsProcedure {
 				bufferedReader.close();
 				json = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				key = json.get("Mutation Name").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 				return false;
 			}

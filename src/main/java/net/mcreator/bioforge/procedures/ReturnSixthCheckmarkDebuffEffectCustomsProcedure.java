@@ -54,7 +54,7 @@ public class ReturnSixthCheckmarkDebuffEffectCustomsProcedure {
 				bufferedReader.close();
 				json = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				key = json.get("Debuff Name").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 				return false;
 			}

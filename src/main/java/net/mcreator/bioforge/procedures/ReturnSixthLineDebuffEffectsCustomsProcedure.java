@@ -59,7 +59,7 @@ public class ReturnSixthLineDebuffEffectsCustomsProcedure {
 				// is already set.
 				key = json.get("Debuff Name").getAsString();
 				color = json.get("Color").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 			return color + key;

@@ -58,7 +58,7 @@ public class ReturnSixthLineDebuffEffectsTooltipCustomsProcedure {
 				// Missing fields or invalid JSON throw past the IOException handler.
 				key = json.get("ToolTip").getAsString();
 				color = json.get("ToolTipColor").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 			return color + key;

@@ -60,7 +60,7 @@ public class ReturnThirdCheckmarkSymptomsCustomAnalyzerProcedure {
 				bufferedReader.close();
 				Go = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				name = Go.get("Symptom Name").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 				return false;
 			}

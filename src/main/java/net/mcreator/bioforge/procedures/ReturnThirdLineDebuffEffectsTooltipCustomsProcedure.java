@@ -77,7 +77,7 @@ public class ReturnThirdLineDebuffEffectsTooltipCustomsProcedure {
 				data = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				name = data.get("ToolTip").getAsString();
 				Color = data.get("ToolTipColor").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 			// Both strings are set only after a full read, so an IOException yields an empty

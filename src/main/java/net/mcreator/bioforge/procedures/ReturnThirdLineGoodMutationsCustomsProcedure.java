@@ -77,7 +77,7 @@ public class ReturnThirdLineGoodMutationsCustomsProcedure {
 				data = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				name = data.get("Mutation Name").getAsString();
 				Color = data.get("Color").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 			// Both strings are set only after a full read, so an IOException yields an empty

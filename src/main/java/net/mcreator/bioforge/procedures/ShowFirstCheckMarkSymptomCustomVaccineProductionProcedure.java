@@ -54,7 +54,7 @@ public class ShowFirstCheckMarkSymptomCustomVaccineProductionProcedure {
 				bufferedReader.close();
 				data = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				name = data.get("Symptom Name").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 			return !name.isEmpty() && (new Object() {

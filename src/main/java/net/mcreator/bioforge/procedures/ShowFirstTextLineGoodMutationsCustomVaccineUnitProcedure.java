@@ -53,7 +53,7 @@ public class ShowFirstTextLineGoodMutationsCustomVaccineUnitProcedure {
 				data = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				name = data.get("Mutation Name").getAsString();
 				color = data.get("Color").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 			return color + name;

@@ -58,7 +58,7 @@ public class ShowFirstTextLineSymptomCustomAnalyzerProcedure {
 				Go = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				Color = Go.get("Color").getAsString();
 				name = Go.get("Symptom Name").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 			return Color + name;

@@ -58,7 +58,7 @@ public class ShowFourthTextLineGoodMutationsCustomAnalyzerProcedure {
 				Go = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				Color = Go.get("Color").getAsString();
 				name = Go.get("Mutation Name").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 			return Color + name;

@@ -58,7 +58,7 @@ public class ShowFourthTextLineSymptomCustomProcedure {
 				data = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				Name = data.get("Symptom Name").getAsString();
 				Color = data.get("Color").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 			return Color + Name;

@@ -60,7 +60,7 @@ public class ShowNineDebuffCustomProcedure {
 				bufferedReader.close();
 				data = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				Name = data.get("Debuff Name").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 			return !Name.isEmpty() && SlotsGeneSequencerProcedure.execute(world, x, y, z) && new Object() {

@@ -58,7 +58,7 @@ public class ShowSecondTextLineGoodMutationsCustomAnalyzerProcedure {
 				Go = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				Color = Go.get("Color").getAsString();
 				name = Go.get("Mutation Name").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 			return Color + name;

@@ -60,7 +60,7 @@ public class ShowSeventhMutationCustomProcedure {
 				bufferedReader.close();
 				data = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				Name = data.get("Mutation Name").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 			return !Name.isEmpty() && SlotsGeneSequencerMutationsProcedure.execute(world, x, y, z) && new Object() {

@@ -54,7 +54,7 @@ public class ShowThirdCheckMarkBadMutationsCustomVaccineUnitProcedure {
 				bufferedReader.close();
 				data = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				name = data.get("Mutation Name").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 			return !name.isEmpty() && (new Object() {

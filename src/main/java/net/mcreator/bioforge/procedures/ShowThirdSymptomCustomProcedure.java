@@ -60,7 +60,7 @@ public class ShowThirdSymptomCustomProcedure {
 				bufferedReader.close();
 				data = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				Name = data.get("Symptom Name").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 			return !Name.isEmpty() && SlotsGeneSequencerProcedure.execute(world, x, y, z) && new Object() {
