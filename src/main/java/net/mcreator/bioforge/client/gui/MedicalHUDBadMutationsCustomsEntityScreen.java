@@ -86,11 +86,11 @@ public class MedicalHUDBadMutationsCustomsEntityScreen extends AbstractContainer
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 		// Hover zones use strict bounds, so "> +6 && < +30" accepts 23 columns (offsets 7 to 29),
 		// and likewise 23 rows. A row's tooltip appears only when that row's gating procedure
-		// returns true. Consecutive zones are 20 to 22 pixels apart but 24 tall, so at some
+		// returns true. Consecutive zones are 19 to 23 pixels apart but 24 tall, so at some
 		// heights two zones cover the same pixel and both tooltips draw.
 		if (ReturnFirstBoxBadMutationsCustomsProcedure.execute(world, entity) && mouseX > this.f_97735_ + 6 && mouseX < this.f_97735_ + 30 && mouseY > this.f_97736_ + 9 && mouseY < this.f_97736_ + 33)
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_(ReturnFirstLineBadMutationsCustomsProcedure.execute(world, entity)), mouseX, mouseY);
-		if (ReturnSecondBoxBadMutationsCustomsProcedure.execute(world, entity) && mouseX > this.f_97735_ + 6 && mouseX < this.f_97735_ + 30 && mouseY > this.f_97736_ + 29 && mouseY < this.f_97736_ + 53)
+		if (ReturnSecondBoxBadMutationsCustomsProcedure.execute(world, entity) && mouseX > this.f_97735_ + 6 && mouseX < this.f_97735_ + 30 && mouseY > this.f_97736_ + 32 && mouseY < this.f_97736_ + 53)
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_(ReturnSecondLineBadMutationsCustomsProcedure.execute(world, entity)), mouseX, mouseY);
 		if (ReturnThirdBoxBadMutationsCustomsProcedure.execute(world, entity) && mouseX > this.f_97735_ + 6 && mouseX < this.f_97735_ + 30 && mouseY > this.f_97736_ + 51 && mouseY < this.f_97736_ + 75)
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_(ReturnThirdLineBadMutationsCustomsProcedure.execute(world, entity)), mouseX, mouseY);

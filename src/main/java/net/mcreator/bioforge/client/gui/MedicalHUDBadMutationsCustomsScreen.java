@@ -78,7 +78,7 @@ public class MedicalHUDBadMutationsCustomsScreen extends AbstractContainerScreen
 		// returns true.
 		if (ReturnFirstBoxBadMutationsCustomsProcedure.execute(world, entity) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 9 && mouseY < f_97736_ + 33)
 			guiGraphics.m_280557_(this.f_96547_, Component.m_237113_(ReturnFirstLineBadMutationsCustomsProcedure.execute(world, entity)), mouseX, mouseY);
-		if (ReturnSecondBoxBadMutationsCustomsProcedure.execute(world, entity) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 29 && mouseY < f_97736_ + 53)
+		if (ReturnSecondBoxBadMutationsCustomsProcedure.execute(world, entity) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 32 && mouseY < f_97736_ + 53)
 			guiGraphics.m_280557_(this.f_96547_, Component.m_237113_(ReturnSecondLineBadMutationsCustomsProcedure.execute(world, entity)), mouseX, mouseY);
 		if (ReturnThirdBoxBadMutationsCustomsProcedure.execute(world, entity) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 51 && mouseY < f_97736_ + 75)
 			guiGraphics.m_280557_(this.f_96547_, Component.m_237113_(ReturnThirdLineBadMutationsCustomsProcedure.execute(world, entity)), mouseX, mouseY);

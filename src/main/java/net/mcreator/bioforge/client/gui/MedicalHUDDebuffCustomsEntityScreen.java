@@ -86,15 +86,15 @@ public class MedicalHUDDebuffCustomsEntityScreen extends AbstractContainerScreen
 		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 		// Hover areas are open intervals 24 wide, x from left+7 to left+29, padding the 16-wide
-		// box at left+10 by 4 on each side. Row tops are 9, 29, 51, 73, 95, 117, 139. Rows one and
-		// two share y 30 to 32; both tooltips are then issued and the second ends on top.
+		// box at left+10 by 4 on each side. Row tops are 9, 32, 51, 73, 95, 117, 139, so rows one and
+		// two do not share a y.
 		if (ReturnFirstBoxDebuffsEffectsCustomsProcedure.execute(world, entity)) {
 			if (mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 9 && mouseY < f_97736_ + 33)
 				guiGraphics.m_280557_(f_96547_, Component.m_237113_(ReturnFirstLineDebuffEffectsTooltipCustomsProcedure.execute(world, entity)), mouseX, mouseY);
 		}
 		// A tooltip needs only the box procedure to be true, not the checkmark one.
 		if (ReturnSecondBoxDebuffsEffectsCustomsProcedure.execute(world, entity)) {
-			if (mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 29 && mouseY < f_97736_ + 53)
+			if (mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 32 && mouseY < f_97736_ + 53)
 				guiGraphics.m_280557_(f_96547_, Component.m_237113_(ReturnSecondLineDebuffEffectsTooltipCustomsProcedure.execute(world, entity)), mouseX, mouseY);
 		}
 		if (ReturnThirdBoxDebuffsEffectsCustomsProcedure.execute(world, entity)) {

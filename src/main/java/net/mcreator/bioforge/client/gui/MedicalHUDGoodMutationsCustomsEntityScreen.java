@@ -91,7 +91,7 @@ public class MedicalHUDGoodMutationsCustomsEntityScreen extends AbstractContaine
 				guiGraphics.m_280557_(this.f_96547_, Component.m_237113_(ReturnFirstTooltipGoodMutationsCustomsProcedure.execute(world, entity)), mouseX, mouseY);
 		}
 		if (ReturnSecondBoxGoodMutationsCustomsProcedure.execute(world, entity)) {
-			if (mouseX > this.f_97735_ + 6 && mouseX < this.f_97735_ + 30 && mouseY > this.f_97736_ + 29 && mouseY < this.f_97736_ + 53)
+			if (mouseX > this.f_97735_ + 6 && mouseX < this.f_97735_ + 30 && mouseY > this.f_97736_ + 32 && mouseY < this.f_97736_ + 53)
 				guiGraphics.m_280557_(this.f_96547_, Component.m_237113_(ReturnSecondTooltipGoodMutationsCustomsProcedure.execute(world, entity)), mouseX, mouseY);
 		}
 		if (ReturnThirdBoxGoodMutationsCustomsProcedure.execute(world, entity)) {

@@ -89,7 +89,7 @@ public class MedicalHUDGoodMutationsCustomsScreen extends AbstractContainerScree
 		// Hover tooltips for each visible mutation row
 		if (ReturnFirstBoxGoodMutationsCustomsProcedure.execute(world, entity) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 9 && mouseY < f_97736_ + 33)
 			guiGraphics.m_280557_(this.f_96547_, Component.m_237113_(ReturnFirstTooltipGoodMutationsCustomsProcedure.execute(world, entity)), mouseX, mouseY);
-		if (ReturnSecondBoxGoodMutationsCustomsProcedure.execute(world, entity) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 29 && mouseY < f_97736_ + 53)
+		if (ReturnSecondBoxGoodMutationsCustomsProcedure.execute(world, entity) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 32 && mouseY < f_97736_ + 53)
 			guiGraphics.m_280557_(this.f_96547_, Component.m_237113_(ReturnSecondTooltipGoodMutationsCustomsProcedure.execute(world, entity)), mouseX, mouseY);
 		if (ReturnThirdBoxGoodMutationsCustomsProcedure.execute(world, entity) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 51 && mouseY < f_97736_ + 75)
 			guiGraphics.m_280557_(this.f_96547_, Component.m_237113_(ReturnThirdTooltipGoodMutationsCustomsProcedure.execute(world, entity)), mouseX, mouseY);

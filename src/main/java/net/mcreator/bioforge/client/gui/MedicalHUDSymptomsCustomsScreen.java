@@ -85,7 +85,7 @@ public class MedicalHUDSymptomsCustomsScreen extends AbstractContainerScreen<Med
 		if (ReturnFirstBoxSymptomsCustomsProcedure.execute(world, entity) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 9
 				&& mouseY < f_97736_ + 33)
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_(ReturnFirstLineSymptomsTooltipCustomsProcedure.execute(world, entity)), mouseX, mouseY);
-		if (ReturnSecondBoxSymptomsCustomsProcedure.execute(world, entity) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 29
+		if (ReturnSecondBoxSymptomsCustomsProcedure.execute(world, entity) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 32
 				&& mouseY < f_97736_ + 53)
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_(ReturnSecondLineSymptomsTooltipCustomsProcedure.execute(world, entity)), mouseX, mouseY);
 		if (ReturnThirdBoxSymptomsCustomsProcedure.execute(world, entity) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 51

@@ -89,7 +89,7 @@ public class MedicalHUDSymptomsEntityScreen extends AbstractContainerScreen<Medi
 				guiGraphics.m_280557_(f_96547_, Component.m_237113_(ReturnFirstLineSymptomsTooltipCustomsProcedure.execute(world, entity)), mouseX, mouseY);
 		}
 		if (ReturnSecondBoxSymptomsCustomsProcedure.execute(world, entity)) {
-			if (mouseX > this.f_97735_ + 6 && mouseX < this.f_97735_ + 30 && mouseY > this.f_97736_ + 29 && mouseY < this.f_97736_ + 53)
+			if (mouseX > this.f_97735_ + 6 && mouseX < this.f_97735_ + 30 && mouseY > this.f_97736_ + 32 && mouseY < this.f_97736_ + 53)
 				guiGraphics.m_280557_(f_96547_, Component.m_237113_(ReturnSecondLineSymptomsTooltipCustomsProcedure.execute(world, entity)), mouseX, mouseY);
 		}
 		if (ReturnThirdBoxSymptomsCustomsProcedure.execute(world, entity)) {
