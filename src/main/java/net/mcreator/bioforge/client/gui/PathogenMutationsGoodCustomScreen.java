@@ -76,11 +76,11 @@ public class PathogenMutationsGoodCustomScreen extends AbstractContainerScreen<P
 		// f_97735_+7..29 by f_97736_+15..37, a 22 x 22 hit area.
 		if (ShowFirstGoodMutationsCustomAnalyzerProcedure.execute(world, x, y, z) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 14 && mouseY < f_97736_ + 38)
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_(ReturnFirstLineGoodMutationsToolTipCustomsAnalyzerProcedure.execute(world, x, y, z)), mouseX, mouseY);
-		if (ShowSecondGoodMutationsCustomAnalyzerProcedure.execute(world, x, y, z) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 38 && mouseY < f_97736_ + 62)
+		if (ShowSecondGoodMutationsCustomAnalyzerProcedure.execute(world, x, y, z) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 38 && mouseY < f_97736_ + 61)
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_(ReturnSecondLineGoodMutationsToolTipCustomsAnalyzerProcedure.execute(world, x, y, z)), mouseX, mouseY);
 		if (ShowThirdGoodMutationsCustomAnalyzerProcedure.execute(world, x, y, z) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 60 && mouseY < f_97736_ + 84)
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_(ReturnThirdLineGoodMutationsToolTipCustomsAnalyzerProcedure.execute(world, x, y, z)), mouseX, mouseY);
-		if (ShowFourthGoodMutationsCustomAnalyzerProcedure.execute(world, x, y, z) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 82 && mouseY < f_97736_ + 106)
+		if (ShowFourthGoodMutationsCustomAnalyzerProcedure.execute(world, x, y, z) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 83 && mouseY < f_97736_ + 106)
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_(ReturnFourthLineGoodMutationsToolTipCustomsAnalyzerProcedure.execute(world, x, y, z)), mouseX, mouseY);
 	}
 

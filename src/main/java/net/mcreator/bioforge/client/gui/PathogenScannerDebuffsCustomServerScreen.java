@@ -82,11 +82,11 @@ public class PathogenScannerDebuffsCustomServerScreen extends AbstractContainerS
 		// and y 16 to 38 from the screen origin.
 		if (Rbdgg1Procedure.execute(world, x, y, z) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 15 && mouseY < f_97736_ + 39)
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_(Rdgg1Procedure.execute(world, x, y, z)), mouseX, mouseY);
-		if (Rbdgg2Procedure.execute(world, x, y, z) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 38 && mouseY < f_97736_ + 62)
+		if (Rbdgg2Procedure.execute(world, x, y, z) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 38 && mouseY < f_97736_ + 61)
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_(Rdgg2Procedure.execute(world, x, y, z)), mouseX, mouseY);
 		if (Rbdgg3Procedure.execute(world, x, y, z) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 60 && mouseY < f_97736_ + 84)
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_(Rdgg3Procedure.execute(world, x, y, z)), mouseX, mouseY);
-		if (Rbdgg4Procedure.execute(world, x, y, z) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 82 && mouseY < f_97736_ + 106)
+		if (Rbdgg4Procedure.execute(world, x, y, z) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 83 && mouseY < f_97736_ + 106)
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_(Rdgg4Procedure.execute(world, x, y, z)), mouseX, mouseY);
 	}
 

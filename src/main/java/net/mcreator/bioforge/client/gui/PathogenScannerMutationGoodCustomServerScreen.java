@@ -80,13 +80,13 @@ public class PathogenScannerMutationGoodCustomServerScreen extends AbstractConta
 		if (ShowboxfirstgoodmutationanalyzerProcedure.execute(world, x, y, z) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 14 && mouseY < f_97736_ + 38) {
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_((FirstlineanalyzerProcedure.execute(world, x, y, z))), mouseX, mouseY);
 		}
-		if (ShowboxsecondgoodmutationanalyzerProcedure.execute(world, x, y, z) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 38 && mouseY < f_97736_ + 62) {
+		if (ShowboxsecondgoodmutationanalyzerProcedure.execute(world, x, y, z) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 38 && mouseY < f_97736_ + 61) {
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_((SecondLineAnalyzerProcedure.execute(world, x, y, z))), mouseX, mouseY);
 		}
 		if (ShowboxthirdgoodmutationanalyzerProcedure.execute(world, x, y, z) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 60 && mouseY < f_97736_ + 84) {
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_((ThirdLineAnalyzerProcedure.execute(world, x, y, z))), mouseX, mouseY);
 		}
-		if (ShowboxfourthgoodmutationanalyzerProcedure.execute(world, x, y, z) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 82 && mouseY < f_97736_ + 106) {
+		if (ShowboxfourthgoodmutationanalyzerProcedure.execute(world, x, y, z) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 83 && mouseY < f_97736_ + 106) {
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_((FourthLineAnalyzerProcedure.execute(world, x, y, z))), mouseX, mouseY);
 		}
 	}

@@ -85,7 +85,7 @@ public class PathogenScannerMutationsBadCustomServerScreen
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_(FirstlinebadmutationProcedure.execute(world, x, y, z)),
 					mouseX, mouseY);
 		if (Rggmc2Procedure.execute(world, x, y, z) && mouseX > f_97735_ + 5 && mouseX < f_97735_ + 29
-				&& mouseY > f_97736_ + 38 && mouseY < f_97736_ + 62)
+				&& mouseY > f_97736_ + 38 && mouseY < f_97736_ + 61)
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_(SecondLineBadMutationProcedure.execute(world, x, y, z)),
 					mouseX, mouseY);
 		if (Rggmc3Procedure.execute(world, x, y, z) && mouseX > f_97735_ + 5 && mouseX < f_97735_ + 29
@@ -93,7 +93,7 @@ public class PathogenScannerMutationsBadCustomServerScreen
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_(ThirdLineBadMutationProcedure.execute(world, x, y, z)),
 					mouseX, mouseY);
 		if (Rggmc4Procedure.execute(world, x, y, z) && mouseX > f_97735_ + 5 && mouseX < f_97735_ + 29
-				&& mouseY > f_97736_ + 82 && mouseY < f_97736_ + 106)
+				&& mouseY > f_97736_ + 83 && mouseY < f_97736_ + 106)
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_(FourthLineBadMutationProcedure.execute(world, x, y, z)),
 					mouseX, mouseY);
 	}

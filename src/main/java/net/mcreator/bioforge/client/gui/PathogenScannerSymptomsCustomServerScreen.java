@@ -77,7 +77,7 @@ public class PathogenScannerSymptomsCustomServerScreen extends AbstractContainer
 				guiGraphics.m_280557_(f_96547_, Component.m_237113_(Rsgg1Procedure.execute(world, x, y, z)), mouseX, mouseY);
 		}
 		if (Rbsgg2Procedure.execute(world, x, y, z)) {
-			if (mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 38 && mouseY < f_97736_ + 62)
+			if (mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 38 && mouseY < f_97736_ + 61)
 				guiGraphics.m_280557_(f_96547_, Component.m_237113_(Rsgg2Procedure.execute(world, x, y, z)), mouseX, mouseY);
 		}
 		if (Rbsgg3Procedure.execute(world, x, y, z)) {
@@ -85,7 +85,7 @@ public class PathogenScannerSymptomsCustomServerScreen extends AbstractContainer
 				guiGraphics.m_280557_(f_96547_, Component.m_237113_(Rsgg3Procedure.execute(world, x, y, z)), mouseX, mouseY);
 		}
 		if (Rbsgg4Procedure.execute(world, x, y, z)) {
-			if (mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 82 && mouseY < f_97736_ + 106)
+			if (mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 83 && mouseY < f_97736_ + 106)
 				guiGraphics.m_280557_(f_96547_, Component.m_237113_(Rsgg4Procedure.execute(world, x, y, z)), mouseX, mouseY);
 		}
 	}

@@ -84,13 +84,13 @@ public class PathogenSymptomsCustomScreen extends AbstractContainerScreen<Pathog
 		// answers hovering.
 		if (ShowFirstSymptomCustomAnalyzerProcedure.execute(world, x, y, z)) {
 			// Bounds are strict, so the hover area is x 7..29 and y 16..38 inside the frame. That
-			// frames the 16x16 box drawn at 10,21. Rows two to four shift only the y start: 38,
-			// 60, 82.
+			// frames the 16x16 box drawn at 10,21. Rows two to four start at y 38,
+			// 60, 83; rows two and four end one pixel early, so no two rows overlap.
 			if (mouseX > f_97735_ + 6 && mouseX < f_97735_ + 6 + 24 && mouseY > f_97736_ + 15 && mouseY < f_97736_ + 15 + 24)
 				guiGraphics.m_280557_(this.f_96547_, Component.m_237113_(ReturnFirstLineSymptomsToolTipCustomsAnalyzerProcedure.execute(world, x, y, z)), mouseX, mouseY);
 		}
 		if (ShowSecondSymptomCustomAnalyzerProcedure.execute(world, x, y, z)) {
-			if (mouseX > f_97735_ + 6 && mouseX < f_97735_ + 6 + 24 && mouseY > f_97736_ + 38 && mouseY < f_97736_ + 38 + 24)
+			if (mouseX > f_97735_ + 6 && mouseX < f_97735_ + 6 + 24 && mouseY > f_97736_ + 38 && mouseY < f_97736_ + 38 + 23)
 				guiGraphics.m_280557_(this.f_96547_, Component.m_237113_(ReturnSecondLineSymptomsToolTipCustomsAnalyzerProcedure.execute(world, x, y, z)), mouseX, mouseY);
 		}
 		if (ShowThirdSymptomCustomAnalyzerProcedure.execute(world, x, y, z)) {
@@ -98,7 +98,7 @@ public class PathogenSymptomsCustomScreen extends AbstractContainerScreen<Pathog
 				guiGraphics.m_280557_(this.f_96547_, Component.m_237113_(ReturnThirdLineSymptomsToolTipCustomsAnalyzerProcedure.execute(world, x, y, z)), mouseX, mouseY);
 		}
 		if (ShowFourthSymptomCustomAnalyzerProcedure.execute(world, x, y, z)) {
-			if (mouseX > f_97735_ + 6 && mouseX < f_97735_ + 6 + 24 && mouseY > f_97736_ + 82 && mouseY < f_97736_ + 82 + 24)
+			if (mouseX > f_97735_ + 6 && mouseX < f_97735_ + 6 + 24 && mouseY > f_97736_ + 83 && mouseY < f_97736_ + 82 + 24)
 				guiGraphics.m_280557_(this.f_96547_, Component.m_237113_(ReturnFourthLineSymptomsToolTipCustomsAnalyzerProcedure.execute(world, x, y, z)), mouseX, mouseY);
 		}
 	}

@@ -83,13 +83,13 @@ public class VirusAnalyzerDebuffsCustomScreen extends AbstractContainerScreen<Vi
 				&& mouseX > f_97735_ + 6 && mouseX < f_97735_ + 6 + 24 && mouseY > f_97736_ + 15 && mouseY < f_97736_ + 15 + 24)
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_(ReturnFirstLineDebuffsToolTipCustomsAnalyzerProcedure.execute(world, x, y, z)), mouseX, mouseY);
 		if (ShowSecondDebuffsCustomAnalyzerProcedure.execute(world, x, y, z)
-				&& mouseX > f_97735_ + 6 && mouseX < f_97735_ + 6 + 24 && mouseY > f_97736_ + 38 && mouseY < f_97736_ + 38 + 24)
+				&& mouseX > f_97735_ + 6 && mouseX < f_97735_ + 6 + 24 && mouseY > f_97736_ + 38 && mouseY < f_97736_ + 38 + 23)
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_(ReturnSecondLineDebuffsToolTipCustomsAnalyzerProcedure.execute(world, x, y, z)), mouseX, mouseY);
 		if (ShowThirdDebuffsCustomAnalyzerProcedure.execute(world, x, y, z)
 				&& mouseX > f_97735_ + 6 && mouseX < f_97735_ + 6 + 24 && mouseY > f_97736_ + 60 && mouseY < f_97736_ + 60 + 24)
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_(ReturnThirdLineDebuffsToolTipCustomsAnalyzerProcedure.execute(world, x, y, z)), mouseX, mouseY);
 		if (ShowFourthDebuffsCustomAnalyzerProcedure.execute(world, x, y, z)
-				&& mouseX > f_97735_ + 6 && mouseX < f_97735_ + 6 + 24 && mouseY > f_97736_ + 82 && mouseY < f_97736_ + 82 + 24)
+				&& mouseX > f_97735_ + 6 && mouseX < f_97735_ + 6 + 24 && mouseY > f_97736_ + 83 && mouseY < f_97736_ + 82 + 24)
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_(ReturnFourthLineDebuffsToolTipCustomsAnalyzerProcedure.execute(world, x, y, z)), mouseX, mouseY);
 	}
 

@@ -76,13 +76,13 @@ public class VirusAnalyzerDebuffsCustomServerScreen extends AbstractContainerScr
 		if (Rbdgg1Procedure.execute(world, x, y, z) && mouseX > this.f_97735_ + 6 && mouseX < this.f_97735_ + 30 && mouseY > this.f_97736_ + 15 && mouseY < this.f_97736_ + 39)
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_(Rdgg1Procedure.execute(world, x, y, z)), mouseX, mouseY);
 
-		if (Rbdgg2Procedure.execute(world, x, y, z) && mouseX > this.f_97735_ + 6 && mouseX < this.f_97735_ + 30 && mouseY > this.f_97736_ + 38 && mouseY < this.f_97736_ + 62)
+		if (Rbdgg2Procedure.execute(world, x, y, z) && mouseX > this.f_97735_ + 6 && mouseX < this.f_97735_ + 30 && mouseY > this.f_97736_ + 38 && mouseY < this.f_97736_ + 61)
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_(Rdgg2Procedure.execute(world, x, y, z)), mouseX, mouseY);
 
 		if (Rbdgg3Procedure.execute(world, x, y, z) && mouseX > this.f_97735_ + 6 && mouseX < this.f_97735_ + 30 && mouseY > this.f_97736_ + 60 && mouseY < this.f_97736_ + 84)
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_(Rdgg3Procedure.execute(world, x, y, z)), mouseX, mouseY);
 
-		if (Rbdgg4Procedure.execute(world, x, y, z) && mouseX > this.f_97735_ + 6 && mouseX < this.f_97735_ + 30 && mouseY > this.f_97736_ + 82 && mouseY < this.f_97736_ + 106)
+		if (Rbdgg4Procedure.execute(world, x, y, z) && mouseX > this.f_97735_ + 6 && mouseX < this.f_97735_ + 30 && mouseY > this.f_97736_ + 83 && mouseY < this.f_97736_ + 106)
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_(Rdgg4Procedure.execute(world, x, y, z)), mouseX, mouseY);
 	}
 

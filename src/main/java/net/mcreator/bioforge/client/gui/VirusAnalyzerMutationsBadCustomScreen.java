@@ -83,11 +83,11 @@ public class VirusAnalyzerMutationsBadCustomScreen extends AbstractContainerScre
 		// 37.
 		if (ShowFirstBadMutationsCustomAnalyzerProcedure.execute(world, x, y, z) && mouseX > this.f_97735_ + 5 && mouseX < this.f_97735_ + 29 && mouseY > this.f_97736_ + 14 && mouseY < this.f_97736_ + 38)
 			guiGraphics.m_280557_(this.f_96547_, Component.m_237113_(ReturnFirstLineBadMutationsToolTipCustomsAnalyzerProcedure.execute(world, x, y, z)), mouseX, mouseY);
-		if (ShowSecondBadMutationsCustomAnalyzerProcedure.execute(world, x, y, z) && mouseX > this.f_97735_ + 5 && mouseX < this.f_97735_ + 29 && mouseY > this.f_97736_ + 38 && mouseY < this.f_97736_ + 62)
+		if (ShowSecondBadMutationsCustomAnalyzerProcedure.execute(world, x, y, z) && mouseX > this.f_97735_ + 5 && mouseX < this.f_97735_ + 29 && mouseY > this.f_97736_ + 38 && mouseY < this.f_97736_ + 61)
 			guiGraphics.m_280557_(this.f_96547_, Component.m_237113_(ReturnSecondLineBadMutationsToolTipCustomsAnalyzerProcedure.execute(world, x, y, z)), mouseX, mouseY);
 		if (ShowThirdBadMutationsCustomAnalyzerProcedure.execute(world, x, y, z) && mouseX > this.f_97735_ + 5 && mouseX < this.f_97735_ + 29 && mouseY > this.f_97736_ + 60 && mouseY < this.f_97736_ + 84)
 			guiGraphics.m_280557_(this.f_96547_, Component.m_237113_(ReturnThirdLineBadMutationsToolTipCustomsAnalyzerProcedure.execute(world, x, y, z)), mouseX, mouseY);
-		if (ShowFourthBadMutationsCustomAnalyzerProcedure.execute(world, x, y, z) && mouseX > this.f_97735_ + 5 && mouseX < this.f_97735_ + 29 && mouseY > this.f_97736_ + 82 && mouseY < this.f_97736_ + 106)
+		if (ShowFourthBadMutationsCustomAnalyzerProcedure.execute(world, x, y, z) && mouseX > this.f_97735_ + 5 && mouseX < this.f_97735_ + 29 && mouseY > this.f_97736_ + 83 && mouseY < this.f_97736_ + 106)
 			guiGraphics.m_280557_(this.f_96547_, Component.m_237113_(ReturnFourthLineBadMutationsToolTipCustomsAnalyzerProcedure.execute(world, x, y, z)), mouseX, mouseY);
 	}
 

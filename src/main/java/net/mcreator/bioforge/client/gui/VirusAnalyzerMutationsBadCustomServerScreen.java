@@ -89,7 +89,7 @@ public class VirusAnalyzerMutationsBadCustomServerScreen extends AbstractContain
 				guiGraphics.m_280557_(f_96547_, Component.m_237113_((FirstlinebadmutationProcedure.execute(world, x, y, z))), mouseX, mouseY);
 		}
 		if (Rggmc2Procedure.execute(world, x, y, z)) {
-			if (mouseX > f_97735_ + 5 && mouseX < f_97735_ + 5 + 24 && mouseY > f_97736_ + 38 && mouseY < f_97736_ + 38 + 24)
+			if (mouseX > f_97735_ + 5 && mouseX < f_97735_ + 5 + 24 && mouseY > f_97736_ + 38 && mouseY < f_97736_ + 38 + 23)
 				guiGraphics.m_280557_(f_96547_, Component.m_237113_((SecondLineBadMutationProcedure.execute(world, x, y, z))), mouseX, mouseY);
 		}
 		if (Rggmc3Procedure.execute(world, x, y, z)) {
@@ -97,7 +97,7 @@ public class VirusAnalyzerMutationsBadCustomServerScreen extends AbstractContain
 				guiGraphics.m_280557_(f_96547_, Component.m_237113_((ThirdLineBadMutationProcedure.execute(world, x, y, z))), mouseX, mouseY);
 		}
 		if (Rggmc4Procedure.execute(world, x, y, z)) {
-			if (mouseX > f_97735_ + 5 && mouseX < f_97735_ + 5 + 24 && mouseY > f_97736_ + 82 && mouseY < f_97736_ + 82 + 24)
+			if (mouseX > f_97735_ + 5 && mouseX < f_97735_ + 5 + 24 && mouseY > f_97736_ + 83 && mouseY < f_97736_ + 82 + 24)
 				guiGraphics.m_280557_(f_96547_, Component.m_237113_((FourthLineBadMutationProcedure.execute(world, x, y, z))), mouseX, mouseY);
 		}
 	}

@@ -85,7 +85,7 @@ public class VirusAnalyzerMutationsGoodCustomScreen extends AbstractContainerScr
 				guiGraphics.m_280557_(f_96547_, Component.m_237113_(ReturnFirstLineGoodMutationsToolTipCustomsAnalyzerProcedure.execute(world, x, y, z)), mouseX, mouseY);
 		}
 		if (ShowSecondGoodMutationsCustomAnalyzerProcedure.execute(world, x, y, z)) {
-			if (mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 38 && mouseY < f_97736_ + 62)
+			if (mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 38 && mouseY < f_97736_ + 61)
 				guiGraphics.m_280557_(f_96547_, Component.m_237113_(ReturnSecondLineGoodMutationsToolTipCustomsAnalyzerProcedure.execute(world, x, y, z)), mouseX, mouseY);
 		}
 		if (ShowThirdGoodMutationsCustomAnalyzerProcedure.execute(world, x, y, z)) {
@@ -93,7 +93,7 @@ public class VirusAnalyzerMutationsGoodCustomScreen extends AbstractContainerScr
 				guiGraphics.m_280557_(f_96547_, Component.m_237113_(ReturnThirdLineGoodMutationsToolTipCustomsAnalyzerProcedure.execute(world, x, y, z)), mouseX, mouseY);
 		}
 		if (ShowFourthGoodMutationsCustomAnalyzerProcedure.execute(world, x, y, z)) {
-			if (mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 82 && mouseY < f_97736_ + 106)
+			if (mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 83 && mouseY < f_97736_ + 106)
 				guiGraphics.m_280557_(f_96547_, Component.m_237113_(ReturnFourthLineGoodMutationsToolTipCustomsAnalyzerProcedure.execute(world, x, y, z)), mouseX, mouseY);
 		}
 	}

@@ -85,15 +85,15 @@ public class VirusAnalyzerMutationsGoodCustomServerScreen extends AbstractContai
 		if (ShowboxfirstgoodmutationanalyzerProcedure.execute(world, x, y, z) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 6 + 24 && mouseY > f_97736_ + 14
 				&& mouseY < f_97736_ + 14 + 24)
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_(FirstlineanalyzerProcedure.execute(world, x, y, z)), mouseX, mouseY);
-		// Row hover tops are 14, 38, 60 and 82, while box tops are 21, 43, 65 and 87. Keep both
+		// Row hover tops are 14, 38, 60 and 83, while box tops are 21, 43, 65 and 87. Keep both
 		// lists in step when moving a row.
 		if (ShowboxsecondgoodmutationanalyzerProcedure.execute(world, x, y, z) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 6 + 24 && mouseY > f_97736_ + 38
-				&& mouseY < f_97736_ + 38 + 24)
+				&& mouseY < f_97736_ + 38 + 23)
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_(SecondLineAnalyzerProcedure.execute(world, x, y, z)), mouseX, mouseY);
 		if (ShowboxthirdgoodmutationanalyzerProcedure.execute(world, x, y, z) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 6 + 24 && mouseY > f_97736_ + 60
 				&& mouseY < f_97736_ + 60 + 24)
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_(ThirdLineAnalyzerProcedure.execute(world, x, y, z)), mouseX, mouseY);
-		if (ShowboxfourthgoodmutationanalyzerProcedure.execute(world, x, y, z) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 6 + 24 && mouseY > f_97736_ + 82
+		if (ShowboxfourthgoodmutationanalyzerProcedure.execute(world, x, y, z) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 6 + 24 && mouseY > f_97736_ + 83
 				&& mouseY < f_97736_ + 82 + 24)
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_(FourthLineAnalyzerProcedure.execute(world, x, y, z)), mouseX, mouseY);
 	}

@@ -84,13 +84,13 @@ public class VirusAnalyzerSymptomsCustomScreen extends AbstractContainerScreen<V
 			if (mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 15 && mouseY < f_97736_ + 39)
 				guiGraphics.m_280557_(f_96547_, Component.m_237113_(ReturnFirstLineSymptomsToolTipCustomsAnalyzerProcedure.execute(world, x, y, z)), mouseX, mouseY);
 		if (ShowSecondSymptomCustomAnalyzerProcedure.execute(world, x, y, z))
-			if (mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 38 && mouseY < f_97736_ + 62)
+			if (mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 38 && mouseY < f_97736_ + 61)
 				guiGraphics.m_280557_(f_96547_, Component.m_237113_(ReturnSecondLineSymptomsToolTipCustomsAnalyzerProcedure.execute(world, x, y, z)), mouseX, mouseY);
 		if (ShowThirdSymptomCustomAnalyzerProcedure.execute(world, x, y, z))
 			if (mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 60 && mouseY < f_97736_ + 84)
 				guiGraphics.m_280557_(f_96547_, Component.m_237113_(ReturnThirdLineSymptomsToolTipCustomsAnalyzerProcedure.execute(world, x, y, z)), mouseX, mouseY);
 		if (ShowFourthSymptomCustomAnalyzerProcedure.execute(world, x, y, z))
-			if (mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 82 && mouseY < f_97736_ + 106)
+			if (mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 83 && mouseY < f_97736_ + 106)
 				guiGraphics.m_280557_(f_96547_, Component.m_237113_(ReturnFourthLineSymptomsToolTipCustomsAnalyzerProcedure.execute(world, x, y, z)), mouseX, mouseY);
 	}
 

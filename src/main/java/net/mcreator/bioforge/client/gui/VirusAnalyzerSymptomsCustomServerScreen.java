@@ -80,13 +80,13 @@ public class VirusAnalyzerSymptomsCustomServerScreen extends AbstractContainerSc
 		if (Rbsgg1Procedure.execute(world, x, y, z) && mouseX > this.f_97735_ + 6 && mouseX < this.f_97735_ + 30 && mouseY > this.f_97736_ + 15 && mouseY < this.f_97736_ + 39) {
 			guiGraphics.m_280557_(this.f_96547_, Component.m_237113_(Rsgg1Procedure.execute(world, x, y, z)), mouseX, mouseY);
 		}
-		if (Rbsgg2Procedure.execute(world, x, y, z) && mouseX > this.f_97735_ + 6 && mouseX < this.f_97735_ + 30 && mouseY > this.f_97736_ + 38 && mouseY < this.f_97736_ + 62) {
+		if (Rbsgg2Procedure.execute(world, x, y, z) && mouseX > this.f_97735_ + 6 && mouseX < this.f_97735_ + 30 && mouseY > this.f_97736_ + 38 && mouseY < this.f_97736_ + 61) {
 			guiGraphics.m_280557_(this.f_96547_, Component.m_237113_(Rsgg2Procedure.execute(world, x, y, z)), mouseX, mouseY);
 		}
 		if (Rbsgg3Procedure.execute(world, x, y, z) && mouseX > this.f_97735_ + 6 && mouseX < this.f_97735_ + 30 && mouseY > this.f_97736_ + 60 && mouseY < this.f_97736_ + 84) {
 			guiGraphics.m_280557_(this.f_96547_, Component.m_237113_(Rsgg3Procedure.execute(world, x, y, z)), mouseX, mouseY);
 		}
-		if (Rbsgg4Procedure.execute(world, x, y, z) && mouseX > this.f_97735_ + 6 && mouseX < this.f_97735_ + 30 && mouseY > this.f_97736_ + 82 && mouseY < this.f_97736_ + 106) {
+		if (Rbsgg4Procedure.execute(world, x, y, z) && mouseX > this.f_97735_ + 6 && mouseX < this.f_97735_ + 30 && mouseY > this.f_97736_ + 83 && mouseY < this.f_97736_ + 106) {
 			guiGraphics.m_280557_(this.f_96547_, Component.m_237113_(Rsgg4Procedure.execute(world, x, y, z)), mouseX, mouseY);
 		}
 	}
