@@ -77,6 +77,18 @@ class MedicalHudTest {
 	}
 
 	@Test
+	void anUnreadableOrIncompleteCustomEntryIsNotTickedAndTheRestStillShows() throws IOException {
+		custom("mutations/good/1CustomGoodMutationEffects.json", "{\"Mutation Name\":\"Glow\",\"Color\":\"§a\"}");
+		// entry 3 exists but cannot be read (a folder), entry 6 has no "Color"
+		Files.createDirectories(Game.DIR.resolve("saves/world/serverconfig/BioForge/mutations/good/3CustomGoodMutationEffects.json"));
+		custom("mutations/good/6CustomGoodMutationEffects.json", "{\"Mutation Name\":\"Glim\"}");
+		addons(true);
+		String out = Game.run(VIRUS, "give bioforge:medical_hud", "use", "click 1", "click 1", "click 2", "screen");
+		assertTrue(out.contains("screen MedicalHUDGoodMutationsCustomsScreen") && out.contains("§aGlow"), out);
+		assertTrue(out.contains("box.png at 13,67") && !out.contains("boxchecktrue.png at 13,67"), out);
+	}
+
+	@Test
 	void withAddonsOffTheCustomPagesStayShut() {
 		Game.run(VIRUS, "give bioforge:medical_hud", "use", "click 1");
 		String out = Game.run("click 2", "screen");
