@@ -61,8 +61,9 @@ public class ReturnFirstCheckMarkGoodMutationsCustomsProcedure {
 				// Only IOException is caught, so empty content or a missing "Mutation Name" key
 				// throws out of the method.
 				Name = data.get("Mutation Name").getAsString();
-			} catch (IOException exception) {
+			} catch (IOException | RuntimeException exception) {
 				exception.printStackTrace();
+				return false;
 			}
 			if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).MutationEffectssa
 					.contains(Name)) {

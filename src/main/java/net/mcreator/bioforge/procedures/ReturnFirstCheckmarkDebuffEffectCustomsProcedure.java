@@ -61,8 +61,9 @@ public class ReturnFirstCheckmarkDebuffEffectCustomsProcedure {
 				// Only IOException is caught; empty content or no "Debuff Name" key makes this
 				// line throw.
 				Name = data.get("Debuff Name").getAsString();
-			} catch (IOException exception) {
+			} catch (IOException | RuntimeException exception) {
 				exception.printStackTrace();
+				return false;
 			}
 			if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new BioforgeModVariables.PlayerVariables())).DebuffEffectssa.contains(Name)) {

@@ -61,8 +61,9 @@ public class ReturnFirstCheckmarkSymptomsCustomsProcedure {
 				// A missing "Symptom Name" key or empty JSON throws past the catch, which handles
 				// IOException only.
 				Name = data.get("Symptom Name").getAsString();
-			} catch (IOException exception) {
+			} catch (IOException | RuntimeException exception) {
 				exception.printStackTrace();
+				return false;
 			}
 			if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).PrimarySymptomssa
 					.contains(Name)) {

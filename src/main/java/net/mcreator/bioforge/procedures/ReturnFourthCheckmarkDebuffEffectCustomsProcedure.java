@@ -59,10 +59,11 @@ public class ReturnFourthCheckmarkDebuffEffectCustomsProcedure {
 				bufferedReader.close();
 				json_object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				json_name = json_object.get("Debuff Name").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
+				return false;
 			}
-			// Also reached after an IOException, with json_name still at its initial value.
+			// This check runs only when reading succeeded.
 			if (((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new BioforgeModVariables.PlayerVariables())).DebuffEffectssa.contains(json_name))) {
 				return true;

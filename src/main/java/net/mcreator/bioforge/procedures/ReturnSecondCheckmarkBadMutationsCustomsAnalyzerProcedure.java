@@ -60,8 +60,9 @@ public class ReturnSecondCheckmarkBadMutationsCustomsAnalyzerProcedure {
 				bufferedReader.close();
 				Go = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				name = Go.get("Mutation Name").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
+				return false;
 			}
 			if ((new Object() {
 			public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {

@@ -55,8 +55,9 @@ public class ReturnSecondCheckmarkDebuffEffectCustomsProcedure {
 				bufferedReader.close();
 				object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				name = object.get("Debuff Name").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
+				return false;
 			}
 			if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).DebuffEffectssa.contains(name)) {
 				return true;

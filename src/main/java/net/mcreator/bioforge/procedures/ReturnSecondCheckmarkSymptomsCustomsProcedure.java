@@ -55,8 +55,9 @@ public class ReturnSecondCheckmarkSymptomsCustomsProcedure {
 				// "Symptom Name" must be a string, because only IOException is caught.
 				config = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				symptomname = config.get("Symptom Name").getAsString();
-			} catch (IOException exception) {
+			} catch (IOException | RuntimeException exception) {
 				exception.printStackTrace();
+				return false;
 			}
 			if ((symptomname != null) ? (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).PrimarySymptomssa.contains(symptomname) : false)
 				valuetoreturn = true;

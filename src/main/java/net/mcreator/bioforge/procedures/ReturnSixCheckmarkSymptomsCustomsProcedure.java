@@ -56,8 +56,9 @@ public class ReturnSixCheckmarkSymptomsCustomsProcedure {
 				bufferedReader.close();
 				jsonObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				namesvalue = jsonObject.get("Symptom Name").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
+				return false;
 			}
 			if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).PrimarySymptomssa.contains((namesvalue))) {
 				return true;

@@ -56,8 +56,9 @@ public class ReturnSixthCheckMarkGoodMutationsCustomsProcedure {
 				bufferedReader.close();
 				json = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				key = json.get("Mutation Name").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
+				return false;
 			}
 			if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new BioforgeModVariables.PlayerVariables())).MutationEffectssa.contains(key)) {

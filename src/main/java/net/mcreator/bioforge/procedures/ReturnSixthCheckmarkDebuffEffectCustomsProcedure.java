@@ -54,8 +54,9 @@ public class ReturnSixthCheckmarkDebuffEffectCustomsProcedure {
 				bufferedReader.close();
 				json = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				key = json.get("Debuff Name").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
+				return false;
 			}
 			if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new BioforgeModVariables.PlayerVariables())).DebuffEffectssa.contains(key)) {

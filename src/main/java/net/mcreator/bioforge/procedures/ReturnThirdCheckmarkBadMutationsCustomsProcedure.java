@@ -58,10 +58,11 @@ public class ReturnThirdCheckmarkBadMutationsCustomsProcedure {
 				bufferedReader.close();
 				object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				name = object.get("Mutation Name").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
+				return false;
 			}
-			// If reading failed, name keeps its initial value and this check still runs.
+			// If reading failed, the method has already returned false before this check.
 			if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).MutationEffectssa.contains(name)) {
 				return true;
 			}
