@@ -88,9 +88,9 @@ public class DebuffEffectEntityProcedure {
 							jsonstringbuilder.append(line);
 						}
 						bufferedReader.close();
-						// Only IOException is caught. A malformed document, an empty file (parsed
-						// to null) or a missing "Name" member throws some other exception, which
-						// leaves execute at this point and skips the remaining passes.
+						// A malformed document, an empty file (parsed to null) or a missing "Name"
+						// member throws a runtime exception, which the catch below handles like a
+						// read error.
 						config = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 						// Files under etc carry the name in "Name". Files under debuff_effects use
 						// "Debuff Name" instead.
@@ -183,8 +183,8 @@ public class DebuffEffectEntityProcedure {
 													bufferedReader.close();
 													config = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 													// The custom definition is read from "Debuff Name".
-													// Errors other than IOException leave execute, as in
-													// the outer read.
+													// Errors other than IOException leave execute,
+													// unlike in the outer read.
 													String memoryFileName = config.get("Debuff Name").getAsString();
 													// The custom name goes to _lambda$execute$3. It is
 													// the value the custom comparisons below see through

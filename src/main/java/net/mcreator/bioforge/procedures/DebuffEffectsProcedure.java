@@ -79,9 +79,8 @@ public class DebuffEffectsProcedure {
 					bufferedReader.close();
 					// Gson returns null for a file with no JSON content, and get returns null when
 					// "Name" is absent. Either case makes the chain below throw a runtime
-					// exception. Only IOException is caught, so that exception leaves execute and
-					// skips every later pass. A top-level value that is not an object also throws
-					// here.
+					// exception, which the catch below handles like a read failure. A top-level
+					// value that is not an object also throws here.
 					json_profile = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 					{
 						// _setval is final because the lambda passed to ifPresent can only capture

@@ -16,8 +16,8 @@ import net.minecraftforge.items.IItemHandlerModifiable;
  */
 public class GetSpeedBurstsProcedure {
     /**
-     * Nothing is checked before the slots change. A missing block entity or an item handler that
-     * cannot be modified makes that step a silent no-op, and the other steps still run.
+     * Only an empty slot 1 is checked before the slots change. A missing block entity or an item
+     * handler that cannot be modified makes that step a silent no-op; the other steps still run.
      */
     public static void execute(LevelAccessor world, double x, double y, double z) {
 

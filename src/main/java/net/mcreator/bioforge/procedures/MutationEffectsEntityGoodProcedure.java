@@ -165,9 +165,9 @@ public class MutationEffectsEntityGoodProcedure {
 													json.append(line);
 												}
 												bufferedReader.close();
-												// Same parsing rules as the main file: only
-												// IOException is caught, and an empty file or a
-												// missing key throws out of execute.
+												// Unlike the main file, nothing checks for an
+												// empty file or a missing key here; either throws
+												// out of execute, as only IOException is caught.
 												MENTTree = new Gson().fromJson(json.toString(), JsonObject.class);
 												// Custom files use the key "Mutation Name", not
 												// "Name". The value is stored on the source's

@@ -196,7 +196,7 @@ public class MutationEffectsProcedure {
 													{
 														// The custom files use "Mutation Name"; a missing
 														// key, malformed JSON or an empty file throws here
-														// just as in the outer read.
+														// and, unlike in the outer read, is not caught.
 														String _setval = (object.get("Mutation Name").getAsString());
 														entity.getCapability(
 																BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY,

@@ -54,7 +54,7 @@ public class ReturnFifthLineBadMutationsCustomsProcedure {
 				bufferedReader.close();
 				object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				name = object.get("Mutation Name").getAsString();
-				// Color is read after the name, so a file must contain both keys to produce text.
+				// Color is read after the name, so a file without it still gives the plain name.
 				Color = object.get("Color").getAsString();
 			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();

@@ -54,8 +54,8 @@ public class ReturnFifthToolTipBadMutationsCustomsProcedure {
 					jsonstringbuilder.append(line);
 				}
 				bufferedReader.close();
-				// Lines are joined without newlines. Only IOException is caught, so both keys must
-				// be present as strings.
+				// Lines are joined without newlines. Both keys should be strings; anything else is
+				// caught below.
 				object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				name = object.get("ToolTip").getAsString();
 				Color = object.get("ToolTipColor").getAsString();

@@ -58,8 +58,8 @@ public class ReturnFirstCheckMarkGoodMutationsCustomsProcedure {
 				}
 				bufferedReader.close();
 				data = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-				// Only IOException is caught, so empty content or a missing "Mutation Name" key
-				// throws out of the method.
+				// Empty content or a missing "Mutation Name" key is caught below and gives
+				// false.
 				Name = data.get("Mutation Name").getAsString();
 			} catch (IOException | RuntimeException exception) {
 				exception.printStackTrace();

@@ -57,8 +57,8 @@ public class ReturnFirstCheckmarkBadMutationsCustomsProcedure {
 				}
 				bufferedReader.close();
 				data = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-				// A missing "Mutation Name" key or empty JSON throws here, because only
-				// IOException is caught.
+				// A missing "Mutation Name" key or empty JSON throws here, and the catch below
+				// returns false.
 				Name = data.get("Mutation Name").getAsString();
 			} catch (IOException | RuntimeException exception) {
 				exception.printStackTrace();

@@ -58,8 +58,8 @@ public class ReturnFirstCheckmarkDebuffEffectCustomsProcedure {
 				}
 				bufferedReader.close();
 				data = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-				// Only IOException is caught; empty content or no "Debuff Name" key makes this
-				// line throw.
+				// Empty content or no "Debuff Name" key makes this line throw; the catch below
+				// returns false.
 				Name = data.get("Debuff Name").getAsString();
 			} catch (IOException | RuntimeException exception) {
 				exception.printStackTrace();

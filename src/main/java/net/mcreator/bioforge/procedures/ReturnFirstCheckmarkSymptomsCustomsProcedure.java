@@ -58,8 +58,8 @@ public class ReturnFirstCheckmarkSymptomsCustomsProcedure {
 				}
 				bufferedReader.close();
 				data = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-				// A missing "Symptom Name" key or empty JSON throws past the catch, which handles
-				// IOException only.
+				// A missing "Symptom Name" key or empty JSON throws into the catch, which
+				// returns false.
 				Name = data.get("Symptom Name").getAsString();
 			} catch (IOException | RuntimeException exception) {
 				exception.printStackTrace();

@@ -58,8 +58,7 @@ public class ReturnFirstLineBadMutationsCustomsProcedure {
 				bufferedReader.close();
 				data = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				Name = data.get("Mutation Name").getAsString();
-				// Color is read after Name. Either key missing throws, since only IOException is
-				// caught.
+				// Color is read after Name. Either key missing throws, and the catch below logs it.
 				Color = data.get("Color").getAsString();
 			} catch (IOException | RuntimeException exception) {
 				exception.printStackTrace();

@@ -58,8 +58,7 @@ public class ReturnFirstLineDebuffEffectsCustomsProcedure {
 				bufferedReader.close();
 				data = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				Name = data.get("Debuff Name").getAsString();
-				// A missing "Debuff Name" or "Color" key throws out of the method, because only
-				// IOException is caught.
+				// A missing "Debuff Name" or "Color" key throws, and the catch below logs it.
 				Color = data.get("Color").getAsString();
 			} catch (IOException | RuntimeException exception) {
 				exception.printStackTrace();

@@ -57,8 +57,7 @@ public class ReturnFirstLineDebuffEffectsTooltipCustomsProcedure {
 				}
 				bufferedReader.close();
 				data = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-				// Only IOException is caught, so a missing "ToolTip" or "ToolTipColor" key throws
-				// here.
+				// A missing "ToolTip" or "ToolTipColor" key throws here and is caught below.
 				Name = data.get("ToolTip").getAsString();
 				Color = data.get("ToolTipColor").getAsString();
 			} catch (IOException | RuntimeException exception) {

@@ -58,8 +58,7 @@ public class ReturnFirstLineGoodMutationsCustomsProcedure {
 				bufferedReader.close();
 				data = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				Name = data.get("Mutation Name").getAsString();
-				// Either key missing throws out of the method, because the catch handles
-				// IOException only.
+				// Either key missing throws, and the catch below logs it.
 				Color = data.get("Color").getAsString();
 			} catch (IOException | RuntimeException exception) {
 				exception.printStackTrace();

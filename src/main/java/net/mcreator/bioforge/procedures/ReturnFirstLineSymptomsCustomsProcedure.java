@@ -55,8 +55,7 @@ public class ReturnFirstLineSymptomsCustomsProcedure {
 					jsonstringbuilder.append(line);
 				}
 				bufferedReader.close();
-				// Only IOException is caught, so malformed JSON or a missing key reaches the
-				// caller.
+				// Malformed JSON or a missing key is caught below and logged.
 				Go = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				name = Go.get("Symptom Name").getAsString();
 				Color = Go.get("Color").getAsString();

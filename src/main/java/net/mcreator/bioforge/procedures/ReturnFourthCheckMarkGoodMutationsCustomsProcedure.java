@@ -53,8 +53,8 @@ public class ReturnFourthCheckMarkGoodMutationsCustomsProcedure {
 					jsonstringbuilder.append(line);
 				}
 				bufferedReader.close();
-				// Only IOException is caught, so malformed JSON or a missing "Mutation Name" key
-				// reaches the caller.
+				// Malformed JSON or a missing "Mutation Name" key is caught below and gives
+				// false.
 				Go = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				name = Go.get("Mutation Name").getAsString();
 			} catch (IOException | RuntimeException e) {

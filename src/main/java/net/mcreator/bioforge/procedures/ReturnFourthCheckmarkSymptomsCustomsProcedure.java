@@ -58,8 +58,8 @@ public class ReturnFourthCheckmarkSymptomsCustomsProcedure {
 				}
 				bufferedReader.close();
 				json_object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-				// A file without this key, or with content that is not JSON, throws out of
-				// execute, since only IOException is caught.
+				// A file without this key, or with content that is not JSON, is caught below
+				// and gives false.
 				json_name = json_object.get("Symptom Name").getAsString();
 			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();

@@ -58,8 +58,7 @@ public class ReturnFourthLineDebuffEffectsCustomsProcedure {
 				}
 				bufferedReader.close();
 				json_object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-				// A missing key or malformed JSON throws out of execute, as only IOException is
-				// caught.
+				// A missing key or malformed JSON is caught below and logged.
 				json_name = json_object.get("Debuff Name").getAsString();
 				json_color = json_object.get("Color").getAsString();
 			} catch (IOException | RuntimeException e) {

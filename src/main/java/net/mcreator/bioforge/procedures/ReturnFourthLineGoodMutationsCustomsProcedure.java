@@ -61,7 +61,7 @@ public class ReturnFourthLineGoodMutationsCustomsProcedure {
 				bufferedReader.close();
 				json_object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				json_name = json_object.get("Mutation Name").getAsString();
-				// A missing "Color" key throws out of execute, since only IOException is caught.
+				// A missing "Color" key is caught below, leaving the name uncoloured.
 				json_color = json_object.get("Color").getAsString();
 			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();

@@ -52,7 +52,7 @@ public class ReturnSecondCheckmarkSymptomsCustomsProcedure {
 					jsonstringbuilder.append(line);
 				}
 				bufferedreader.close();
-				// "Symptom Name" must be a string, because only IOException is caught.
+				// "Symptom Name" should be a string; anything else is caught below and gives false.
 				config = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				symptomname = config.get("Symptom Name").getAsString();
 			} catch (IOException | RuntimeException exception) {

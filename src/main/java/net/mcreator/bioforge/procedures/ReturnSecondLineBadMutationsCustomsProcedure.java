@@ -52,8 +52,8 @@ public class ReturnSecondLineBadMutationsCustomsProcedure {
 					jsonstringbuilder.append(line);
 				}
 				bufferedreader.close();
-				// "Mutation Name" and "Color" must both be strings, because only IOException is
-				// caught.
+				// "Mutation Name" and "Color" should both be strings; anything else is caught
+				// below.
 				config = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				badmutationsname = config.get("Mutation Name").getAsString();
 				badmutationseffect = config.get("Color").getAsString();

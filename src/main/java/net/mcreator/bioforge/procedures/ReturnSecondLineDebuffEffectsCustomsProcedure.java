@@ -52,8 +52,8 @@ public class ReturnSecondLineDebuffEffectsCustomsProcedure {
 					jsonstringbuilder.append(line);
 				}
 				bufferedreader.close();
-				// "Debuff Name" and "Color" must both be strings, because only IOException is
-				// caught.
+				// "Debuff Name" and "Color" should both be strings; anything else is caught
+				// below.
 				config = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				debuffeffectsname = config.get("Debuff Name").getAsString();
 				debuffeffectscolor = config.get("Color").getAsString();

@@ -53,8 +53,8 @@ public class ReturnSecondLineSymptomsCustomsProcedure {
 					jsonstringbuilder.append(line);
 				}
 				bufferedreader.close();
-				// "Symptom Name" and "Color" must both be strings, because only IOException is
-				// caught.
+				// "Symptom Name" and "Color" should both be strings; anything else is caught
+				// below.
 				config = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				symptomsname = config.get("Symptom Name").getAsString();
 				symptomseffect = config.get("Color").getAsString();

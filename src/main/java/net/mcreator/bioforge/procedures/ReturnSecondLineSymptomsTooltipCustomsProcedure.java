@@ -53,8 +53,8 @@ public class ReturnSecondLineSymptomsTooltipCustomsProcedure {
 					jsonstringbuilder.append(line);
 				}
 				bufferedreader.close();
-				// "ToolTip" and "ToolTipColor" must both be strings, because only IOException is
-				// caught.
+				// "ToolTip" and "ToolTipColor" should both be strings; anything else is caught
+				// below.
 				config = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				symptomstooltip = config.get("ToolTip").getAsString();
 				symptomstooltipcolor = config.get("ToolTipColor").getAsString();

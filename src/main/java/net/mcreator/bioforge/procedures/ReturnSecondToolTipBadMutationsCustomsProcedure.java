@@ -52,8 +52,8 @@ public class ReturnSecondToolTipBadMutationsCustomsProcedure {
 					jsonstringbuilder.append(line);
 				}
 				bufferedreader.close();
-				// "ToolTip" and "ToolTipColor" must both be strings, because only IOException is
-				// caught.
+				// "ToolTip" and "ToolTipColor" should both be strings; anything else is caught
+				// below.
 				config = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				mutationtooltip = config.get("ToolTip").getAsString();
 				mutationtooltipcolor = config.get("ToolTipColor").getAsString();

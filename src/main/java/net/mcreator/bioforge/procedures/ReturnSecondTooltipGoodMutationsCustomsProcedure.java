@@ -54,8 +54,8 @@ public class ReturnSecondTooltipGoodMutationsCustomsProcedure {
 					jsonstringbuilder.append(line);
 				}
 				bufferedReader.close();
-				// The file must hold string keys ToolTip and ToolTipColor, because only
-				// IOException is caught here.
+				// The file should hold string keys ToolTip and ToolTipColor; anything else is
+				// caught here.
 				object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				name = new String((object.get("ToolTip").getAsString()));
 				Color = new String((object.get("ToolTipColor").getAsString()));

@@ -53,8 +53,8 @@ public class ReturnSeventhCheckMarkGoodMutationsCustomsProcedure {
 					jsonstringbuilder.append(line);
 				}
 				bufferedReader.close();
-				// The file must hold a string "Mutation Name" key. Only IOException is caught, and
-				// it leaves the name empty.
+				// The file should hold a string "Mutation Name" key. Anything else is caught and
+				// gives false.
 				object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				name = new String((object.get("Mutation Name").getAsString()));
 			} catch (IOException | RuntimeException e) {

@@ -54,8 +54,8 @@ public class ReturnSeventhCheckmarkDebuffEffectCustomsProcedure {
 				}
 				bufferedReader.close();
 				object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-				// The file must hold a string "Debuff Name" key. Only IOException is caught, and
-				// it leaves the name empty.
+				// The file should hold a string "Debuff Name" key. Anything else is caught and
+				// gives false.
 				name = new String((object.get("Debuff Name").getAsString()));
 			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();

@@ -55,7 +55,7 @@ public class ReturnSixthLineDebuffEffectsTooltipCustomsProcedure {
 					jsonstringbuilder.append(line);
 				bufferedReader.close();
 				json = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-				// Missing fields or invalid JSON throw past the IOException handler.
+				// Missing fields or invalid JSON throw runtime exceptions, handled below.
 				key = json.get("ToolTip").getAsString();
 				color = json.get("ToolTipColor").getAsString();
 			} catch (IOException | RuntimeException e) {

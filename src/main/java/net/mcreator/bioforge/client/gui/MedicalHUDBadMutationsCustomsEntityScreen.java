@@ -85,9 +85,9 @@ public class MedicalHUDBadMutationsCustomsEntityScreen extends AbstractContainer
 		// paint over everything else.
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 		// Hover zones use strict bounds, so "> +6 && < +30" accepts 23 columns (offsets 7 to 29),
-		// and likewise 23 rows. A row's tooltip appears only when that row's gating procedure
-		// returns true. Consecutive zones are 19 to 23 pixels apart but 24 tall, so at some
-		// heights two zones cover the same pixel and both tooltips draw.
+		// and likewise 23 rows (20 for row two). A row's tooltip appears only when that row's
+		// gating procedure returns true. Consecutive zones are 19 to 23 pixels apart but mostly 24
+		// tall, so at some heights two zones cover the same pixel and both tooltips draw.
 		if (ReturnFirstBoxBadMutationsCustomsProcedure.execute(world, entity) && mouseX > this.f_97735_ + 6 && mouseX < this.f_97735_ + 30 && mouseY > this.f_97736_ + 9 && mouseY < this.f_97736_ + 33)
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_(ReturnFirstLineBadMutationsCustomsProcedure.execute(world, entity)), mouseX, mouseY);
 		if (ReturnSecondBoxBadMutationsCustomsProcedure.execute(world, entity) && mouseX > this.f_97735_ + 6 && mouseX < this.f_97735_ + 30 && mouseY > this.f_97736_ + 32 && mouseY < this.f_97736_ + 53)

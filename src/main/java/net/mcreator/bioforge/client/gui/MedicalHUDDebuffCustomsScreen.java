@@ -87,10 +87,10 @@ public class MedicalHUDDebuffCustomsScreen extends AbstractContainerScreen<Medic
 		this.m_280273_(guiGraphics);
 		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 		this.m_280072_(guiGraphics, mouseX, mouseY);
-		// Each row's hover area is 24 by 24 around its 16-pixel box, with strict bounds. Row one
-		// accepts x from left+7 to left+29 and y from top+10 to top+32, while its box covers
-		// top+13 to top+29. A row whose box procedure returns false shows no tooltip even when
-		// hovered.
+		// Each row's hover area is up to 24 by 24 around its 16-pixel box, with strict bounds.
+		// Row one accepts x from left+7 to left+29 and y from top+10 to top+32, while its box
+		// covers top+13 to top+29. A row whose box procedure returns false shows no tooltip even
+		// when hovered.
 		if (ReturnFirstBoxDebuffsEffectsCustomsProcedure.execute(world, entity)
 				&& mouseX > this.f_97735_ + 6 && mouseX < this.f_97735_ + 30 && mouseY > this.f_97736_ + 9 && mouseY < this.f_97736_ + 33)
 			guiGraphics.m_280557_(

@@ -74,10 +74,10 @@ public class PathogenMutationsBadCustomScreen extends AbstractContainerScreen<Pa
 		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 		// Tooltips are drawn after the superclass render and the hover pass so they sit on top.
-		// The hit areas are 24 px squares with strict bounds, so edge pixels do not count.
+		// The hit areas are up to 24 px square with strict bounds, so edge pixels do not count.
 		if (ShowFirstBadMutationsCustomAnalyzerProcedure.execute(world, x, y, z) && mouseX > this.f_97735_ + 5 && mouseX < this.f_97735_ + 29 && mouseY > this.f_97736_ + 14 && mouseY < this.f_97736_ + 38)
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_(ReturnFirstLineBadMutationsToolTipCustomsAnalyzerProcedure.execute(world, x, y, z)), mouseX, mouseY);
-		// Rows step down by 24, 22 and 22 px, while the boxes in the background step by 22.
+		// Rows step down by 24, 22 and 23 px, while the boxes in the background step by 22.
 		if (ShowSecondBadMutationsCustomAnalyzerProcedure.execute(world, x, y, z) && mouseX > this.f_97735_ + 5 && mouseX < this.f_97735_ + 29 && mouseY > this.f_97736_ + 38 && mouseY < this.f_97736_ + 61)
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_(ReturnSecondLineBadMutationsToolTipCustomsAnalyzerProcedure.execute(world, x, y, z)), mouseX, mouseY);
 		if (ShowThirdBadMutationsCustomAnalyzerProcedure.execute(world, x, y, z) && mouseX > this.f_97735_ + 5 && mouseX < this.f_97735_ + 29 && mouseY > this.f_97736_ + 60 && mouseY < this.f_97736_ + 84)

@@ -78,8 +78,8 @@ public class PathogenScannerDebuffsCustomServerScreen extends AbstractContainerS
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 
 		// Row tooltips are drawn last so they sit on top. Each one needs its row to be visible and
-		// the mouse strictly inside a 24px box around the 16px icon. For row 1 that is x 7 to 29
-		// and y 16 to 38 from the screen origin.
+		// the mouse strictly inside a box of up to 24px around the 16px icon. For row 1 that is x 7
+		// to 29 and y 16 to 38 from the screen origin.
 		if (Rbdgg1Procedure.execute(world, x, y, z) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 15 && mouseY < f_97736_ + 39)
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_(Rdgg1Procedure.execute(world, x, y, z)), mouseX, mouseY);
 		if (Rbdgg2Procedure.execute(world, x, y, z) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 38 && mouseY < f_97736_ + 61)

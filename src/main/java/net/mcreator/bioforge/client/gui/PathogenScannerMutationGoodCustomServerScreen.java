@@ -74,9 +74,9 @@ public class PathogenScannerMutationGoodCustomServerScreen extends AbstractConta
 		this.m_280273_(guiGraphics);
 		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 		this.m_280072_(guiGraphics, mouseX, mouseY);
-		// Each hover area is 24 px square with strict bounds; for example, f_97735_ + 6 < mouseX <
-		// f_97735_ + 30 accepts only offsets 7 to 29. Each row is gated by the same Showbox
-		// procedure as its box, so hidden rows show nothing on hover.
+		// Each hover area is up to 24 px square with strict bounds; for example, f_97735_ + 6 <
+		// mouseX < f_97735_ + 30 accepts only offsets 7 to 29. Each row is gated by the same
+		// Showbox procedure as its box, so hidden rows show nothing on hover.
 		if (ShowboxfirstgoodmutationanalyzerProcedure.execute(world, x, y, z) && mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 14 && mouseY < f_97736_ + 38) {
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_((FirstlineanalyzerProcedure.execute(world, x, y, z))), mouseX, mouseY);
 		}

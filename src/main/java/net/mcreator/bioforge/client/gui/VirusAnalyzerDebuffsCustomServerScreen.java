@@ -69,10 +69,10 @@ public class VirusAnalyzerDebuffsCustomServerScreen extends AbstractContainerScr
 		this.m_280273_(guiGraphics);
 		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 		this.m_280072_(guiGraphics, mouseX, mouseY);
-		// Each hover area is a 24-pixel square around the matching box icon, for example x offsets
-		// 6 to 30 around the icon drawn at 10 to 26. The comparisons are strict, so the edge
-		// pixels are excluded. The tooltip only shows while the same Rbdgg row check that draws
-		// the row is true.
+		// Each hover area is up to a 24-pixel square around the matching box icon, for example x
+		// offsets 6 to 30 around the icon drawn at 10 to 26. The comparisons are strict, so the
+		// edge pixels are excluded. The tooltip only shows while the same Rbdgg row check that
+		// draws the row is true.
 		if (Rbdgg1Procedure.execute(world, x, y, z) && mouseX > this.f_97735_ + 6 && mouseX < this.f_97735_ + 30 && mouseY > this.f_97736_ + 15 && mouseY < this.f_97736_ + 39)
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_(Rdgg1Procedure.execute(world, x, y, z)), mouseX, mouseY);
 

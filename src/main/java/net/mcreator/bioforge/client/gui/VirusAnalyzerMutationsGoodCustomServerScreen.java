@@ -78,7 +78,7 @@ public class VirusAnalyzerMutationsGoodCustomServerScreen extends AbstractContai
 		this.m_280273_(guiGraphics);
 		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 		this.m_280072_(guiGraphics, mouseX, mouseY);
-		// Tooltip hit areas are strict 24 x 24 squares starting at left+6. They are larger than
+		// Tooltip hit areas are strict, up to 24 x 24, starting at left+6. They are larger than
 		// the 16 x 16 box drawn at left+10. Example for row one: mouseY must be above top+14 and
 		// below top+38, so top+15 to top+37. Each tooltip uses the same Showbox check as its box
 		// and text, so hidden rows never show a tooltip.

@@ -77,8 +77,8 @@ public class VirusAnalyzerSymptomsCustomScreen extends AbstractContainerScreen<V
 		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 		// Tooltips are checked after the super call so they draw over the screen contents. Each
-		// hover area is 24 by 24 with exclusive bounds around a 16 pixel box. For the first row
-		// that is x from f_97735_+7 to +29 and y from f_97736_+16 to +38. A row's tooltip only
+		// hover area is up to 24 by 24 with exclusive bounds around a 16 pixel box. For the first
+		// row that is x from f_97735_+7 to +29 and y from f_97736_+16 to +38. A row's tooltip only
 		// appears when that row is shown.
 		if (ShowFirstSymptomCustomAnalyzerProcedure.execute(world, x, y, z))
 			if (mouseX > f_97735_ + 6 && mouseX < f_97735_ + 30 && mouseY > f_97736_ + 15 && mouseY < f_97736_ + 39)
