@@ -183,14 +183,14 @@ public class DebuffEffectEntityProcedure {
 													bufferedReader.close();
 													config = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 													// The custom definition is read from "Debuff Name".
-													// Errors other than IOException leave execute,
-													// unlike in the outer read.
+													// Parse errors are caught below, as in the outer
+													// read.
 													String memoryFileName = config.get("Debuff Name").getAsString();
 													// The custom name goes to _lambda$execute$3. It is
 													// the value the custom comparisons below see through
 													// VaccineTransportrNameValue.
 													sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$3(memoryFileName, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
-												} catch (IOException exception) {
+												} catch (IOException | RuntimeException exception) {
 													// After a read error the comparison continues with
 													// the name held from the earlier pass.
 													exception.printStackTrace();
@@ -686,7 +686,7 @@ public class DebuffEffectEntityProcedure {
 													// The custom name is handed to _lambda$execute$14
 													// before the comparison below reads it back.
 													sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$14(memoryFileName, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
-												} catch (IOException exception) {
+												} catch (IOException | RuntimeException exception) {
 													exception.printStackTrace();
 												}
 											}
@@ -1113,7 +1113,7 @@ public class DebuffEffectEntityProcedure {
 												// The custom name is handed to _lambda$execute$25
 												// for the comparison below.
 												sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$25(memoryFileName, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
-											} catch (IOException exception) {
+											} catch (IOException | RuntimeException exception) {
 												exception.printStackTrace();
 											}
 										}
@@ -1524,7 +1524,7 @@ public class DebuffEffectEntityProcedure {
 											// The custom name is handed to _lambda$execute$36
 											// before the comparisons below read it.
 											sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$36(memoryFileName, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
-										} catch (IOException exception) {
+										} catch (IOException | RuntimeException exception) {
 											exception.printStackTrace();
 										}
 									}

@@ -257,15 +257,15 @@ public class DebuffEffectsProcedure {
 												json_profile = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 												{
 													// Custom files carry the name under "Debuff Name",
-													// not "Name". A file without that key throws past
-													// the IOException catch and ends the whole call.
+													// not "Name". A file without that key throws, and the
+													// catch below logs it.
 													final String _setval = (json_profile.get("Debuff Name").getAsString());
 													entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 														((BioforgeModVariables.PlayerVariables) capability).VaccineTransportrNameValue = _setval;
 														capability.syncPlayerVariables(entity);
 													});
 												}
-											} catch (IOException exception) {
+											} catch (IOException | RuntimeException exception) {
 												exception.printStackTrace();
 											}
 											if ((entity.getPersistentData().m_128461_("Debuff Effects")).equals("")) {
@@ -732,7 +732,7 @@ public class DebuffEffectsProcedure {
 															capability.syncPlayerVariables(entity);
 														});
 													}
-												} catch (IOException exception) {
+												} catch (IOException | RuntimeException exception) {
 													exception.printStackTrace();
 												}
 												// Even here the empty-tag case is tested again,
@@ -1191,7 +1191,7 @@ public class DebuffEffectsProcedure {
 															capability.syncPlayerVariables(entity);
 														});
 													}
-												} catch (IOException exception) {
+												} catch (IOException | RuntimeException exception) {
 													exception.printStackTrace();
 												}
 												if ((entity.getPersistentData().m_128461_("Debuff Effects")).equals("")) {
@@ -1636,7 +1636,7 @@ public class DebuffEffectsProcedure {
 												capability.syncPlayerVariables(entity);
 											});
 										}
-									} catch (IOException exception) {
+									} catch (IOException | RuntimeException exception) {
 										exception.printStackTrace();
 									}
 									// The tag checks here compare against the name from the custom

@@ -164,15 +164,15 @@ public class MutationEffectGoodProcedure {
 												bufferedReader.close();
 												ResultJSon = new Gson().fromJson(stringBuilder.toString(), JsonObject.class);
 												{
-													// The name key differs from the base files; here an
-													// empty file or a missing key still ends with an exception.
+													// The name key differs from the base files; an empty
+													// file or a missing key is caught below.
 													String _setval = ResultJSon.get("Mutation Name").getAsString();
 													entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 														capability.VaccineTransportrNameValue = _setval;
 														capability.syncPlayerVariables(entity);
 													});
 												}
-											} catch (IOException e) {
+											} catch (IOException | RuntimeException e) {
 												e.printStackTrace();
 											}
 											// The same agree-or-randomize rule as the base files
@@ -371,7 +371,7 @@ public class MutationEffectGoodProcedure {
 															capability.syncPlayerVariables(entity);
 														});
 													}
-												} catch (IOException e) {
+												} catch (IOException | RuntimeException e) {
 													e.printStackTrace();
 												}
 												if (entity.getPersistentData().m_128461_("Mutation Effects").equals("")) {
@@ -546,7 +546,7 @@ public class MutationEffectGoodProcedure {
 															capability.syncPlayerVariables(entity);
 														});
 													}
-												} catch (IOException e) {
+												} catch (IOException | RuntimeException e) {
 													e.printStackTrace();
 												}
 												if (entity.getPersistentData().m_128461_("Mutation Effects").equals("")) {
@@ -714,7 +714,7 @@ public class MutationEffectGoodProcedure {
 												capability.syncPlayerVariables(entity);
 											});
 										}
-									} catch (IOException e) {
+									} catch (IOException | RuntimeException e) {
 										e.printStackTrace();
 									}
 									if (entity.getPersistentData().m_128461_("Mutation Effects").equals("")) {

@@ -77,7 +77,7 @@ public class MutationEffectsEntityGoodProcedure {
 						json.append(line);
 					}
 					bufferedReader.close();
-					// Only IOException is caught. For an empty file Gson returns null, and a file
+					// Read and parse errors are caught. For an empty file Gson returns null, and a file
 					// without a "Name" key gives no name; in both cases the stored name is left
 					// as it was.
 					MENTTree = new Gson().fromJson(json.toString(), JsonObject.class);
@@ -89,7 +89,7 @@ public class MutationEffectsEntityGoodProcedure {
 						capability.VaccineTransportrNameValue = NameValues;
 						capability.syncPlayerVariables(sourceentity);
 					});
-				} catch (IOException ex) {
+				} catch (IOException | RuntimeException ex) {
 					// The comparisons below still run after a read failure, using whatever name
 					// was stored earlier.
 					ex.printStackTrace();
@@ -167,7 +167,7 @@ public class MutationEffectsEntityGoodProcedure {
 												bufferedReader.close();
 												// Unlike the main file, nothing checks for an
 												// empty file or a missing key here; either throws
-												// out of execute, as only IOException is caught.
+												// and is caught below.
 												MENTTree = new Gson().fromJson(json.toString(), JsonObject.class);
 												// Custom files use the key "Mutation Name", not
 												// "Name". The value is stored on the source's
@@ -178,7 +178,7 @@ public class MutationEffectsEntityGoodProcedure {
 													capability.VaccineTransportrNameValue = NameValues;
 													capability.syncPlayerVariables(sourceentity);
 												});
-											} catch (IOException ex) {
+											} catch (IOException | RuntimeException ex) {
 												ex.printStackTrace();
 											}
 											// Same outcome table as the main stage, but a miss is
@@ -359,7 +359,7 @@ public class MutationEffectsEntityGoodProcedure {
 													capability.VaccineTransportrNameValue = NameValues;
 													capability.syncPlayerVariables(sourceentity);
 												});
-											} catch (IOException ex) {
+											} catch (IOException | RuntimeException ex) {
 												ex.printStackTrace();
 											}
 											if (entity.getPersistentData().m_128461_("Mutation Effects").equals("")) {
@@ -518,15 +518,15 @@ public class MutationEffectsEntityGoodProcedure {
 												json.append(line);
 											}
 											bufferedReader.close();
-											// Only IOException is handled here. Other parse
-											// failures leave execute.
+											// Read and parse failures are both handled
+											// below.
 											MENTTree = new Gson().fromJson(json.toString(), JsonObject.class);
 											String NameValues = MENTTree.get("Mutation Name").getAsString();
 											sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 												capability.VaccineTransportrNameValue = NameValues;
 												capability.syncPlayerVariables(sourceentity);
 											});
-										} catch (IOException ex) {
+										} catch (IOException | RuntimeException ex) {
 											ex.printStackTrace();
 										}
 										// Same outcome table, with misses measured against
@@ -680,7 +680,7 @@ public class MutationEffectsEntityGoodProcedure {
 											capability.VaccineTransportrNameValue = NameValues;
 											capability.syncPlayerVariables(sourceentity);
 										});
-									} catch (IOException ex) {
+									} catch (IOException | RuntimeException ex) {
 										ex.printStackTrace();
 									}
 									// Same outcome table as every other stage.

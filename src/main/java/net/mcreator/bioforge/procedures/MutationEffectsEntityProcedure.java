@@ -76,7 +76,7 @@ public class MutationEffectsEntityProcedure {
 			if (file.exists()) {
 				{
 					String _jsonFile = file.toString();
-					// Only IOException is handled here. After one, the stack trace is printed and
+					// Read and parse errors are handled here. After one, the stack trace is printed and
 					// the checks below still run, using whatever name the capability held from an
 					// earlier file.
 					try {
@@ -100,7 +100,7 @@ public class MutationEffectsEntityProcedure {
 								capability.syncPlayerVariables(sourceentity);
 							});
 						}
-					} catch (IOException e) {
+					} catch (IOException | RuntimeException e) {
 						e.printStackTrace();
 					}
 				}
@@ -195,7 +195,7 @@ public class MutationEffectsEntityProcedure {
 															capability.syncPlayerVariables(sourceentity);
 														});
 													}
-												} catch (IOException e) {
+												} catch (IOException | RuntimeException e) {
 													e.printStackTrace();
 												}
 											}
@@ -417,7 +417,7 @@ public class MutationEffectsEntityProcedure {
 															capability.syncPlayerVariables(sourceentity);
 														});
 													}
-												} catch (IOException e) {
+												} catch (IOException | RuntimeException e) {
 													e.printStackTrace();
 												}
 											}
@@ -614,7 +614,7 @@ public class MutationEffectsEntityProcedure {
 														capability.syncPlayerVariables(sourceentity);
 													});
 												}
-											} catch (IOException e) {
+											} catch (IOException | RuntimeException e) {
 												e.printStackTrace();
 											}
 										}
@@ -799,7 +799,7 @@ public class MutationEffectsEntityProcedure {
 													capability.syncPlayerVariables(sourceentity);
 												});
 											}
-										} catch (IOException e) {
+										} catch (IOException | RuntimeException e) {
 											e.printStackTrace();
 										}
 									}

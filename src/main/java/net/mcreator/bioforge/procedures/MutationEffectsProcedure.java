@@ -196,7 +196,7 @@ public class MutationEffectsProcedure {
 													{
 														// The custom files use "Mutation Name"; a missing
 														// key, malformed JSON or an empty file throws here
-														// and, unlike in the outer read, is not caught.
+														// and, as in the outer read, is caught below.
 														String _setval = (object.get("Mutation Name").getAsString());
 														entity.getCapability(
 																BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY,
@@ -205,7 +205,7 @@ public class MutationEffectsProcedure {
 																	capability.syncPlayerVariables(entity);
 																});
 													}
-												} catch (IOException exception) {
+												} catch (IOException | RuntimeException exception) {
 													exception.printStackTrace();
 												}
 												if (entity.getPersistentData().m_128461_("Mutation Effects")
@@ -486,7 +486,7 @@ public class MutationEffectsProcedure {
 																	capability.syncPlayerVariables(entity);
 																});
 													}
-												} catch (IOException exception) {
+												} catch (IOException | RuntimeException exception) {
 													exception.printStackTrace();
 												}
 												if (entity.getPersistentData().m_128461_("Mutation Effects")
@@ -734,7 +734,7 @@ public class MutationEffectsProcedure {
 																capability.syncPlayerVariables(entity);
 															});
 												}
-											} catch (IOException exception) {
+											} catch (IOException | RuntimeException exception) {
 												exception.printStackTrace();
 											}
 											if (entity.getPersistentData().m_128461_("Mutation Effects").equals("")) {
@@ -967,7 +967,7 @@ public class MutationEffectsProcedure {
 															capability.syncPlayerVariables(entity);
 														});
 											}
-										} catch (IOException exception) {
+										} catch (IOException | RuntimeException exception) {
 											exception.printStackTrace();
 										}
 										if (entity.getPersistentData().m_128461_("Mutation Effects").equals("")) {
