@@ -105,8 +105,7 @@ public class SettingInfectionProcedure {
 											}
 										}.getItemStack((int) (entity.getPersistentData().m_128459_("CheckingSlot")), entity).m_41720_()) == (Blocks.f_50016_.m_5456_()))) {
 									if (file.exists()) {
-										try {
-											BufferedReader fileReader = new BufferedReader(new FileReader(file));
+										try (BufferedReader fileReader = new BufferedReader(new FileReader(file))) {
 											String stringiterator = "";
 											// Each line counts both as a tag name (lowercased) and
 											// as a raw item id. The id comparison is
