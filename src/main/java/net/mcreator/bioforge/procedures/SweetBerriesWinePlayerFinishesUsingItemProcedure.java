@@ -9,10 +9,10 @@ public class SweetBerriesWinePlayerFinishesUsingItemProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// The test is <=, so a value equal to MAXDRUNKNESS still gains one: with a maximum of 5,
-		// DrunkStuffsa can reach 6.
+		// The test is <, so a value equal to MAXDRUNKNESS gains nothing: with a maximum of 5,
+		// DrunkStuffsa stops at 5.
 		if (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())
-				.DrunkStuffsa <= (VirusConfiguration.MAXDRUNKNESS.get())) {
+				.DrunkStuffsa < (VirusConfiguration.MAXDRUNKNESS.get())) {
 			{
 				double _setval = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).DrunkStuffsa + 1);
 				// Without the player-variables capability nothing is stored; the default instance
