@@ -69,7 +69,7 @@ public class SyringeDrawBloodFromEntityProcedure {
          double Chance = 0.0;
          double whatgiveA = 0.0;
          double whatgiveB = 0.0;
-         boolean proceed = false;
+         boolean proceed = true;
          // Requires the syringe in the main hand, a Mob or Player target, and a held-item value
          // from the player's m_41521_ that, times 100, is not positive. Non-player sources use 0
          // and always pass. Each draw or injection below calls m_41524_ on that item with 100.
@@ -284,8 +284,8 @@ public class SyringeDrawBloodFromEntityProcedure {
                      // proceed holds the outcome of the last file handled. A type 1 or 2 match
                      // breaks out with it false. A match of another type leaves it false, but a
                      // later non-matching file sets it true again. With SYRINGEMOBSCHECKS at 0 or
-                     // below the loop never runs, proceed stays false and this returns, so no
-                     // default handling happens.
+                     // below the loop never runs, proceed stays true and the default handling
+                     // runs.
                      return;
                   }
                }
