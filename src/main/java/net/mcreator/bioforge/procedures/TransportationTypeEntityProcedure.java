@@ -115,6 +115,7 @@ public class TransportationTypeEntityProcedure {
 				} else {
 					(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 					RandomizationEntityProcedure.execute(world, entity, sourceentity);
+					break;
 				}
 			} else {
 				// An empty name is contained in every string, so in that case both tests here pass
@@ -147,6 +148,7 @@ public class TransportationTypeEntityProcedure {
 					} else {
 						(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 						RandomizationEntityProcedure.execute(world, entity, sourceentity);
+						break;
 					}
 				} else {
 					// The entity tag lacks the name here. The item tag lacking it as well counts
@@ -156,6 +158,7 @@ public class TransportationTypeEntityProcedure {
 									.orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue)))) {
 						(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 						RandomizationEntityProcedure.execute(world, entity, sourceentity);
+						break;
 					} else {
 						{
 							double _setval = ((BioforgeModVariables.PlayerVariables) sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
