@@ -62,8 +62,7 @@ public class VirusDebuffEffectsGiveProcedure {
 						File.separator + new DecimalFormat("##").format((BioforgeModVariables.MapVariables.get(world).debuffeffectschecks)) + "DebuffEffects.json");
 			}
 			if (transport.exists()) {
-				try {
-					BufferedReader bufferedReader = new BufferedReader(new FileReader(transport));
+				try (BufferedReader bufferedReader = new BufferedReader(new FileReader(transport))) {
 					StringBuilder jsonstringbuilder = new StringBuilder();
 					String line;
 					while ((line = bufferedReader.readLine()) != null) {
@@ -75,6 +74,7 @@ public class VirusDebuffEffectsGiveProcedure {
 					SymptomName = object.get("Name").getAsString();
 					allowincubte = object.get("Virus Incubator").getAsBoolean();
 				} catch (IOException e) {
+					allowincubte = false;
 					e.printStackTrace();
 				}
 				// Each eligible file has a 20% chance. A later hit overwrites an earlier one under
