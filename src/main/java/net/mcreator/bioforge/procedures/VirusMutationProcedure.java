@@ -45,10 +45,10 @@ public class VirusMutationProcedure {
 							// Speed 2, 3 and 4 select MUTATIONSPEED1, 2 and 3. Any other speed
 							// also leaves the counter where it is.
 							if (entity.getPersistentData().m_128459_("Mutation Speed") == 2) {
-								// The threshold is tested with exact equality, so the counter must
-								// count up to it from below. With a threshold of 100, calls 1 to
+								// The threshold is tested with >=, so a counter already past it
+								// still mutates. With a threshold of 100, calls 1 to
 								// 100 raise it from 0 to 100 and call 101 mutates.
-								if (entity.getPersistentData().m_128459_("MutationTicking") == (VirusConfiguration.MUTATIONSPEED1.get())) {
+								if (entity.getPersistentData().m_128459_("MutationTicking") >= (VirusConfiguration.MUTATIONSPEED1.get())) {
 									// Good at 5%, bad at 95%. Exactly one of the two is applied
 									// each time the threshold is hit.
 									if (Math.random() < 0.05) {
