@@ -120,7 +120,8 @@ public class VirusPrimarySymptomsGiveProcedure {
 							object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 							SymptomName = object.get("Symptom Name").getAsString();
 							Virusinctrue = (object.get("Virus Incubator").getAsBoolean());
-						} catch (IOException e) {
+						} catch (IOException | RuntimeException e) {
+							Virusinctrue = false;
 							e.printStackTrace();
 						}
 						if (Virusinctrue == true) {
