@@ -28,6 +28,8 @@ public class VirusTransTypeProcedure {
 				_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot((int) goesz).m_41777_()));
 			itemchangin = _retval.get();
 		}
+		if (itemchangin.m_41619_())
+			return itemchangin;
 		// Each branch draws a new random number, so the chances chain: FoodBorne 30%, WaterBorne
 		// 21%, Contact-based 9.8%, AirBorne 7.84%. In the other 31.36% the stack's existing type
 		// is left as it was.
