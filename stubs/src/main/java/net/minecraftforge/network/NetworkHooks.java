@@ -18,6 +18,7 @@ public class NetworkHooks {
 	private static int nextId = 1;
 
 	public static void openScreen(ServerPlayer player, MenuProvider provider, BlockPos pos) {
+		player.m_9230_();
 		int id = nextId++;
 		AbstractContainerMenu menu = provider.m_7208_(id, player.m_150109_(), player);
 		if (menu == null)

@@ -12,7 +12,7 @@ public class ServerPlayer extends Player {
 	/** Closes the menu, and the client's screen of it as the close packet does in the game. */
 	@Override
 	public void m_6915_() {
-		super.m_6915_();
+		m_9230_();
 		Minecraft mc = Minecraft.m_91087_();
 		if (mc.f_91074_ == null || !mc.f_91074_.getGameProfileName().equals(getGameProfileName()))
 			return;
@@ -23,4 +23,15 @@ public class ServerPlayer extends Player {
 		mc.f_91074_.m_6915_();
 	}
 
+	/** Runs the open menu's close hook and goes back to the inventory menu, as the game does. */
+	public void m_9230_() {
+		if (f_36096_ != null && f_36096_ != f_36095_)
+			f_36096_.m_6877_(this);
+		super.m_6915_();
+	}
+
+	/** The stand-in host keeps its one player connected. */
+	public boolean m_9232_() {
+		return false;
+	}
 }
