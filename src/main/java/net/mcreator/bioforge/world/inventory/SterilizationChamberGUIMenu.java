@@ -47,7 +47,7 @@ public class SterilizationChamberGUIMenu extends AbstractContainerMenu implement
 				boundBlockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> this.internal = capability);
 		}
 		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 80, 50)));
-		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, 80, 108)));
+		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, 80, 80)));
 		for (int si = 0; si < 3; ++si)
 			for (int sj = 0; sj < 9; ++sj)
 				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 108 + si * 18));
