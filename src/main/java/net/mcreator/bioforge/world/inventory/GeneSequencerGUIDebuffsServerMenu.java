@@ -7,6 +7,7 @@ import java.util.function.Supplier;
 import net.mcreator.bioforge.init.BioforgeModMenus;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -29,6 +30,7 @@ public class GeneSequencerGUIDebuffsServerMenu extends AbstractContainerMenu imp
 	private ContainerLevelAccess access = ContainerLevelAccess.f_39287_;
 	private IItemHandler internal;
 	private BlockEntity boundBlockEntity = null;
+	private boolean bound = false;
 
 	public GeneSequencerGUIDebuffsServerMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(BioforgeModMenus.GENE_SEQUENCER_GUI_DEBUFFS_SERVER.get(), id);
@@ -44,7 +46,10 @@ public class GeneSequencerGUIDebuffsServerMenu extends AbstractContainerMenu imp
 			// the machine's own slots when the block entity is there
 			boundBlockEntity = this.world.m_7702_(pos);
 			if (boundBlockEntity != null)
-				boundBlockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> this.internal = capability);
+				boundBlockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
+					this.internal = capability;
+					this.bound = true;
+				});
 		}
 		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 8, 20)));
 		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, 8, 50)));
@@ -82,6 +87,20 @@ public class GeneSequencerGUIDebuffsServerMenu extends AbstractContainerMenu imp
 				slot.m_6654_();
 		}
 		return itemstack;
+	}
+
+	@Override
+	public void m_6877_(Player playerIn) {
+		super.m_6877_(playerIn);
+		if (!bound && playerIn instanceof ServerPlayer serverPlayer) {
+			for (int i = 0; i < internal.getSlots(); ++i) {
+				ItemStack stack = internal.extractItem(i, internal.getStackInSlot(i).m_41613_(), false);
+				if (!serverPlayer.m_6084_() || serverPlayer.m_9232_())
+					playerIn.m_36176_(stack, false);
+				else
+					playerIn.m_150109_().m_150079_(stack);
+			}
+		}
 	}
 
 	public Map<Integer, Slot> get() {
