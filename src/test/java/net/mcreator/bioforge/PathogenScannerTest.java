@@ -1,5 +1,6 @@
 package net.mcreator.bioforge;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -11,6 +12,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.bioforge.configuration.VirusConfiguration;
+import net.minecraft.world.entity.player.Inventory;
 
 /** Issue 7: the Pathogen Scanner and its pages. */
 class PathogenScannerTest {
@@ -117,6 +119,30 @@ class PathogenScannerTest {
 		assertTrue(Game.run("click 4", "screen").contains("screen PathogenScannerSymptomsScreen"));
 		assertTrue(Game.run("click 1", "click 4", "screen").contains("screen PathogenDebuffsCustomScreen"));
 		assertTrue(Game.run("click 3", "screen").contains("screen PathogenScannerDebuffsScreen"));
+	}
+
+	@Test
+	void aStackPutIntoAPageOpenedAfterTheScannerWasBrokenComesBackOnClose() {
+		bottle(5);
+		Game.run("place bioforge:pathogen_scanner 21 64 0", "useon 21 64 0", "slot 0 hand", "tick 1200");
+		int bottles = count("bioforge:blood_bottle");
+		// a page switch closes the scanner's own page: its bottle stays in the machine
+		assertTrue(Game.run("click 0", "screen").contains("screen PathogenScannerSymptomsScreen"));
+		assertEquals(bottles, count("bioforge:blood_bottle"));
+		int tubes = count("bioforge:sterile_test_tube");
+		// broken while a page is open: the home button opens a page whose slot is the menu's own
+		String out = Game.run("place minecraft:air 21 64 0", "click 0", "slot 0 bioforge:sterile_test_tube 3", "close");
+		assertEquals(tubes + 3, count("bioforge:sterile_test_tube"), out);
+	}
+
+	/** How many items of the id the player's inventory holds. */
+	private static int count(String id) {
+		Inventory inventory = Game.CONSOLE.player.m_150109_();
+		int n = 0;
+		for (int i = 0; i < inventory.m_6643_(); i++)
+			if (inventory.m_8020_(i).m_41720_().toString().equals(id))
+				n += inventory.m_8020_(i).m_41613_();
+		return n;
 	}
 
 	/**
