@@ -71,7 +71,7 @@ public class Gbmgbb10Procedure {
 				data = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				if (data != null && data.has("Mutation Name"))
 					Name = data.get("Mutation Name").getAsString();
-			} catch (IOException exception) {
+			} catch (IOException | RuntimeException exception) {
 				exception.printStackTrace();
 			}
 			bloodbottle = new Object() {

@@ -70,7 +70,7 @@ public class Gbmgbb4Procedure {
 				data = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				if (data != null && data.has("Mutation Name"))
 					Name = data.get("Mutation Name").getAsString();
-			} catch (IOException exception) {
+			} catch (IOException | RuntimeException exception) {
 				exception.printStackTrace();
 			}
 			bloodbottle = new Object() {

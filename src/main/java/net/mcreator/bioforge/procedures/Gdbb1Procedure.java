@@ -70,7 +70,7 @@ public class Gdbb1Procedure {
 				data = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				if (data != null && data.has("Debuff Name"))
 					Name = data.get("Debuff Name").getAsString();
-			} catch (IOException exception) {
+			} catch (IOException | RuntimeException exception) {
 				exception.printStackTrace();
 			}
 			bloodbottle = new Object() {

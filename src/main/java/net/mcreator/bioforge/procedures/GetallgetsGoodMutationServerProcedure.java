@@ -86,7 +86,7 @@ public class GetallgetsGoodMutationServerProcedure {
 					data = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 					if (data != null && data.has("Mutation Name"))
 						Name = data.get("Mutation Name").getAsString();
-				} catch (IOException exception) {
+				} catch (IOException | RuntimeException exception) {
 					exception.printStackTrace();
 				}
 				// The sample in slot 0 carries the mutation when its "Mutation Effects" names it.

@@ -71,7 +71,7 @@ public class Gsgbb7Procedure {
 				data = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				if (data != null && data.has("Symptom Name"))
 					Name = data.get("Symptom Name").getAsString();
-			} catch (IOException exception) {
+			} catch (IOException | RuntimeException exception) {
 				exception.printStackTrace();
 			}
 			bloodbottle = new Object() {

@@ -70,7 +70,7 @@ public class Gsgbb8Procedure {
 				data = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				if (data != null && data.has("Symptom Name"))
 					Name = data.get("Symptom Name").getAsString();
-			} catch (IOException exception) {
+			} catch (IOException | RuntimeException exception) {
 				exception.printStackTrace();
 			}
 			bloodbottle = new Object() {

@@ -66,7 +66,7 @@ public class Rcbbmc4Procedure {
 				bufferedReader.close();
 				data = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				Name = data.get("Mutation Name").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 			if (!Name.isEmpty() && new Object() {

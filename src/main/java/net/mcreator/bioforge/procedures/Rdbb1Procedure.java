@@ -64,7 +64,7 @@ public class Rdbb1Procedure {
 				data = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				Name = data.get("ToolTip").getAsString();
 				Color = data.get("ToolTipColor").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 		}

@@ -58,7 +58,7 @@ public class ShowFirstTextLineDebuffCustmoProcedure {
 				data = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				Name = data.get("Debuff Name").getAsString();
 				Color = data.get("Color").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 			return Color + Name;

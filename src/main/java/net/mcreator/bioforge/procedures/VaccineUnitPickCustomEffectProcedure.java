@@ -56,7 +56,7 @@ public class VaccineUnitPickCustomEffectProcedure {
 				bufferedReader.close();
 				data = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				name = data.get(namekey).getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 			VaccineUnitPickEffectProcedure.execute(world, x, y, z, tag, name);
