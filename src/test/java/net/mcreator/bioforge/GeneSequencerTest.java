@@ -234,6 +234,21 @@ class GeneSequencerTest {
 	}
 
 	@Test
+	void customDebuffWithoutColorIsStillListedOnTheAddonPage() throws IOException {
+		Path gloom = Game.DIR.resolve("saves/world/serverconfig/BioForge/debuff_effects/1CustomDebuffEffect.json");
+		addons(true);
+		try {
+			sequencer(infectedBlood("Fever", "Speed Bursts", "Blindness, Gloom"));
+			Files.writeString(gloom, "{\"Debuff Name\":\"Gloom\"}");
+			String debuffs = Game.run("click 14", "click 12", "screen");
+			assertTrue(debuffs.contains("GeneSequencerGUI12Screen") && debuffs.contains("\"Gloom\"") && !debuffs.contains("error"), debuffs);
+		} finally {
+			write(gloom, "Debuff Name", "Gloom", "§c");
+			addons(false);
+		}
+	}
+
+	@Test
 	void customPagesTurnTenGenesAPage() {
 		addons(true);
 		try {

@@ -214,6 +214,28 @@ class VirusAnalyzerTest {
 	}
 
 	@Test
+	void customSymptomsServerPageListsAnEntryWithoutColorAndSkipsAMalformedOne() throws IOException {
+		Path symptoms = Game.DIR.resolve("world/serverconfig/BioForge/primary_symptoms");
+		write(symptoms.resolve("1CustomPrimarySymptoms.json"), "{\"Symptom Name\":\"Itch1\",\"Color\":\"§d\",\"ToolTip\":\"Scratchy\",\"ToolTipColor\":\"§7\"}");
+		write(symptoms.resolve("2CustomPrimarySymptoms.json"), "{\"Symptom Name\":\"Itch2\",\"ToolTip\":\"Scratchy\",\"ToolTipColor\":\"§7\"}");
+		write(symptoms.resolve("3CustomPrimarySymptoms.json"), "{\"Symptom Name\":");
+		ItemStack bottle = drawBottle("\"Contact-based\" \"Fever, Itch1, Itch2\" \"Speed Bursts\" \"Blindness\" 1 1 1");
+		addons(true);
+		DomultiplayerProcedure.execute(Game.CONSOLE.level);
+		try {
+			analyzer("28 64 0", bottle);
+			String out = Game.run("tick 1200", "click 0", "click 4", "screen");
+			assertPage(out, "VirusAnalyzerSymptomsCustomServer", "§dItch1\" at 33,24", "text \"Itch2\" at 33,46", "boxchecktrue.png at 18,45", "boxchecktrue.png at 18,67");
+			assertFalse(out.contains("boxchecktrue.png at 18,89"), out);
+		} finally {
+			BioforgeModVariables.MapVariables.get(Game.CONSOLE.level).multiplayer = false;
+			BioforgeModVariables.MapVariables.get(Game.CONSOLE.level).syncData(Game.CONSOLE.level);
+			addons(false);
+			Game.run("close");
+		}
+	}
+
+	@Test
 	void progressStartsOverWhenTheBottleLeavesOrAnotherIsSwappedIn() {
 		ItemStack fresh = drawBottle("\"Airborne\" \"Fever\" \"Speed Bursts\" \"Blindness\" 1 1 1");
 		ItemStack first = drawBottle("\"Airborne\" \"Fever\" \"Speed Bursts\" \"Blindness\" 2 1 1");
