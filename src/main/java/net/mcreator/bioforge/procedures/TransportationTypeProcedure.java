@@ -104,6 +104,7 @@ public class TransportationTypeProcedure {
 				} else {
 					itemstack.m_41774_(1);
 					RandomizationProcedure.execute(world, entity, itemstack);
+					break;
 				}
 			} else {
 				// An empty name is contained in any string, so both tests pass and the counter
@@ -134,6 +135,7 @@ public class TransportationTypeProcedure {
 					} else {
 						itemstack.m_41774_(1);
 						RandomizationProcedure.execute(world, entity, itemstack);
+						break;
 					}
 				} else {
 					// Here the entity tag lacks the name. The itemstack tag lacking it too counts
@@ -142,6 +144,7 @@ public class TransportationTypeProcedure {
 							.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue)))) {
 						itemstack.m_41774_(1);
 						RandomizationProcedure.execute(world, entity, itemstack);
+						break;
 					} else {
 						{
 							double _setval = ((BioforgeModVariables.PlayerVariables) entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)

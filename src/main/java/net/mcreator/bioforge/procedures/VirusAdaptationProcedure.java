@@ -105,12 +105,12 @@ public class VirusAdaptationProcedure {
 								}
 							} else if (world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203334_().m_47554_() * 100 >= 1) {
 								// A heat-resistant entity in a warm biome keeps gathering heat
-								// points. State 4 is set here only when both counters equal the
-								// threshold exactly.
+								// points. State 4 is set here once both counters have reached the
+								// threshold.
 								if (entity.getPersistentData().m_128459_("Heat/Cold resistance") == 2) {
 									if (entity.getPersistentData().m_128459_("AdaptationTicking") >= VirusConfiguration.ADAPTATIONSPEED1.get()) {
-										if (entity.getPersistentData().m_128459_("HeatAdaptationPoints") == VirusConfiguration.POINTSNEEDEDTOADAPTTEMPUNSENSITIVE.get()) {
-											if (entity.getPersistentData().m_128459_("ColdAdaptationPoints") == VirusConfiguration.POINTSNEEDEDTOADAPTTEMPUNSENSITIVE.get()) {
+										if (entity.getPersistentData().m_128459_("HeatAdaptationPoints") >= VirusConfiguration.POINTSNEEDEDTOADAPTTEMPUNSENSITIVE.get()) {
+											if (entity.getPersistentData().m_128459_("ColdAdaptationPoints") >= VirusConfiguration.POINTSNEEDEDTOADAPTTEMPUNSENSITIVE.get()) {
 												entity.getPersistentData().m_128347_("Heat/Cold resistance", 4);
 												entity.getPersistentData().m_128347_("HeatAdaptationPoints", 0);
 												entity.getPersistentData().m_128347_("ColdAdaptationPoints", 0);
@@ -177,8 +177,8 @@ public class VirusAdaptationProcedure {
 							} else if (world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203334_().m_47554_() * 100 >= 1) {
 								if (entity.getPersistentData().m_128459_("Heat/Cold resistance") == 2) {
 									if (entity.getPersistentData().m_128459_("AdaptationTicking") >= VirusConfiguration.ADAPTATIONSPEED2.get()) {
-										if (entity.getPersistentData().m_128459_("HeatAdaptationPoints") == VirusConfiguration.POINTSNEEDEDTOADAPTTEMPUNSENSITIVE.get()) {
-											if (entity.getPersistentData().m_128459_("ColdAdaptationPoints") == VirusConfiguration.POINTSNEEDEDTOADAPTTEMPUNSENSITIVE.get()) {
+										if (entity.getPersistentData().m_128459_("HeatAdaptationPoints") >= VirusConfiguration.POINTSNEEDEDTOADAPTTEMPUNSENSITIVE.get()) {
+											if (entity.getPersistentData().m_128459_("ColdAdaptationPoints") >= VirusConfiguration.POINTSNEEDEDTOADAPTTEMPUNSENSITIVE.get()) {
 												entity.getPersistentData().m_128347_("Heat/Cold resistance", 4);
 												entity.getPersistentData().m_128347_("HeatAdaptationPoints", 0);
 												entity.getPersistentData().m_128347_("ColdAdaptationPoints", 0);
@@ -241,8 +241,8 @@ public class VirusAdaptationProcedure {
 							} else if (world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203334_().m_47554_() * 100 >= 1) {
 								if (entity.getPersistentData().m_128459_("Heat/Cold resistance") == 2) {
 									if (entity.getPersistentData().m_128459_("AdaptationTicking") >= VirusConfiguration.ADAPTATIONSPEED3.get()) {
-										if (entity.getPersistentData().m_128459_("HeatAdaptationPoints") == VirusConfiguration.POINTSNEEDEDTOADAPTTEMPUNSENSITIVE.get()) {
-											if (entity.getPersistentData().m_128459_("ColdAdaptationPoints") == VirusConfiguration.POINTSNEEDEDTOADAPTTEMPUNSENSITIVE.get()) {
+										if (entity.getPersistentData().m_128459_("HeatAdaptationPoints") >= VirusConfiguration.POINTSNEEDEDTOADAPTTEMPUNSENSITIVE.get()) {
+											if (entity.getPersistentData().m_128459_("ColdAdaptationPoints") >= VirusConfiguration.POINTSNEEDEDTOADAPTTEMPUNSENSITIVE.get()) {
 												entity.getPersistentData().m_128347_("Heat/Cold resistance", 4);
 												entity.getPersistentData().m_128347_("HeatAdaptationPoints", 0);
 												entity.getPersistentData().m_128347_("ColdAdaptationPoints", 0);

@@ -123,7 +123,8 @@ public class VirusDebuffEffectsGiveProcedure {
 						object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 						SymptomName = object.get("Debuff Name").getAsString();
 						incubator = object.get("Virus Incubator").getAsBoolean();
-					} catch (IOException e) {
+					} catch (IOException | RuntimeException e) {
+						incubator = false;
 						e.printStackTrace();
 					}
 					if (incubator && Math.random() < 0.2) {

@@ -67,7 +67,7 @@ public class VirusMutationProcedure {
 									entity.getPersistentData().m_128347_("MutationTicking", (entity.getPersistentData().m_128459_("MutationTicking") + 1));
 								}
 							} else if (entity.getPersistentData().m_128459_("Mutation Speed") == 3) {
-								if (entity.getPersistentData().m_128459_("MutationTicking") == (VirusConfiguration.MUTATIONSPEED2.get())) {
+								if (entity.getPersistentData().m_128459_("MutationTicking") >= (VirusConfiguration.MUTATIONSPEED2.get())) {
 									if (Math.random() < 0.05) {
 										GoodMutationsListProcedure.execute(world, entity);
 										entity.getPersistentData().m_128379_("MutatedRecently", true);
@@ -81,7 +81,7 @@ public class VirusMutationProcedure {
 									entity.getPersistentData().m_128347_("MutationTicking", (entity.getPersistentData().m_128459_("MutationTicking") + 1));
 								}
 							} else if (entity.getPersistentData().m_128459_("Mutation Speed") == 4) {
-								if (entity.getPersistentData().m_128459_("MutationTicking") == (VirusConfiguration.MUTATIONSPEED3.get())) {
+								if (entity.getPersistentData().m_128459_("MutationTicking") >= (VirusConfiguration.MUTATIONSPEED3.get())) {
 									if (Math.random() < 0.05) {
 										GoodMutationsListProcedure.execute(world, entity);
 										entity.getPersistentData().m_128379_("MutatedRecently", true);
@@ -97,7 +97,7 @@ public class VirusMutationProcedure {
 							}
 						} else if (entity.getPersistentData().m_128459_("Mutation Chance") == 3) {
 							if (entity.getPersistentData().m_128459_("Mutation Speed") == 2) {
-								if (entity.getPersistentData().m_128459_("MutationTicking") == (VirusConfiguration.MUTATIONSPEED1.get())) {
+								if (entity.getPersistentData().m_128459_("MutationTicking") >= (VirusConfiguration.MUTATIONSPEED1.get())) {
 									if (Math.random() < 0.1) {
 										GoodMutationsListProcedure.execute(world, entity);
 										entity.getPersistentData().m_128379_("MutatedRecently", true);
@@ -111,7 +111,7 @@ public class VirusMutationProcedure {
 									entity.getPersistentData().m_128347_("MutationTicking", (entity.getPersistentData().m_128459_("MutationTicking") + 1));
 								}
 							} else if (entity.getPersistentData().m_128459_("Mutation Speed") == 3) {
-								if (entity.getPersistentData().m_128459_("MutationTicking") == (VirusConfiguration.MUTATIONSPEED2.get())) {
+								if (entity.getPersistentData().m_128459_("MutationTicking") >= (VirusConfiguration.MUTATIONSPEED2.get())) {
 									if (Math.random() < 0.1) {
 										GoodMutationsListProcedure.execute(world, entity);
 										entity.getPersistentData().m_128379_("MutatedRecently", true);
@@ -125,7 +125,7 @@ public class VirusMutationProcedure {
 									entity.getPersistentData().m_128347_("MutationTicking", (entity.getPersistentData().m_128459_("MutationTicking") + 1));
 								}
 							} else if (entity.getPersistentData().m_128459_("Mutation Speed") == 4) {
-								if (entity.getPersistentData().m_128459_("MutationTicking") == (VirusConfiguration.MUTATIONSPEED3.get())) {
+								if (entity.getPersistentData().m_128459_("MutationTicking") >= (VirusConfiguration.MUTATIONSPEED3.get())) {
 									if (Math.random() < 0.1) {
 										GoodMutationsListProcedure.execute(world, entity);
 										entity.getPersistentData().m_128379_("MutatedRecently", true);
@@ -141,7 +141,7 @@ public class VirusMutationProcedure {
 							}
 						} else if (entity.getPersistentData().m_128459_("Mutation Chance") == 4) {
 							if (entity.getPersistentData().m_128459_("Mutation Speed") == 2) {
-								if (entity.getPersistentData().m_128459_("MutationTicking") == (VirusConfiguration.MUTATIONSPEED1.get())) {
+								if (entity.getPersistentData().m_128459_("MutationTicking") >= (VirusConfiguration.MUTATIONSPEED1.get())) {
 									if (Math.random() < 0.15) {
 										GoodMutationsListProcedure.execute(world, entity);
 										entity.getPersistentData().m_128379_("MutatedRecently", true);
@@ -155,7 +155,7 @@ public class VirusMutationProcedure {
 									entity.getPersistentData().m_128347_("MutationTicking", (entity.getPersistentData().m_128459_("MutationTicking") + 1));
 								}
 							} else if (entity.getPersistentData().m_128459_("Mutation Speed") == 3) {
-								if (entity.getPersistentData().m_128459_("MutationTicking") == (VirusConfiguration.MUTATIONSPEED2.get())) {
+								if (entity.getPersistentData().m_128459_("MutationTicking") >= (VirusConfiguration.MUTATIONSPEED2.get())) {
 									if (Math.random() < 0.15) {
 										GoodMutationsListProcedure.execute(world, entity);
 										entity.getPersistentData().m_128379_("MutatedRecently", true);
@@ -169,7 +169,7 @@ public class VirusMutationProcedure {
 									entity.getPersistentData().m_128347_("MutationTicking", (entity.getPersistentData().m_128459_("MutationTicking") + 1));
 								}
 							} else if (entity.getPersistentData().m_128459_("Mutation Speed") == 4) {
-								if (entity.getPersistentData().m_128459_("MutationTicking") == (VirusConfiguration.MUTATIONSPEED3.get())) {
+								if (entity.getPersistentData().m_128459_("MutationTicking") >= (VirusConfiguration.MUTATIONSPEED3.get())) {
 									if (Math.random() < 0.15) {
 										GoodMutationsListProcedure.execute(world, entity);
 										entity.getPersistentData().m_128379_("MutatedRecently", true);
@@ -189,7 +189,7 @@ public class VirusMutationProcedure {
 						// 200, the flag clears on call 201 after the mutation and the next
 						// incubation count starts at 0. A full cycle with speed threshold T and
 						// cooldown C therefore takes T + C + 2 ticks.
-						if (entity.getPersistentData().m_128459_("MutationTicking") == (VirusConfiguration.MUTATIONCOOLDOWN.get())) {
+						if (entity.getPersistentData().m_128459_("MutationTicking") >= (VirusConfiguration.MUTATIONCOOLDOWN.get())) {
 							entity.getPersistentData().m_128379_("MutatedRecently", false);
 							entity.getPersistentData().m_128347_("MutationTicking", 0);
 						} else {

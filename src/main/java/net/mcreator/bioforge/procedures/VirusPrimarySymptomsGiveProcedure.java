@@ -67,12 +67,13 @@ public class VirusPrimarySymptomsGiveProcedure {
 					}
 					bufferedReader.close();
 					// Each file must hold a string "Name" and a boolean "Virus Incubator"; only
-					// IOException is caught. If reading fails, basic and incubate keep the values
-					// from the previous pass.
+					// IOException is caught. If reading fails, incubate is cleared, so the name
+					// kept from the previous pass is not used.
 					object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 					basic = object.get("Name").getAsString();
 					incubate = (object.get("Virus Incubator").getAsBoolean());
 				} catch (IOException e) {
+					incubate = false;
 					e.printStackTrace();
 				}
 				if (incubate == true) {
