@@ -167,6 +167,37 @@ class InfectionTest {
 	}
 
 	@Test
+	void wineRaisesTheDrunkLevelNoFurtherThanTheMaximum() throws IOException {
+		config(false, "\"Drunk time\" = 2400.0", "\"Drunk time\" = 10.0");
+		try {
+			for (int i = 0; i < 7; i++)
+				Game.run("give bioforge:sweet_berries_wine", "finish");
+			assertEquals(VirusConfiguration.MAXDRUNKNESS.get(), drunkness());
+		} finally {
+			Game.run("tick 80");
+			config(false, "\"Drunk time\" = 10.0", "\"Drunk time\" = 2400.0");
+		}
+	}
+
+	@Test
+	void aVirusWhoseMutationCountIsPastALoweredSpeedStillMutates() throws IOException {
+		Game.run("/virustest \"Contact-based\" \"Fever\" \"\" \"\" 1 1 1", "tick 3");
+		data().m_128347_("Mutation Chance", 2);
+		data().m_128347_("Mutation Speed", 2);
+		data().m_128379_("MutatedRecently", false);
+		Game.run("tick 50");
+		config(false, "\"Mutation Speed First Level\" = 600.0", "\"Mutation Speed First Level\" = 20.0");
+		try {
+			Game.run("tick 1");
+			assertTrue(data().m_128471_("MutatedRecently"));
+			assertEquals(0.0, data().m_128459_("MutationTicking"));
+		} finally {
+			config(false, "\"Mutation Speed First Level\" = 20.0", "\"Mutation Speed First Level\" = 600.0");
+			data().m_128379_("MutatedRecently", false);
+		}
+	}
+
+	@Test
 	void honeyStopsACoughFromSpreadingUnlessTheMutationSaysOtherwise() {
 		Game.run("/virustest \"AirBorne\" \"Cough\" \"\" \"\" 1 2 1", "give minecraft:honey_bottle", "use", "finish");
 		Entity near = spawn("minecraft:cow", 1.5);
