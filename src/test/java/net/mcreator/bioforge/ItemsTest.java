@@ -4,6 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import net.mcreator.bioforge.configuration.VirusConfiguration;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -38,6 +43,13 @@ class ItemsTest {
 	private static int spawnPig() {
 		String out = Game.run("spawn minecraft:pig");
 		return Integer.parseInt(out.replaceAll("(?s).*#(\\d+) minecraft:pig.*", "$1"));
+	}
+
+	/** What a player does by hand: the config's addon switch, then a restart reads it. */
+	private static void addons(boolean on) throws IOException {
+		Path file = Game.DIR.resolve("config/bioforge-virus.toml");
+		Files.writeString(file, Files.readString(file).replaceAll("\"Turn On/Off Addons\" = \\w+", "\"Turn On/Off Addons\" = " + on));
+		VirusConfiguration.SPEC.load(file);
 	}
 
 	private static String line(String out, String start) {
@@ -82,6 +94,19 @@ class ItemsTest {
 		String vars = Game.run("vars");
 		assertTrue(line(vars, "OFFHAND").contains("\"Transmision Type\":\"Contact-based\"") && line(vars, "OFFHAND").contains("\"SyringeFull\":true"), vars);
 		assertTrue(line(vars, "MAINHAND").startsWith("MAINHAND 1 bioforge:test_tube") && !line(vars, "MAINHAND").contains("Transmision Type"), vars);
+	}
+
+	@Test
+	void withAddonsOnAndNoCustomSyringeMobFilesTheSyringeStillDrawsFromAMob() throws IOException {
+		int pig = spawnPig();
+		addons(true);
+		try {
+			// "Syringe Mobs Attributes Check" keeps its default 0: no custom syringe files
+			String drawn = Game.run("give bioforge:syringe", "useentity " + pig, "hand");
+			assertTrue(drawn.contains("\"SyringeFull\":true"), drawn);
+		} finally {
+			addons(false);
+		}
 	}
 
 	@Test
