@@ -135,12 +135,14 @@ public class RemoveDebuffsProcedure {
 							object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 							symptomName = object.get("Debuff Name").getAsString();
 							vaccine = object.get("Cure Type").getAsDouble();
-						} catch (IOException ioException) {
+						} catch (IOException | RuntimeException ioException) {
+							symptomName = "";
 							ioException.printStackTrace();
 						}
 						// Only debuffs whose "Cure Type" is 2 or less are removed here. Higher
-						// types are read and skipped, yet the counter still moves on.
-						if (vaccine <= 2) {
+						// types are read and skipped, yet the counter still moves on. A file that
+						// could not be read leaves no name, and nothing is tried for it.
+						if (!symptomName.isEmpty() && vaccine <= 2) {
 							TryRemovingProcedure.execute(entity, itemstack, symptomName);
 						}
 					}

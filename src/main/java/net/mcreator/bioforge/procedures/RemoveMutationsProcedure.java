@@ -22,8 +22,9 @@ public class RemoveMutationsProcedure {
 	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		// SymptomName and vaccine are declared outside the loops. When a read throws IOException,
-		// the value from the previous file is passed on instead, or "" and 0 on the first file.
+		// SymptomName and vaccine are declared outside the loops. When a built-in read throws
+		// IOException, the value from the previous file is passed on instead, or "" and 0 on the
+		// first file. A custom read that fails clears the name, and nothing is tried for it.
 		String SymptomName = "";
 		File transport = new File("");
 		JsonObject object = new JsonObject();
@@ -175,12 +176,13 @@ public class RemoveMutationsProcedure {
 							// "Name".
 							SymptomName = object.get("Mutation Name").getAsString();
 							vaccine = object.get("Cure Type").getAsDouble();
-						} catch (IOException exception) {
+						} catch (IOException | RuntimeException exception) {
+							SymptomName = "";
 							exception.printStackTrace();
 						}
 						// Only cure types of 2 or below lead to a removal attempt. Higher ones are
 						// skipped, but the counter still moves.
-						if (vaccine <= 2) {
+						if (!SymptomName.isEmpty() && vaccine <= 2) {
 							TryRemovingMutationsProcedure.execute(entity, itemstack, SymptomName);
 						}
 					}
@@ -231,10 +233,11 @@ public class RemoveMutationsProcedure {
 							object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 							SymptomName = object.get("Mutation Name").getAsString();
 							vaccine = object.get("Cure Type").getAsDouble();
-						} catch (IOException exception) {
+						} catch (IOException | RuntimeException exception) {
+							SymptomName = "";
 							exception.printStackTrace();
 						}
-						if (vaccine <= 2) {
+						if (!SymptomName.isEmpty() && vaccine <= 2) {
 							TryRemovingMutationsProcedure.execute(entity, itemstack, SymptomName);
 						}
 					}

@@ -160,13 +160,12 @@ public class SyringeDrawBloodFromEntityProcedure {
 
                            reader.close();
                            Gson gson = new Gson();
-                           // Only IOException is caught. If a read fails, name and type keep the
-                           // values from the previous file in the loop. A missing key or malformed
-                           // JSON throws out of the handler instead.
+                           // If a read fails, or a key is missing or the JSON malformed, name and
+                           // type keep the values from the previous file in the loop.
                            obj = gson.fromJson(jsonStringBuilder.toString(), JsonObject.class);
                            name = obj.get("Mob registry name").getAsString();
                            type = obj.get("Type").getAsDouble();
-                        } catch (IOException e) {
+                        } catch (IOException | RuntimeException e) {
                            e.printStackTrace();
                         }
 
@@ -193,7 +192,7 @@ public class SyringeDrawBloodFromEntityProcedure {
                                  obj = gson.fromJson(jsonStringBuilder.toString(), JsonObject.class);
                                  symptom = obj.get("Symptom Id").getAsString();
                                  whatgive = obj.get("Give Type").getAsDouble();
-                              } catch (IOException e) {
+                              } catch (IOException | RuntimeException e) {
                                  e.printStackTrace();
                               }
 
@@ -223,7 +222,7 @@ public class SyringeDrawBloodFromEntityProcedure {
                                  mutationagood = obj.get("Mutation Good Id").getAsString();
                                  whatgiveA = obj.get("Good Type").getAsDouble();
                                  whatgiveB = obj.get("Bad Type").getAsDouble();
-                              } catch (IOException e) {
+                              } catch (IOException | RuntimeException e) {
                                  e.printStackTrace();
                               }
 

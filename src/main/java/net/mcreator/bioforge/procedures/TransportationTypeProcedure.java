@@ -50,8 +50,8 @@ public class TransportationTypeProcedure {
 										.orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue)
 						+ "TransportationType" + ".json");
 			}
-			// Only IOException is caught. On a missing file the previous
-			// VaccineTransportrNameValue stays and is what gets compared below.
+			// On a missing or malformed file the previous VaccineTransportrNameValue stays and is
+			// what gets compared below.
 			try {
 				BufferedReader bufferReader = new BufferedReader(new FileReader(filepath));
 				StringBuilder jsonstringbuilder = new StringBuilder();
@@ -73,7 +73,7 @@ public class TransportationTypeProcedure {
 					});
 				}
 
-			} catch (IOException excepcion) {
+			} catch (IOException | RuntimeException excepcion) {
 				// Handle any I/O errors that occur
 				excepcion.printStackTrace();
 			}

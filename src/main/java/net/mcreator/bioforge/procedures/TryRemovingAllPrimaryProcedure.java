@@ -117,11 +117,13 @@ public class TryRemovingAllPrimaryProcedure {
 							object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 							SymptomName = object.get("Symptom Name").getAsString();
 							vaccine = object.get("Cure Type").getAsDouble();
-						} catch (IOException exception) {
+						} catch (IOException | RuntimeException exception) {
+							SymptomName = "";
 							exception.printStackTrace();
 						}
-						// Only custom symptoms whose "Cure Type" is 2 or lower are removed here.
-						if (vaccine <= 2) {
+						// Only custom symptoms whose "Cure Type" is 2 or lower are removed here. A
+						// file that could not be read leaves no name, and nothing is tried for it.
+						if (!SymptomName.isEmpty() && vaccine <= 2) {
 							TryRemovingPrimarySymptomsProcedure.execute(entity, itemstack, SymptomName);
 						}
 					}
