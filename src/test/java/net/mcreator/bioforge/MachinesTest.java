@@ -5,12 +5,16 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.bioforge.configuration.VirusConfiguration;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
@@ -140,5 +144,34 @@ class MachinesTest {
 		assertTrue(Game.CONSOLE.player.f_36096_.f_38839_.get(0).m_7993_().m_41619_());
 		assertFalse(items(Game.CONSOLE.level, new BlockPos(70, 64, 0)).getStackInSlot(0).m_41619_());
 		Game.run("close");
+	}
+
+	@Test
+	void aDebuffVaccineCuresPastAMalformedCustomDebuffFile() throws Exception {
+		Path config = Game.DIR.resolve("config/bioforge-virus.toml");
+		String before = Files.readString(config);
+		Files.writeString(config, before.replace("\"Turn On/Off Addons\" = false", "\"Turn On/Off Addons\" = true").replace("\"Custom Debuffs Number\" = 0.0", "\"Custom Debuffs Number\" = 2.0"));
+		VirusConfiguration.SPEC.load(config);
+		Path file = Files.createDirectories(Game.DIR.resolve("saves/world/serverconfig/BioForge/debuff_effects")).resolve("1CustomDebuffEffect.json");
+		Files.writeString(file, "{\"Debuff Name\":");
+		try {
+			Game.run("/virustest \"Contact-based\" \"Fever\" \"\" \"Blindness\" 1 1 1", "tick", "give bioforge:debuff_vaccine");
+			Game.CONSOLE.player.m_21205_().m_41784_().m_128359_("Debuff Effects", "Blindness");
+			String out = Game.run("sneak", "use", "sneak");
+			assertFalse(out.contains("error"), out);
+			assertEquals("", Game.CONSOLE.player.getPersistentData().m_128461_("Debuff Effects"));
+			// one vaccine used, one syringe back: the unreadable file tried no name
+			Inventory inventory = Game.CONSOLE.player.m_150109_();
+			int syringes = 0;
+			for (int i = 0; i < inventory.m_6643_(); i++)
+				if (inventory.m_8020_(i).m_41720_().toString().equals("bioforge:syringe"))
+					syringes += inventory.m_8020_(i).m_41613_();
+			assertEquals(1, syringes, out);
+		} finally {
+			Files.delete(file);
+			Files.writeString(config, before);
+			VirusConfiguration.SPEC.load(config);
+			Game.run("/virusnone");
+		}
 	}
 }
