@@ -298,13 +298,11 @@ public class DebuffEffectEntityProcedure {
 													}
 												} else {
 													(((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_))).m_41774_((int) (1));
-													// This path leaves the counter unchanged, so the
-													// next pass of the loop builds the same file name
-													// and reads the same file again. Each such pass
-													// calls m_41774_(1) and RandomizationEntityProcedure
-													// once more. With three passes left, that happens
-													// three times in one call.
+													// This path calls m_41774_(1) and
+													// RandomizationEntityProcedure once and ends the
+													// call.
 													RandomizationEntityProcedure.execute(world, entity, sourceentity);
+													return;
 												}
 											} else if (entity.getPersistentData().m_128461_("Debuff Effects").contains(
 													(sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue)) {
@@ -380,10 +378,10 @@ public class DebuffEffectEntityProcedure {
 													}
 												} else {
 													(((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_))).m_41774_((int) (1));
-													// Only the entity holds the name: the counter is
-													// left as is, and the next pass rereads the same
-													// file.
+													// Only the entity holds the name: one item is
+													// consumed and the call ends.
 													RandomizationEntityProcedure.execute(world, entity, sourceentity);
+													return;
 												}
 											} else if (((((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128461_("Debuff Effects")
 													.contains((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue)))) {
@@ -392,6 +390,7 @@ public class DebuffEffectEntityProcedure {
 												// lacks the name while the item's string holds it.
 												// The counter is not advanced.
 												RandomizationEntityProcedure.execute(world, entity, sourceentity);
+												return;
 											} else {
 												{
 													// Neither side holds the name. This counts like the
@@ -758,6 +757,7 @@ public class DebuffEffectEntityProcedure {
 													// RandomizationEntityProcedure, and the counter
 													// stays put.
 													RandomizationEntityProcedure.execute(world, entity, sourceentity);
+													return;
 												}
 											} else if (entity.getPersistentData().m_128461_("Debuff Effects").contains(
 													(sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue)) {
@@ -824,9 +824,9 @@ public class DebuffEffectEntityProcedure {
 												} else {
 													(((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_))).m_41774_((int) (1));
 													// The entity holds the name but the item does not,
-													// so the counter stays put and this file is read
-													// again next pass.
+													// so one item is consumed and the call ends.
 													RandomizationEntityProcedure.execute(world, entity, sourceentity);
+													return;
 												}
 											} else if (((((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128461_("Debuff Effects")
 													.contains((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue)))) {
@@ -834,6 +834,7 @@ public class DebuffEffectEntityProcedure {
 												// The item holds the name but the entity's non-empty
 												// string does not.
 												RandomizationEntityProcedure.execute(world, entity, sourceentity);
+												return;
 											} else {
 												{
 													// Neither side holds the name, so the counter
@@ -1061,6 +1062,7 @@ public class DebuffEffectEntityProcedure {
 						// The entity holds the name but the item does not. The code calls
 						// m_41774_(1) and RandomizationEntityProcedure with no counter change.
 						RandomizationEntityProcedure.execute(world, entity, sourceentity);
+						break;
 					}
 				} else if (((((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128461_("Debuff Effects")
 						.contains((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue)))) {
@@ -1068,6 +1070,7 @@ public class DebuffEffectEntityProcedure {
 					// The entity's string is non-empty without the name, while the item's holds
 					// it. The counter is left unchanged.
 					RandomizationEntityProcedure.execute(world, entity, sourceentity);
+					break;
 				} else {
 					{
 						// Neither string holds the name. This counts as a completed check and
@@ -1180,6 +1183,7 @@ public class DebuffEffectEntityProcedure {
 											} else {
 												(((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_))).m_41774_((int) (1));
 												RandomizationEntityProcedure.execute(world, entity, sourceentity);
+												return;
 											}
 										} else if (entity.getPersistentData().m_128461_("Debuff Effects").contains(
 												(sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue)) {
@@ -1244,9 +1248,10 @@ public class DebuffEffectEntityProcedure {
 												}
 											} else {
 												(((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_))).m_41774_((int) (1));
-												// Only the entity holds the name, so the same custom
-												// file is read again next pass.
+												// Only the entity holds the name, so one item is
+												// consumed and the call ends.
 												RandomizationEntityProcedure.execute(world, entity, sourceentity);
+												return;
 											}
 										} else if (((((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128461_("Debuff Effects")
 												.contains((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue)))) {
@@ -1254,6 +1259,7 @@ public class DebuffEffectEntityProcedure {
 											// Only the item holds the name; the counter is
 											// unchanged.
 											RandomizationEntityProcedure.execute(world, entity, sourceentity);
+											return;
 										} else {
 											{
 												// Neither holds the name, so the counter advances
@@ -1595,6 +1601,7 @@ public class DebuffEffectEntityProcedure {
 											// m_41774_(1) and RandomizationEntityProcedure, and
 											// the counter is untouched.
 											RandomizationEntityProcedure.execute(world, entity, sourceentity);
+											return;
 										}
 									} else if (entity.getPersistentData().m_128461_("Debuff Effects").contains(
 											(sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue)) {
@@ -1660,8 +1667,9 @@ public class DebuffEffectEntityProcedure {
 										} else {
 											(((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_))).m_41774_((int) (1));
 											// The entity holds the name and the item does not, so
-											// the same file is reread on the next pass.
+											// one item is consumed and the call ends.
 											RandomizationEntityProcedure.execute(world, entity, sourceentity);
+											return;
 										}
 									} else if (((((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128461_("Debuff Effects")
 											.contains((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue)))) {
@@ -1669,6 +1677,7 @@ public class DebuffEffectEntityProcedure {
 										// The item holds the name and the entity does not; the
 										// counter is unchanged.
 										RandomizationEntityProcedure.execute(world, entity, sourceentity);
+										return;
 									} else {
 										{
 											// Neither holds the name, so the counter advances.

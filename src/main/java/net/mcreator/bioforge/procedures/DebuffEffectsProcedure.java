@@ -347,6 +347,7 @@ public class DebuffEffectsProcedure {
 													// does not advance.
 													itemstack.m_41774_(1);
 													RandomizationProcedure.execute(world, entity, itemstack);
+													return;
 												}
 											} else {
 												// The substring test uses the name most recently
@@ -421,6 +422,7 @@ public class DebuffEffectsProcedure {
 													} else {
 														itemstack.m_41774_(1);
 														RandomizationProcedure.execute(world, entity, itemstack);
+														return;
 													}
 												} else {
 													// The entity lacks the name here. An item match
@@ -430,6 +432,7 @@ public class DebuffEffectsProcedure {
 															.contains((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).VaccineTransportrNameValue))) {
 														itemstack.m_41774_(1);
 														RandomizationProcedure.execute(world, entity, itemstack);
+														return;
 													} else {
 														{
 															final double _setval = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue + 1);
@@ -624,6 +627,7 @@ public class DebuffEffectsProcedure {
 						// pass.
 						itemstack.m_41774_(1);
 						RandomizationProcedure.execute(world, entity, itemstack);
+						break;
 					}
 				} else {
 					// contains is a case-sensitive substring test, so a name of "Rash" also
@@ -806,6 +810,7 @@ public class DebuffEffectsProcedure {
 													} else {
 														itemstack.m_41774_(1);
 														RandomizationProcedure.execute(world, entity, itemstack);
+														return;
 													}
 												} else {
 													// The entity already holds a value, so the match
@@ -880,12 +885,14 @@ public class DebuffEffectsProcedure {
 														} else {
 															itemstack.m_41774_(1);
 															RandomizationProcedure.execute(world, entity, itemstack);
+															return;
 														}
 													} else {
 														if ((itemstack.m_41784_().m_128461_("Debuff Effects"))
 																.contains((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).VaccineTransportrNameValue))) {
 															itemstack.m_41774_(1);
 															RandomizationProcedure.execute(world, entity, itemstack);
+															return;
 														} else {
 															{
 																final double _setval = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue + 1);
@@ -1079,6 +1086,7 @@ public class DebuffEffectsProcedure {
 							// RandomizationProcedure runs instead of a check being counted.
 							itemstack.m_41774_(1);
 							RandomizationProcedure.execute(world, entity, itemstack);
+							break;
 						}
 					} else {
 						// The entity does not contain the name. If the item does,
@@ -1088,6 +1096,7 @@ public class DebuffEffectsProcedure {
 								.contains((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).VaccineTransportrNameValue))) {
 							itemstack.m_41774_(1);
 							RandomizationProcedure.execute(world, entity, itemstack);
+							break;
 						} else {
 							{
 								final double _setval = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue + 1);
@@ -1262,6 +1271,7 @@ public class DebuffEffectsProcedure {
 													} else {
 														itemstack.m_41774_(1);
 														RandomizationProcedure.execute(world, entity, itemstack);
+														return;
 													}
 												} else {
 													if (((entity.getPersistentData().m_128461_("Debuff Effects"))).contains((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).VaccineTransportrNameValue))) {
@@ -1333,12 +1343,14 @@ public class DebuffEffectsProcedure {
 														} else {
 															itemstack.m_41774_(1);
 															RandomizationProcedure.execute(world, entity, itemstack);
+															return;
 														}
 													} else {
 														if ((itemstack.m_41784_().m_128461_("Debuff Effects"))
 																.contains((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).VaccineTransportrNameValue))) {
 															itemstack.m_41774_(1);
 															RandomizationProcedure.execute(world, entity, itemstack);
+															return;
 														} else {
 															{
 																final double _setval = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue + 1);
@@ -1709,6 +1721,7 @@ public class DebuffEffectsProcedure {
 										} else {
 											itemstack.m_41774_(1);
 											RandomizationProcedure.execute(world, entity, itemstack);
+											return;
 										}
 									} else {
 										if (((entity.getPersistentData().m_128461_("Debuff Effects"))).contains((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).VaccineTransportrNameValue))) {
@@ -1779,12 +1792,14 @@ public class DebuffEffectsProcedure {
 											} else {
 												itemstack.m_41774_(1);
 												RandomizationProcedure.execute(world, entity, itemstack);
+												return;
 											}
 										} else {
 											if ((itemstack.m_41784_().m_128461_("Debuff Effects"))
 													.contains((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).VaccineTransportrNameValue))) {
 												itemstack.m_41774_(1);
 												RandomizationProcedure.execute(world, entity, itemstack);
+												return;
 											} else {
 												{
 													final double _setval = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue + 1);

@@ -203,11 +203,10 @@ public class MutationEffectGoodProcedure {
 													}
 												} else {
 													// This consumes one item and hands off to
-													// RandomizationProcedure. Neither loop stops here,
-													// so later passes can consume and randomize again in
-													// the same call.
+													// RandomizationProcedure, and the call ends.
 													itemstack.m_41774_(1);
 													RandomizationProcedure.execute(world, entity, itemstack);
+													return;
 												}
 											} else {
 												// The entity's entry is non-empty here. The name
@@ -238,6 +237,7 @@ public class MutationEffectGoodProcedure {
 													} else {
 														itemstack.m_41774_(1);
 														RandomizationProcedure.execute(world, entity, itemstack);
+														return;
 													}
 												} else {
 													// The entity lacks the name but the item has it,
@@ -246,6 +246,7 @@ public class MutationEffectGoodProcedure {
 															((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue))) {
 														itemstack.m_41774_(1);
 														RandomizationProcedure.execute(world, entity, itemstack);
+														return;
 													} else {
 														{
 															// Neither side contains the name, which counts as
@@ -310,6 +311,7 @@ public class MutationEffectGoodProcedure {
 						// mismatch whatever the name is.
 						itemstack.m_41774_(1);
 						RandomizationProcedure.execute(world, entity, itemstack);
+						break;
 					}
 				} else {
 					// The entity's entry is non-empty, and the name read above decides between
@@ -397,6 +399,7 @@ public class MutationEffectGoodProcedure {
 													} else {
 														itemstack.m_41774_(1);
 														RandomizationProcedure.execute(world, entity, itemstack);
+														return;
 													}
 												} else {
 													if (entity.getPersistentData().m_128461_("Mutation Effects")
@@ -424,12 +427,14 @@ public class MutationEffectGoodProcedure {
 														} else {
 															itemstack.m_41774_(1);
 															RandomizationProcedure.execute(world, entity, itemstack);
+															return;
 														}
 													} else {
 														if (itemstack.m_41784_().m_128461_("Mutation Effects").contains(
 																((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue))) {
 															itemstack.m_41774_(1);
 															RandomizationProcedure.execute(world, entity, itemstack);
+															return;
 														} else {
 															{
 																double _setval = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue
@@ -485,6 +490,7 @@ public class MutationEffectGoodProcedure {
 							// The entity contains the name but the item does not: mismatch.
 							itemstack.m_41774_(1);
 							RandomizationProcedure.execute(world, entity, itemstack);
+							break;
 						}
 					} else {
 						// The entity lacks the name but the item has it: mismatch, so consume and
@@ -493,6 +499,7 @@ public class MutationEffectGoodProcedure {
 								((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue))) {
 							itemstack.m_41774_(1);
 							RandomizationProcedure.execute(world, entity, itemstack);
+							break;
 						} else {
 							{
 								// Neither side contains the name, so this counts as agreement and
@@ -572,6 +579,7 @@ public class MutationEffectGoodProcedure {
 													} else {
 														itemstack.m_41774_(1);
 														RandomizationProcedure.execute(world, entity, itemstack);
+														return;
 													}
 												} else {
 													if (entity.getPersistentData().m_128461_("Mutation Effects")
@@ -599,12 +607,14 @@ public class MutationEffectGoodProcedure {
 														} else {
 															itemstack.m_41774_(1);
 															RandomizationProcedure.execute(world, entity, itemstack);
+															return;
 														}
 													} else {
 														if (itemstack.m_41784_().m_128461_("Mutation Effects").contains(
 																((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue))) {
 															itemstack.m_41774_(1);
 															RandomizationProcedure.execute(world, entity, itemstack);
+															return;
 														} else {
 															{
 																double _setval = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue
@@ -740,6 +750,7 @@ public class MutationEffectGoodProcedure {
 										} else {
 											itemstack.m_41774_(1);
 											RandomizationProcedure.execute(world, entity, itemstack);
+											return;
 										}
 									} else {
 										if (entity.getPersistentData().m_128461_("Mutation Effects")
@@ -767,12 +778,14 @@ public class MutationEffectGoodProcedure {
 											} else {
 												itemstack.m_41774_(1);
 												RandomizationProcedure.execute(world, entity, itemstack);
+												return;
 											}
 										} else {
 											if (itemstack.m_41784_().m_128461_("Mutation Effects").contains(
 													((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue))) {
 												itemstack.m_41774_(1);
 												RandomizationProcedure.execute(world, entity, itemstack);
+												return;
 											} else {
 												{
 													double _setval = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue + 1);

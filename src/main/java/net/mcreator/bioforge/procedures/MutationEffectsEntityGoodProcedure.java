@@ -38,7 +38,7 @@ public class MutationEffectsEntityGoodProcedure {
 		File MENTfile = new File("");
 		JsonObject MENTTree = new JsonObject();
 		// The cast drops any fractional part of GOODMUTATIONSCHECKAMOUNT, while the threshold
-		// checks below compare against the uncast value. Nothing breaks out of this loop. The path
+		// checks below compare against the uncast value. Only a consumed item ends it early. The path
 		// is rebuilt from the current counter on every pass, so a pass that advances the counter
 		// makes the next pass open the next file.
 		for (int index0 = 0; index0 < (int) (double) VirusConfiguration.GOODMUTATIONSCHECKAMOUNT.get(); index0++) {
@@ -204,9 +204,9 @@ public class MutationEffectsEntityGoodProcedure {
 												} else {
 													(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 													// One item is removed from the held stack before
-													// randomizing. The counter is left unchanged, so the
-													// next pass opens the same file again.
+													// randomizing, and the call ends.
 													RandomizationEntityProcedure.execute(world, entity, sourceentity);
+													return;
 												}
 											} else if (entity.getPersistentData().m_128461_("Mutation Effects").contains(
 													(sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -233,6 +233,7 @@ public class MutationEffectsEntityGoodProcedure {
 													// Consume and randomize without touching the
 													// counter.
 													RandomizationEntityProcedure.execute(world, entity, sourceentity);
+													return;
 												}
 											} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 													.m_41784_().m_128461_("Mutation Effects").contains(
@@ -242,6 +243,7 @@ public class MutationEffectsEntityGoodProcedure {
 												// The item tag alone holds the name, which also
 												// consumes an item.
 												RandomizationEntityProcedure.execute(world, entity, sourceentity);
+												return;
 											} else {
 												// Neither tag holds the name, so this counts as a
 												// miss.
@@ -382,6 +384,7 @@ public class MutationEffectsEntityGoodProcedure {
 												} else {
 													(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 													RandomizationEntityProcedure.execute(world, entity, sourceentity);
+													return;
 												}
 											} else if (entity.getPersistentData().m_128461_("Mutation Effects").contains(
 													(sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -406,6 +409,7 @@ public class MutationEffectsEntityGoodProcedure {
 												} else {
 													(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 													RandomizationEntityProcedure.execute(world, entity, sourceentity);
+													return;
 												}
 											} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 													.m_41784_().m_128461_("Mutation Effects").contains(
@@ -413,6 +417,7 @@ public class MutationEffectsEntityGoodProcedure {
 																	.orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue)) {
 												(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 												RandomizationEntityProcedure.execute(world, entity, sourceentity);
+												return;
 											} else {
 												sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 													capability.CheckingVaccineValue = (capability.CheckingVaccineValue + 1);
@@ -460,6 +465,7 @@ public class MutationEffectsEntityGoodProcedure {
 						// The item lacks the name the target holds, which consumes one item and
 						// randomizes.
 						RandomizationEntityProcedure.execute(world, entity, sourceentity);
+						break;
 					}
 				} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 						.m_128461_("Mutation Effects").contains(
@@ -469,6 +475,7 @@ public class MutationEffectsEntityGoodProcedure {
 					// The item tag alone holds the name: consume one item and randomize, with the
 					// counter unchanged.
 					RandomizationEntityProcedure.execute(world, entity, sourceentity);
+					break;
 				} else {
 					// Neither tag holds the name, which counts as a miss against
 					// GOODMUTATIONSCHECKAMOUNT.
@@ -550,6 +557,7 @@ public class MutationEffectsEntityGoodProcedure {
 											} else {
 												(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 												RandomizationEntityProcedure.execute(world, entity, sourceentity);
+												return;
 											}
 										} else if (entity.getPersistentData().m_128461_("Mutation Effects").contains(
 												(sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -574,6 +582,7 @@ public class MutationEffectsEntityGoodProcedure {
 											} else {
 												(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 												RandomizationEntityProcedure.execute(world, entity, sourceentity);
+												return;
 											}
 										} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 												.m_41784_().m_128461_("Mutation Effects").contains(
@@ -581,6 +590,7 @@ public class MutationEffectsEntityGoodProcedure {
 																.orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue)) {
 											(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 											RandomizationEntityProcedure.execute(world, entity, sourceentity);
+											return;
 										} else {
 											sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 												capability.CheckingVaccineValue = (capability.CheckingVaccineValue + 1);
@@ -703,6 +713,7 @@ public class MutationEffectsEntityGoodProcedure {
 										} else {
 											(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 											RandomizationEntityProcedure.execute(world, entity, sourceentity);
+											return;
 										}
 									} else if (entity.getPersistentData().m_128461_("Mutation Effects").contains(
 											(sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -727,6 +738,7 @@ public class MutationEffectsEntityGoodProcedure {
 										} else {
 											(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 											RandomizationEntityProcedure.execute(world, entity, sourceentity);
+											return;
 										}
 									} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 											.m_41784_().m_128461_("Mutation Effects").contains(
@@ -734,6 +746,7 @@ public class MutationEffectsEntityGoodProcedure {
 															.orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue)) {
 										(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 										RandomizationEntityProcedure.execute(world, entity, sourceentity);
+										return;
 									} else {
 										sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 											capability.CheckingVaccineValue = (capability.CheckingVaccineValue + 1);

@@ -232,11 +232,10 @@ public class MutationEffectsEntityProcedure {
 													}
 												} else {
 													(((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41774_((int) (1));
-													// Neither loop stops after randomization. A later
-													// pass that finds the same disagreement calls
-													// m_41774_(1) and RandomizationEntityProcedure
-													// again.
+													// Randomization ends the call, so m_41774_(1) and
+													// RandomizationEntityProcedure run once.
 													RandomizationEntityProcedure.execute(world, entity, sourceentity);
+													return;
 												}
 											} else if (entity.getPersistentData().m_128461_("Mutation Effects")
 													.contains((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -270,6 +269,7 @@ public class MutationEffectsEntityProcedure {
 												} else {
 													(((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41774_((int) (1));
 													RandomizationEntityProcedure.execute(world, entity, sourceentity);
+													return;
 												}
 											} else if ((((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 													.m_128461_("Mutation Effects")
@@ -278,6 +278,7 @@ public class MutationEffectsEntityProcedure {
 												(((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41774_((int) (1));
 												// Only the held stack carries the current name.
 												RandomizationEntityProcedure.execute(world, entity, sourceentity);
+												return;
 											} else {
 												{
 													// Neither side carries the current name, so it is
@@ -447,6 +448,7 @@ public class MutationEffectsEntityProcedure {
 												} else {
 													(((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41774_((int) (1));
 													RandomizationEntityProcedure.execute(world, entity, sourceentity);
+													return;
 												}
 											} else if (entity.getPersistentData().m_128461_("Mutation Effects")
 													.contains((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -478,6 +480,7 @@ public class MutationEffectsEntityProcedure {
 												} else {
 													(((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41774_((int) (1));
 													RandomizationEntityProcedure.execute(world, entity, sourceentity);
+													return;
 												}
 											} else if ((((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 													.m_128461_("Mutation Effects")
@@ -485,6 +488,7 @@ public class MutationEffectsEntityProcedure {
 															.orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue))) {
 												(((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41774_((int) (1));
 												RandomizationEntityProcedure.execute(world, entity, sourceentity);
+												return;
 											} else {
 												{
 													double _setval = (sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -541,6 +545,7 @@ public class MutationEffectsEntityProcedure {
 						(((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41774_((int) (1));
 						// The entity carries the current name but the held stack does not.
 						RandomizationEntityProcedure.execute(world, entity, sourceentity);
+						break;
 					}
 				} else if ((((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Mutation Effects")
 						.contains((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -548,6 +553,7 @@ public class MutationEffectsEntityProcedure {
 					(((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41774_((int) (1));
 					// Only the held stack carries the current name.
 					RandomizationEntityProcedure.execute(world, entity, sourceentity);
+					break;
 				} else {
 					{
 						// Neither side carries the current name, so the cursor advances.
@@ -644,6 +650,7 @@ public class MutationEffectsEntityProcedure {
 											} else {
 												(((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41774_((int) (1));
 												RandomizationEntityProcedure.execute(world, entity, sourceentity);
+												return;
 											}
 										} else if (entity.getPersistentData().m_128461_("Mutation Effects")
 												.contains((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -675,6 +682,7 @@ public class MutationEffectsEntityProcedure {
 											} else {
 												(((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41774_((int) (1));
 												RandomizationEntityProcedure.execute(world, entity, sourceentity);
+												return;
 											}
 										} else if ((((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 												.m_128461_("Mutation Effects")
@@ -682,6 +690,7 @@ public class MutationEffectsEntityProcedure {
 														.orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue))) {
 											(((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41774_((int) (1));
 											RandomizationEntityProcedure.execute(world, entity, sourceentity);
+											return;
 										} else {
 											{
 												double _setval = (sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -829,6 +838,7 @@ public class MutationEffectsEntityProcedure {
 										} else {
 											(((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41774_((int) (1));
 											RandomizationEntityProcedure.execute(world, entity, sourceentity);
+											return;
 										}
 									} else if (entity.getPersistentData().m_128461_("Mutation Effects")
 											.contains((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -860,6 +870,7 @@ public class MutationEffectsEntityProcedure {
 										} else {
 											(((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41774_((int) (1));
 											RandomizationEntityProcedure.execute(world, entity, sourceentity);
+											return;
 										}
 									} else if ((((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 											.m_128461_("Mutation Effects")
@@ -867,6 +878,7 @@ public class MutationEffectsEntityProcedure {
 													.orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue))) {
 										(((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41774_((int) (1));
 										RandomizationEntityProcedure.execute(world, entity, sourceentity);
+										return;
 									} else {
 										{
 											double _setval = (sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)

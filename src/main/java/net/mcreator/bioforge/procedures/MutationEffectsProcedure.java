@@ -253,13 +253,12 @@ public class MutationEffectsProcedure {
 																	itemstack);
 														}
 													} else {
-														// The counter is not advanced here, and nothing
-														// leaves either loop. Each remaining pass re-reads
-														// the same file and may land here again, calling
-														// m_41774_(1) and RandomizationProcedure once per
-														// pass.
+														// The counter is not advanced here. The call
+														// ends, so m_41774_(1) and RandomizationProcedure
+														// run once.
 														itemstack.m_41774_(1);
 														RandomizationProcedure.execute(world, entity, itemstack);
+														return;
 													}
 												} else if (entity.getPersistentData().m_128461_("Mutation Effects")
 														.contains((entity.getCapability(
@@ -306,6 +305,7 @@ public class MutationEffectsProcedure {
 													} else {
 														itemstack.m_41774_(1);
 														RandomizationProcedure.execute(world, entity, itemstack);
+														return;
 													}
 												} else if (itemstack.m_41784_().m_128461_("Mutation Effects")
 														.contains((entity.getCapability(
@@ -315,6 +315,7 @@ public class MutationEffectsProcedure {
 													// re-randomize without moving the counter.
 													itemstack.m_41774_(1);
 													RandomizationProcedure.execute(world, entity, itemstack);
+													return;
 												} else {
 													{
 														// Neither value holds the name, which counts as a
@@ -398,10 +399,11 @@ public class MutationEffectsProcedure {
 								}
 							}
 						} else {
-							// The entity's value is empty but the stack's is not. The counter
-							// stays put, so later passes read this same file again.
+							// The entity's value is empty but the stack's is not. One item is
+							// consumed and the loop ends.
 							itemstack.m_41774_(1);
 							RandomizationProcedure.execute(world, entity, itemstack);
+							break;
 						}
 					} else if (entity.getPersistentData().m_128461_("Mutation Effects")
 							.contains((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -525,6 +527,7 @@ public class MutationEffectsProcedure {
 													} else {
 														itemstack.m_41774_(1);
 														RandomizationProcedure.execute(world, entity, itemstack);
+														return;
 													}
 												} else if (entity.getPersistentData().m_128461_("Mutation Effects")
 														.contains((entity.getCapability(
@@ -567,6 +570,7 @@ public class MutationEffectsProcedure {
 													} else {
 														itemstack.m_41774_(1);
 														RandomizationProcedure.execute(world, entity, itemstack);
+														return;
 													}
 												} else if (itemstack.m_41784_().m_128461_("Mutation Effects")
 														.contains((entity.getCapability(
@@ -574,6 +578,7 @@ public class MutationEffectsProcedure {
 																.orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue)) {
 													itemstack.m_41774_(1);
 													RandomizationProcedure.execute(world, entity, itemstack);
+													return;
 												} else {
 													{
 														double _setval = (entity
@@ -650,6 +655,7 @@ public class MutationEffectsProcedure {
 							// shrunk and re-randomized, and the counter stays unchanged.
 							itemstack.m_41774_(1);
 							RandomizationProcedure.execute(world, entity, itemstack);
+							break;
 						}
 					} else if (itemstack.m_41784_().m_128461_("Mutation Effects").contains((entity
 							.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -658,6 +664,7 @@ public class MutationEffectsProcedure {
 						// without advancing the counter.
 						itemstack.m_41774_(1);
 						RandomizationProcedure.execute(world, entity, itemstack);
+						break;
 					} else {
 						{
 							// Neither the entity's nor the stack's value holds the name. This
@@ -772,6 +779,7 @@ public class MutationEffectsProcedure {
 												} else {
 													itemstack.m_41774_(1);
 													RandomizationProcedure.execute(world, entity, itemstack);
+													return;
 												}
 											} else if (entity.getPersistentData().m_128461_("Mutation Effects")
 													.contains((entity.getCapability(
@@ -814,6 +822,7 @@ public class MutationEffectsProcedure {
 												} else {
 													itemstack.m_41774_(1);
 													RandomizationProcedure.execute(world, entity, itemstack);
+													return;
 												}
 											} else if (itemstack.m_41784_().m_128461_("Mutation Effects")
 													.contains((entity.getCapability(
@@ -821,6 +830,7 @@ public class MutationEffectsProcedure {
 															.orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue)) {
 												itemstack.m_41774_(1);
 												RandomizationProcedure.execute(world, entity, itemstack);
+												return;
 											} else {
 												{
 													double _setval = (entity
@@ -1005,6 +1015,7 @@ public class MutationEffectsProcedure {
 											} else {
 												itemstack.m_41774_(1);
 												RandomizationProcedure.execute(world, entity, itemstack);
+												return;
 											}
 										} else if (entity.getPersistentData().m_128461_("Mutation Effects")
 												.contains((entity.getCapability(
@@ -1047,6 +1058,7 @@ public class MutationEffectsProcedure {
 											} else {
 												itemstack.m_41774_(1);
 												RandomizationProcedure.execute(world, entity, itemstack);
+												return;
 											}
 										} else if (itemstack.m_41784_().m_128461_("Mutation Effects")
 												.contains((entity.getCapability(
@@ -1054,6 +1066,7 @@ public class MutationEffectsProcedure {
 														.orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue)) {
 											itemstack.m_41774_(1);
 											RandomizationProcedure.execute(world, entity, itemstack);
+											return;
 										} else {
 											{
 												double _setval = (entity

@@ -223,10 +223,10 @@ public class PrimarySymptomsEntityProcedure {
 															}
 														} else {
 															(sourceentity instanceof LivingEntity _entEquip13 ? _entEquip13.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-															// The counter stays where it is, so the next pass
-															// reads the same file again and can call m_41774_(1)
-															// on the stack once more.
+															// The call ends here, so m_41774_(1) runs on the
+															// stack once.
 															RandomizationEntityProcedure.execute(world, entity, sourceentity);
+															return;
 														}
 													} else if (entity.getPersistentData().m_128461_("Primary Symptoms")
 															.contains(sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).VaccineTransportrNameValue)) {
@@ -255,6 +255,7 @@ public class PrimarySymptomsEntityProcedure {
 														} else {
 															(sourceentity instanceof LivingEntity _entEquip18 ? _entEquip18.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 															RandomizationEntityProcedure.execute(world, entity, sourceentity);
+															return;
 														}
 													} else if ((sourceentity instanceof LivingEntity _entGetArmor14 ? _entGetArmor14.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Primary Symptoms")
 															.contains(sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).VaccineTransportrNameValue)) {
@@ -262,6 +263,7 @@ public class PrimarySymptomsEntityProcedure {
 														// Only the stack's string names the symptom. The
 														// stack is shrunk and the counter is not advanced.
 														RandomizationEntityProcedure.execute(world, entity, sourceentity);
+														return;
 													} else {
 														// Neither string names the symptom, and the entity's
 														// string is not empty. The file counts as checked,
@@ -420,6 +422,7 @@ public class PrimarySymptomsEntityProcedure {
 														} else {
 															(sourceentity instanceof LivingEntity _entEquip31 ? _entEquip31.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 															RandomizationEntityProcedure.execute(world, entity, sourceentity);
+															return;
 														}
 													} else if (entity.getPersistentData().m_128461_("Primary Symptoms")
 															.contains(sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).VaccineTransportrNameValue)) {
@@ -448,11 +451,13 @@ public class PrimarySymptomsEntityProcedure {
 														} else {
 															(sourceentity instanceof LivingEntity _entEquip36 ? _entEquip36.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 															RandomizationEntityProcedure.execute(world, entity, sourceentity);
+															return;
 														}
 													} else if ((sourceentity instanceof LivingEntity _entGetArmor32 ? _entGetArmor32.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Primary Symptoms")
 															.contains(sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).VaccineTransportrNameValue)) {
 														(sourceentity instanceof LivingEntity _entEquip38 ? _entEquip38.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 														RandomizationEntityProcedure.execute(world, entity, sourceentity);
+														return;
 													} else {
 														if (true) {
 															double _setval = sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -510,6 +515,7 @@ public class PrimarySymptomsEntityProcedure {
 							// Only the entity's string contains the name, so the stack is shrunk
 							// and RandomizationEntityProcedure runs without advancing the counter.
 							RandomizationEntityProcedure.execute(world, entity, sourceentity);
+							break;
 						}
 					} else if ((sourceentity instanceof LivingEntity _entGetArmor41 ? _entGetArmor41.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Primary Symptoms")
 							.contains(sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).VaccineTransportrNameValue)) {
@@ -517,6 +523,7 @@ public class PrimarySymptomsEntityProcedure {
 						// Only the stack's string contains the built-in name, so the stack is
 						// shrunk and the counter stays where it is.
 						RandomizationEntityProcedure.execute(world, entity, sourceentity);
+						break;
 					} else {
 						// Neither string contains the built-in name, and the entity's string is
 						// not empty. This counts as a checked file and advances the counter.
@@ -603,6 +610,7 @@ public class PrimarySymptomsEntityProcedure {
 													} else {
 														(sourceentity instanceof LivingEntity _entEquip56 ? _entEquip56.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 														RandomizationEntityProcedure.execute(world, entity, sourceentity);
+														return;
 													}
 												} else if (entity.getPersistentData().m_128461_("Primary Symptoms")
 														.contains(sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).VaccineTransportrNameValue)) {
@@ -631,11 +639,13 @@ public class PrimarySymptomsEntityProcedure {
 													} else {
 														(sourceentity instanceof LivingEntity _entEquip61 ? _entEquip61.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 														RandomizationEntityProcedure.execute(world, entity, sourceentity);
+														return;
 													}
 												} else if ((sourceentity instanceof LivingEntity _entGetArmor57 ? _entGetArmor57.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Primary Symptoms")
 														.contains(sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).VaccineTransportrNameValue)) {
 													(sourceentity instanceof LivingEntity _entEquip63 ? _entEquip63.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 													RandomizationEntityProcedure.execute(world, entity, sourceentity);
+													return;
 												} else {
 													if (true) {
 														double _setval = sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -771,6 +781,7 @@ public class PrimarySymptomsEntityProcedure {
 												} else {
 													(sourceentity instanceof LivingEntity _entEquip73 ? _entEquip73.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 													RandomizationEntityProcedure.execute(world, entity, sourceentity);
+													return;
 												}
 											} else if (entity.getPersistentData().m_128461_("Primary Symptoms")
 													.contains(sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).VaccineTransportrNameValue)) {
@@ -799,11 +810,13 @@ public class PrimarySymptomsEntityProcedure {
 												} else {
 													(sourceentity instanceof LivingEntity _entEquip78 ? _entEquip78.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 													RandomizationEntityProcedure.execute(world, entity, sourceentity);
+													return;
 												}
 											} else if ((sourceentity instanceof LivingEntity _entGetArmor74 ? _entGetArmor74.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Primary Symptoms")
 													.contains(sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).VaccineTransportrNameValue)) {
 												(sourceentity instanceof LivingEntity _entEquip80 ? _entEquip80.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 												RandomizationEntityProcedure.execute(world, entity, sourceentity);
+												return;
 											} else {
 												if (true) {
 													double _setval = sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue + 1;

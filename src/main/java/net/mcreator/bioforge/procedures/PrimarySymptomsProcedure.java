@@ -27,9 +27,9 @@ import net.minecraftforge.server.ServerLifecycleHooks;
  */
 public class PrimarySymptomsProcedure {
     /**
-     * Returns at once for a null entity. Each call runs PRIMARYSYMPTOMCHECKAMOUNT rounds. The
-     * counter is stored on the entity and carries over between calls, so a call resumes at the
-     * file number where the last one stopped.
+     * Returns at once for a null entity. Each call runs up to PRIMARYSYMPTOMCHECKAMOUNT rounds; a
+     * round that consumes an item ends the call. The counter is stored on the entity and carries
+     * over between calls, so a call resumes at the file number where the last one stopped.
      */
     public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
         if (entity == null) return;
@@ -201,12 +201,11 @@ public class PrimarySymptomsProcedure {
                                                 MutationEffectsProcedure.execute(world, entity, itemstack);
                                             }
                                         } else {
-                                            // Consuming does not move the counter. Unless
-                                            // RandomizationProcedure changes the stored values,
-                                            // the next pass reads the same file, takes this branch
-                                            // again and consumes another item.
+                                            // One item is consumed and the call ends, so no
+                                            // later pass consumes another.
                                             itemstack.m_41774_(1); //Consumed item
                                             RandomizationProcedure.execute(world, entity, itemstack);
+                                            return;
                                         }
                                     } else {
                                         // contains() is a substring test: a name "Cough" matches
@@ -235,6 +234,7 @@ public class PrimarySymptomsProcedure {
                                                 // put.
                                                 itemstack.m_41774_(1); //Consumed item
                                                 RandomizationProcedure.execute(world, entity, itemstack);
+                                                return;
                                             }
                                         } else {
                                             if ((itemstack.m_41784_().m_128461_("Primary Symptoms")).contains((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).VaccineTransportrNameValue)) {
@@ -243,6 +243,7 @@ public class PrimarySymptomsProcedure {
                                                 // put.
                                                 itemstack.m_41774_(1); //Consumed item
                                                 RandomizationProcedure.execute(world, entity, itemstack);
+                                                return;
                                             } else {
                                                 //Check
                                                 double countI = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue + 1;
@@ -289,10 +290,10 @@ public class PrimarySymptomsProcedure {
                             }
                         }
                     } else {
-                        // Outer consume branch: the counter is unchanged, so the next outer round
-                        // rereads the same numbered file.
+                        // Outer consume branch: one item is consumed and the call ends.
                         itemstack.m_41774_(1); //Consumed item
                         RandomizationProcedure.execute(world, entity, itemstack);
+                        break;
                     }
                 } else {
                     // The entity value is non-empty here. The round advances the counter when
@@ -386,6 +387,7 @@ public class PrimarySymptomsProcedure {
                                             } else {
                                                 itemstack.m_41774_(1); //Consumed item
                                                 RandomizationProcedure.execute(world, entity, itemstack);
+                                                return;
                                             }
                                         } else {
                                             if ((entity.getPersistentData().m_128461_("Primary Symptoms")).contains((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).VaccineTransportrNameValue)) {
@@ -409,11 +411,13 @@ public class PrimarySymptomsProcedure {
                                                 } else {
                                                     itemstack.m_41774_(1); //Consumed item
                                                     RandomizationProcedure.execute(world, entity, itemstack);
+                                                    return;
                                                 }
                                             } else {
                                                 if ((itemstack.m_41784_().m_128461_("Primary Symptoms")).contains((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).VaccineTransportrNameValue)) {
                                                     itemstack.m_41774_(1); //Consumed item
                                                     RandomizationProcedure.execute(world, entity, itemstack);
+                                                    return;
                                                 } else {
                                                     //Check
                                                     double countJ = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue + 1;
@@ -459,6 +463,7 @@ public class PrimarySymptomsProcedure {
                         } else {
                             itemstack.m_41774_(1); //Consumed item
                             RandomizationProcedure.execute(world, entity, itemstack);
+                            break;
                         }
                     } else {
                         // The entity value does not contain the name. If the item value does, an
@@ -466,6 +471,7 @@ public class PrimarySymptomsProcedure {
                         if ((itemstack.m_41784_().m_128461_("Primary Symptoms")).contains((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).VaccineTransportrNameValue)) {
                             itemstack.m_41774_(1); //Consumed item
                             RandomizationProcedure.execute(world, entity, itemstack);
+                            break;
                         } else {
                             //Check
                             double countI = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue + 1;
@@ -569,6 +575,7 @@ public class PrimarySymptomsProcedure {
                                                 } else {
                                                     itemstack.m_41774_(1); //Consumed item
                                                     RandomizationProcedure.execute(world, entity, itemstack);
+                                                    return;
                                                 }
                                             } else {
                                                 if ((entity.getPersistentData().m_128461_("Primary Symptoms")).contains((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).VaccineTransportrNameValue)) {
@@ -592,11 +599,13 @@ public class PrimarySymptomsProcedure {
                                                     } else {
                                                         itemstack.m_41774_(1); //Consumed item
                                                         RandomizationProcedure.execute(world, entity, itemstack);
+                                                        return;
                                                     }
                                                 } else {
                                                     if ((itemstack.m_41784_().m_128461_("Primary Symptoms")).contains((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).VaccineTransportrNameValue)) {
                                                         itemstack.m_41774_(1); //Consumed item
                                                         RandomizationProcedure.execute(world, entity, itemstack);
+                                                        return;
                                                     } else {
                                                         //Check
                                                         double countJ = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue + 1;
@@ -747,6 +756,7 @@ public class PrimarySymptomsProcedure {
                                 } else {
                                     itemstack.m_41774_(1); //Consumed item
                                     RandomizationProcedure.execute(world, entity, itemstack);
+                                    return;
                                 }
                             } else {
                                 if ((entity.getPersistentData().m_128461_("Primary Symptoms")).contains((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).VaccineTransportrNameValue)) {
@@ -770,11 +780,13 @@ public class PrimarySymptomsProcedure {
                                     } else {
                                         itemstack.m_41774_(1); //Consumed item
                                         RandomizationProcedure.execute(world, entity, itemstack);
+                                        return;
                                     }
                                 } else {
                                     if ((itemstack.m_41784_().m_128461_("Primary Symptoms")).contains((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).VaccineTransportrNameValue)) {
                                         itemstack.m_41774_(1); //Consumed item
                                         RandomizationProcedure.execute(world, entity, itemstack);
+                                        return;
                                     } else {
                                         //Check
                                         double countJ = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue + 1;
