@@ -54,8 +54,7 @@ public class BadMutationsListItemsProcedure {
 			}
 			// An existing file is read only on a one-in-ten roll, so a full loop can add nothing.
 			if (transport.exists() && Math.random() < 0.1) {
-				try {
-					BufferedReader bufferedReader = new BufferedReader(new FileReader(transport));
+				try (BufferedReader bufferedReader = new BufferedReader(new FileReader(transport))) {
 					String line;
 					StringBuilder jsonstringbuilder = new StringBuilder();
 					while ((line = bufferedReader.readLine()) != null) {
@@ -116,8 +115,7 @@ public class BadMutationsListItemsProcedure {
 									+ "CustomBadMutationEffects.json");
 				}
 				if (transport.exists()) {
-					try {
-						BufferedReader bufferedReader = new BufferedReader(new FileReader(transport));
+					try (BufferedReader bufferedReader = new BufferedReader(new FileReader(transport))) {
 						String line;
 						StringBuilder jsonstringbuilder = new StringBuilder();
 						while ((line = bufferedReader.readLine()) != null) {

@@ -59,8 +59,7 @@ public class BadMutationsListProcedure {
 			}
 			// An existing file is read only on a one-in-ten roll.
 			if (transport.exists() && Math.random() < 0.1) {
-				try {
-					BufferedReader bufferedReader = new BufferedReader(new FileReader(transport));
+				try (BufferedReader bufferedReader = new BufferedReader(new FileReader(transport))) {
 					String line;
 					StringBuilder jsonstringbuilder = new StringBuilder();
 					while ((line = bufferedReader.readLine()) != null) {
@@ -147,8 +146,7 @@ public class BadMutationsListProcedure {
 									+ "CustomBadMutationEffects.json");
 				}
 				if (transport.exists()) {
-					try {
-						BufferedReader bufferedReader = new BufferedReader(new FileReader(transport));
+					try (BufferedReader bufferedReader = new BufferedReader(new FileReader(transport))) {
 						String line;
 						StringBuilder jsonstringbuilder = new StringBuilder();
 						while ((line = bufferedReader.readLine()) != null) {

@@ -76,10 +76,9 @@ public class DebuffEffectEntityProcedure {
 			// at a time.
 			if (configFile.exists()) {
 				{
-					try {
+					try (BufferedReader bufferedReader = new BufferedReader(new FileReader(configFile))) {
 						// The file is opened anew on every pass and nothing is cached between
 						// passes, so a changed file is picked up by the next pass that reads it.
-						BufferedReader bufferedReader = new BufferedReader(new FileReader(configFile));
 						StringBuilder jsonstringbuilder = new StringBuilder();
 						String line;
 						// Lines are joined with no separator. JSON treats line breaks between
@@ -171,10 +170,9 @@ public class DebuffEffectEntityProcedure {
 										// still advances the counter.
 										if (configFile.exists()) {
 											{
-												try {
+												try (BufferedReader bufferedReader = new BufferedReader(new FileReader(configFile))) {
 													// Same read as the outer loop: a fresh reader per
 													// pass, with lines joined before parsing.
-													BufferedReader bufferedReader = new BufferedReader(new FileReader(configFile));
 													StringBuilder jsonstringbuilder = new StringBuilder();
 													String line;
 													while ((line = bufferedReader.readLine()) != null) {
@@ -672,8 +670,7 @@ public class DebuffEffectEntityProcedure {
 										}
 										if (configFile.exists()) {
 											{
-												try {
-													BufferedReader bufferedReader = new BufferedReader(new FileReader(configFile));
+												try (BufferedReader bufferedReader = new BufferedReader(new FileReader(configFile))) {
 													StringBuilder jsonstringbuilder = new StringBuilder();
 													String line;
 													while ((line = bufferedReader.readLine()) != null) {
@@ -1103,8 +1100,7 @@ public class DebuffEffectEntityProcedure {
 									}
 									if (configFile.exists()) {
 										{
-											try {
-												BufferedReader bufferedReader = new BufferedReader(new FileReader(configFile));
+											try (BufferedReader bufferedReader = new BufferedReader(new FileReader(configFile))) {
 												StringBuilder jsonstringbuilder = new StringBuilder();
 												String line;
 												while ((line = bufferedReader.readLine()) != null) {
@@ -1517,8 +1513,7 @@ public class DebuffEffectEntityProcedure {
 								}
 								if (configFile.exists()) {
 									{
-										try {
-											BufferedReader bufferedReader = new BufferedReader(new FileReader(configFile));
+										try (BufferedReader bufferedReader = new BufferedReader(new FileReader(configFile))) {
 											StringBuilder jsonstringbuilder = new StringBuilder();
 											String line;
 											while ((line = bufferedReader.readLine()) != null) {

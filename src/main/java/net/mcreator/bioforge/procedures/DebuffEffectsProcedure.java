@@ -66,11 +66,10 @@ public class DebuffEffectsProcedure {
 			// exists() is also true for a directory of that name. FileReader then throws
 			// FileNotFoundException, an IOException, which the catch below takes.
 			if (myFolder.exists()) {
-				try {
+				try (BufferedReader bufferedReader = new BufferedReader(new FileReader(myFolder))) {
 					// FileReader decodes with the JVM's default charset. readLine drops line
 					// terminators and the lines are joined with nothing between them. This suits
 					// JSON, whose line breaks are only whitespace between tokens.
-					BufferedReader bufferedReader = new BufferedReader(new FileReader(myFolder));
 					StringBuilder jsonstringbuilder = new StringBuilder();
 					String line;
 					while ((line = bufferedReader.readLine()) != null) {
@@ -243,8 +242,7 @@ public class DebuffEffectsProcedure {
 															+ "CustomDebuffEffect.json");
 										}
 										if (myFolder.exists()) {
-											try {
-												BufferedReader bufferedReader = new BufferedReader(new FileReader(myFolder));
+											try (BufferedReader bufferedReader = new BufferedReader(new FileReader(myFolder))) {
 												StringBuilder jsonstringbuilder = new StringBuilder();
 												String line;
 												while ((line = bufferedReader.readLine()) != null) {
@@ -720,8 +718,7 @@ public class DebuffEffectsProcedure {
 																+ "CustomDebuffEffect.json");
 											}
 											if (myFolder.exists()) {
-												try {
-													BufferedReader bufferedReader = new BufferedReader(new FileReader(myFolder));
+												try (BufferedReader bufferedReader = new BufferedReader(new FileReader(myFolder))) {
 													StringBuilder jsonstringbuilder = new StringBuilder();
 													String line;
 													while ((line = bufferedReader.readLine()) != null) {
@@ -1181,8 +1178,7 @@ public class DebuffEffectsProcedure {
 																+ "CustomDebuffEffect.json");
 											}
 											if (myFolder.exists()) {
-												try {
-													BufferedReader bufferedReader = new BufferedReader(new FileReader(myFolder));
+												try (BufferedReader bufferedReader = new BufferedReader(new FileReader(myFolder))) {
 													StringBuilder jsonstringbuilder = new StringBuilder();
 													String line;
 													while ((line = bufferedReader.readLine()) != null) {
@@ -1629,8 +1625,7 @@ public class DebuffEffectsProcedure {
 													+ "CustomDebuffEffect.json");
 								}
 								if (myFolder.exists()) {
-									try {
-										BufferedReader bufferedReader = new BufferedReader(new FileReader(myFolder));
+									try (BufferedReader bufferedReader = new BufferedReader(new FileReader(myFolder))) {
 										StringBuilder jsonstringbuilder = new StringBuilder();
 										String line;
 										while ((line = bufferedReader.readLine()) != null) {

@@ -59,8 +59,7 @@ public class Gbmgbb5Procedure {
 					File.separator + new DecimalFormat("##").format(checking) + "CustomBadMutationEffects.json");
 		}
 		if (customfile.exists()) {
-			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(customfile));
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(customfile))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				while ((line = bufferedReader.readLine()) != null) {

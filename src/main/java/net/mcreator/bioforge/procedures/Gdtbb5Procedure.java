@@ -55,8 +55,7 @@ public class Gdtbb5Procedure {
 					File.separator + new DecimalFormat("##").format(checking) + "CustomDebuffEffect.json");
 		}
 		if (customfile.exists()) {
-			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(customfile));
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(customfile))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				while ((line = bufferedReader.readLine()) != null) {

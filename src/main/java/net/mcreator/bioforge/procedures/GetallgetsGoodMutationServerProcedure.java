@@ -75,8 +75,7 @@ public class GetallgetsGoodMutationServerProcedure {
 						File.separator + new DecimalFormat("##").format(checking) + "CustomGoodMutationEffects.json");
 			}
 			if (customfile.exists()) {
-				try {
-					BufferedReader bufferedReader = new BufferedReader(new FileReader(customfile));
+				try (BufferedReader bufferedReader = new BufferedReader(new FileReader(customfile))) {
 					StringBuilder jsonstringbuilder = new StringBuilder();
 					String line;
 					while ((line = bufferedReader.readLine()) != null) {

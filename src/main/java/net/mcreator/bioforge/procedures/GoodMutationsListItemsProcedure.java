@@ -55,8 +55,7 @@ public class GoodMutationsListItemsProcedure {
 					// this call. A read file must be a JSON object with a string "Name" and a
 					// boolean "Mutatable". Anything else is logged and the file is treated as
 					// not mutatable.
-					try {
-						BufferedReader bufferedReader = new BufferedReader(new FileReader(transport));
+					try (BufferedReader bufferedReader = new BufferedReader(new FileReader(transport))) {
 						StringBuilder jsonstringbuilder = new StringBuilder();
 						String line;
 						while ((line = bufferedReader.readLine()) != null) {
@@ -125,8 +124,7 @@ public class GoodMutationsListItemsProcedure {
 				// Name" and a boolean "Can Mutate".
 				if (transport.exists()) {
 					// check file exisits or not
-					try {
-						BufferedReader bufferedReader = new BufferedReader(new FileReader(transport));
+					try (BufferedReader bufferedReader = new BufferedReader(new FileReader(transport))) {
 						StringBuilder jsonstringbuilder = new StringBuilder();
 						String line;
 						while ((line = bufferedReader.readLine()) != null) {

@@ -51,8 +51,7 @@ public class GoodMutationsListProcedure {
 					// Only about one existing file in ten is read. It must be a JSON object with a
 					// string "Name" and a boolean "Mutatable". Anything else is logged and the file
 					// is treated as not mutatable.
-					try {
-						BufferedReader bufferedReader = new BufferedReader(new FileReader(transport));
+					try (BufferedReader bufferedReader = new BufferedReader(new FileReader(transport))) {
 						StringBuilder jsonstringbuilder = new StringBuilder();
 						String line;
 						while ((line = bufferedReader.readLine()) != null) {
@@ -129,8 +128,7 @@ public class GoodMutationsListProcedure {
 				// Mutate". The required keys are "Mutation Name" and "Can Mutate".
 				if (transport.exists()) {
 					// check file exisits or not
-					try {
-						BufferedReader bufferedReader = new BufferedReader(new FileReader(transport));
+					try (BufferedReader bufferedReader = new BufferedReader(new FileReader(transport))) {
 						StringBuilder jsonstringbuilder = new StringBuilder();
 						String line;
 						while ((line = bufferedReader.readLine()) != null) {

@@ -59,8 +59,7 @@ public class Gsgbb1Procedure {
 					File.separator + new DecimalFormat("##").format(checking) + "CustomPrimarySymptoms.json");
 		}
 		if (customfile.exists()) {
-			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(customfile));
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(customfile))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				while ((line = bufferedReader.readLine()) != null) {

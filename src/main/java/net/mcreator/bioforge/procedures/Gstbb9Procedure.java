@@ -55,8 +55,7 @@ public class Gstbb9Procedure {
 					File.separator + new DecimalFormat("##").format(checking) + "CustomPrimarySymptoms.json");
 		}
 		if (customfile.exists()) {
-			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(customfile));
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(customfile))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				while ((line = bufferedReader.readLine()) != null) {

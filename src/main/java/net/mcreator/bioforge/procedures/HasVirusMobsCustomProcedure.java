@@ -92,8 +92,7 @@ public class HasVirusMobsCustomProcedure {
 							File.separator + new DecimalFormat("##").format((BioforgeModVariables.MapVariables.get(world).Checkcustommobs)) + "custommobvirus.json");
 					// A missing file applies nothing, but the counter below still advances.
 					if (file.exists()) {
-						try {
-							BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
+						try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 							StringBuilder jsonstringbuilder = new StringBuilder();
 							String line;
 							while ((line = bufferedReader.readLine()) != null) {
@@ -161,8 +160,7 @@ public class HasVirusMobsCustomProcedure {
 					file = new File(FMLPaths.GAMEDIR.get().toString() + "/" + (BioforgeModVariables.MapVariables.get(world).worldname) + "/serverconfig/BioForge/mobs/give",
 							File.separator + new DecimalFormat("##").format((BioforgeModVariables.MapVariables.get(world).Checkcustommobs)) + "custommobvirus.json");
 					if (file.exists()) {
-						try {
-							BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
+						try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 							StringBuilder jsonstringbuilder = new StringBuilder();
 							String line;
 							while ((line = bufferedReader.readLine()) != null) {

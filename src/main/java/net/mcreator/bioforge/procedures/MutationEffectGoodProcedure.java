@@ -66,10 +66,9 @@ public class MutationEffectGoodProcedure {
 			// A missing file does not stop the pass. The else branch at the end still advances the
 			// counter, so gaps in the numbering are skipped one pass at a time.
 			if (File_iD.exists()) {
-				try {
+				try (BufferedReader bufferedReader = new BufferedReader(new FileReader(File_iD))) {
 					// Lines are appended without their line breaks. The JSON parse below does not
 					// need them.
-					BufferedReader bufferedReader = new BufferedReader(new FileReader(File_iD));
 					StringBuilder stringBuilder = new StringBuilder();
 					String line;
 					while ((line = bufferedReader.readLine()) != null) {
@@ -154,8 +153,7 @@ public class MutationEffectGoodProcedure {
 															.orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue) + "CustomGoodMutationEffects.json");
 										}
 										if (File_iD.exists()) {
-											try {
-												BufferedReader bufferedReader = new BufferedReader(new FileReader(File_iD));
+											try (BufferedReader bufferedReader = new BufferedReader(new FileReader(File_iD))) {
 												StringBuilder stringBuilder = new StringBuilder();
 												String line;
 												while ((line = bufferedReader.readLine()) != null) {
@@ -357,8 +355,7 @@ public class MutationEffectGoodProcedure {
 																.orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue) + "CustomGoodMutationEffects.json");
 											}
 											if (File_iD.exists()) {
-												try {
-													BufferedReader bufferedReader = new BufferedReader(new FileReader(File_iD));
+												try (BufferedReader bufferedReader = new BufferedReader(new FileReader(File_iD))) {
 													StringBuilder stringBuilder = new StringBuilder();
 													String line;
 													while ((line = bufferedReader.readLine()) != null) {
@@ -537,8 +534,7 @@ public class MutationEffectGoodProcedure {
 																.orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue) + "CustomGoodMutationEffects.json");
 											}
 											if (File_iD.exists()) {
-												try {
-													BufferedReader bufferedReader = new BufferedReader(new FileReader(File_iD));
+												try (BufferedReader bufferedReader = new BufferedReader(new FileReader(File_iD))) {
 													StringBuilder stringBuilder = new StringBuilder();
 													String line;
 													while ((line = bufferedReader.readLine()) != null) {
@@ -708,8 +704,7 @@ public class MutationEffectGoodProcedure {
 													.orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue) + "CustomGoodMutationEffects.json");
 								}
 								if (File_iD.exists()) {
-									try {
-										BufferedReader bufferedReader = new BufferedReader(new FileReader(File_iD));
+									try (BufferedReader bufferedReader = new BufferedReader(new FileReader(File_iD))) {
 										StringBuilder stringBuilder = new StringBuilder();
 										String line;
 										while ((line = bufferedReader.readLine()) != null) {

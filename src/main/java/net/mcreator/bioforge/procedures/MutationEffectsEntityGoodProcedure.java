@@ -67,10 +67,9 @@ public class MutationEffectsEntityGoodProcedure {
 			}
 			// A missing file is treated as a miss; see the else branch at the end of this pass.
 			if (MENTfile.exists()) {
-				try {
+				try (BufferedReader bufferedReader = new BufferedReader(new FileReader(MENTfile))) {
 					// Lines are joined without their line breaks. Valid JSON stays valid, because
 					// it needs no newline between tokens.
-					BufferedReader bufferedReader = new BufferedReader(new FileReader(MENTfile));
 					StringBuilder json = new StringBuilder();
 					String line;
 					while ((line = bufferedReader.readLine()) != null) {
@@ -157,8 +156,7 @@ public class MutationEffectsEntityGoodProcedure {
 															+ "CustomGoodMutationEffects.json");
 										}
 										if (MENTfile.exists()) {
-											try {
-												BufferedReader bufferedReader = new BufferedReader(new FileReader(MENTfile));
+											try (BufferedReader bufferedReader = new BufferedReader(new FileReader(MENTfile))) {
 												StringBuilder json = new StringBuilder();
 												String line;
 												while ((line = bufferedReader.readLine()) != null) {
@@ -345,8 +343,7 @@ public class MutationEffectsEntityGoodProcedure {
 															+ "CustomGoodMutationEffects.json");
 										}
 										if (MENTfile.exists()) {
-											try {
-												BufferedReader bufferedReader = new BufferedReader(new FileReader(MENTfile));
+											try (BufferedReader bufferedReader = new BufferedReader(new FileReader(MENTfile))) {
 												StringBuilder json = new StringBuilder();
 												String line;
 												while ((line = bufferedReader.readLine()) != null) {
@@ -517,8 +514,7 @@ public class MutationEffectsEntityGoodProcedure {
 														+ "CustomGoodMutationEffects.json");
 									}
 									if (MENTfile.exists()) {
-										try {
-											BufferedReader bufferedReader = new BufferedReader(new FileReader(MENTfile));
+										try (BufferedReader bufferedReader = new BufferedReader(new FileReader(MENTfile))) {
 											StringBuilder json = new StringBuilder();
 											String line;
 											while ((line = bufferedReader.readLine()) != null) {
@@ -674,8 +670,7 @@ public class MutationEffectsEntityGoodProcedure {
 													+ "CustomGoodMutationEffects.json");
 								}
 								if (MENTfile.exists()) {
-									try {
-										BufferedReader bufferedReader = new BufferedReader(new FileReader(MENTfile));
+									try (BufferedReader bufferedReader = new BufferedReader(new FileReader(MENTfile))) {
 										StringBuilder json = new StringBuilder();
 										String line;
 										while ((line = bufferedReader.readLine()) != null) {

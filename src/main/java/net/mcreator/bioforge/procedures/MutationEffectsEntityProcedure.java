@@ -79,9 +79,8 @@ public class MutationEffectsEntityProcedure {
 					// Read and parse errors are handled here. After one, the stack trace is printed and
 					// the checks below still run, using whatever name the capability held from an
 					// earlier file.
-					try {
+					try (BufferedReader bufferedReader = new BufferedReader(new FileReader(_jsonFile))) {
 						String jsonstring;
-						BufferedReader bufferedReader = new BufferedReader(new FileReader(_jsonFile));
 						StringBuilder jsonstringbuilder = new StringBuilder();
 						// readLine strips line breaks, so the file's lines are joined with nothing
 						// between them before parsing.
@@ -177,9 +176,8 @@ public class MutationEffectsEntityProcedure {
 										if (file.exists()) {
 											{
 												String _jsonFile = file.toString();
-												try {
+												try (BufferedReader bufferedReader = new BufferedReader(new FileReader(_jsonFile))) {
 													String jsonstring;
-													BufferedReader bufferedReader = new BufferedReader(new FileReader(_jsonFile));
 													StringBuilder jsonstringbuilder = new StringBuilder();
 													while ((jsonstring = bufferedReader.readLine()) != null) {
 														jsonstringbuilder.append(jsonstring);
@@ -401,9 +399,8 @@ public class MutationEffectsEntityProcedure {
 										if (file.exists()) {
 											{
 												String _jsonFile = file.toString();
-												try {
+												try (BufferedReader bufferedReader = new BufferedReader(new FileReader(_jsonFile))) {
 													String jsonstring;
-													BufferedReader bufferedReader = new BufferedReader(new FileReader(_jsonFile));
 													StringBuilder jsonstringbuilder = new StringBuilder();
 													while ((jsonstring = bufferedReader.readLine()) != null) {
 														jsonstringbuilder.append(jsonstring);
@@ -603,9 +600,8 @@ public class MutationEffectsEntityProcedure {
 									if (file.exists()) {
 										{
 											String _jsonFile = file.toString();
-											try {
+											try (BufferedReader bufferedReader = new BufferedReader(new FileReader(_jsonFile))) {
 												String jsonstring;
-												BufferedReader bufferedReader = new BufferedReader(new FileReader(_jsonFile));
 												StringBuilder jsonstringbuilder = new StringBuilder();
 												while ((jsonstring = bufferedReader.readLine()) != null) {
 													jsonstringbuilder.append(jsonstring);
@@ -791,9 +787,8 @@ public class MutationEffectsEntityProcedure {
 								if (file.exists()) {
 									{
 										String _jsonFile = file.toString();
-										try {
+										try (BufferedReader bufferedReader = new BufferedReader(new FileReader(_jsonFile))) {
 											String jsonstring;
-											BufferedReader bufferedReader = new BufferedReader(new FileReader(_jsonFile));
 											StringBuilder jsonstringbuilder = new StringBuilder();
 											while ((jsonstring = bufferedReader.readLine()) != null) {
 												jsonstringbuilder.append(jsonstring);

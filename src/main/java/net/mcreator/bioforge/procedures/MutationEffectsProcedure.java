@@ -66,9 +66,8 @@ public class MutationEffectsProcedure {
 				// A missing file counts as a miss: the counter still advances in the else branch
 				// at the end. So gaps in the numbering are stepped over rather than read forever.
 				if (file.exists()) {
-					try {
+					try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 						// Lines are joined without separators, which JSON parsing does not need.
-						BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
 						StringBuilder jsonstringbuilder = new StringBuilder();
 						String line;
 						while ((line = bufferedReader.readLine()) != null) {
@@ -180,9 +179,8 @@ public class MutationEffectsProcedure {
 																+ "CustomBadMutationEffects.json");
 											}
 											if (file.exists()) {
-												try {
-													BufferedReader bufferedReader = new BufferedReader(
-															new FileReader(file));
+												try (BufferedReader bufferedReader = new BufferedReader(
+															new FileReader(file))) {
 													StringBuilder jsonstringbuilder = new StringBuilder();
 													String line;
 													while ((line = bufferedReader.readLine()) != null) {
@@ -468,9 +466,8 @@ public class MutationEffectsProcedure {
 																+ "CustomBadMutationEffects.json");
 											}
 											if (file.exists()) {
-												try {
-													BufferedReader bufferedReader = new BufferedReader(
-															new FileReader(file));
+												try (BufferedReader bufferedReader = new BufferedReader(
+															new FileReader(file))) {
 													StringBuilder jsonstringbuilder = new StringBuilder();
 													String line;
 													while ((line = bufferedReader.readLine()) != null) {
@@ -721,9 +718,8 @@ public class MutationEffectsProcedure {
 															+ "CustomBadMutationEffects.json");
 										}
 										if (file.exists()) {
-											try {
-												BufferedReader bufferedReader = new BufferedReader(
-														new FileReader(file));
+											try (BufferedReader bufferedReader = new BufferedReader(
+														new FileReader(file))) {
 												StringBuilder jsonstringbuilder = new StringBuilder();
 												String line;
 												while ((line = bufferedReader.readLine()) != null) {
@@ -958,8 +954,7 @@ public class MutationEffectsProcedure {
 														+ "CustomBadMutationEffects.json");
 									}
 									if (file.exists()) {
-										try {
-											BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
+										try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 											StringBuilder jsonstringbuilder = new StringBuilder();
 											String line;
 											while ((line = bufferedReader.readLine()) != null) {

@@ -67,10 +67,9 @@ public class PrimarySymptomsEntityProcedure {
 				// A missing file is not an error. It advances the counter the same way a
 				// non-matching file does, in the final else of this loop.
 				if (JSON_File.exists()) {
-					try {
+					try (BufferedReader instance = new BufferedReader(new FileReader(JSON_File))) {
 						// Lines are joined without their breaks. JSON needs none of them, because
 						// a newline cannot appear inside a JSON string.
-						BufferedReader instance = new BufferedReader(new FileReader(JSON_File));
 						StringBuilder jsonstringbuilder = new StringBuilder();
 						String line;
 						while ((line = instance.readLine()) != null) {
@@ -166,8 +165,7 @@ public class PrimarySymptomsEntityProcedure {
 																	+ "CustomPrimarySymptoms.json");
 												}
 												if (JSON_File.exists()) {
-													try {
-														BufferedReader instance = new BufferedReader(new FileReader(JSON_File));
+													try (BufferedReader instance = new BufferedReader(new FileReader(JSON_File))) {
 														StringBuilder jsonstringbuilder = new StringBuilder();
 														String line;
 														while ((line = instance.readLine()) != null) {
@@ -376,8 +374,7 @@ public class PrimarySymptomsEntityProcedure {
 																	+ "CustomPrimarySymptoms.json");
 												}
 												if (JSON_File.exists()) {
-													try {
-														BufferedReader instance = new BufferedReader(new FileReader(JSON_File));
+													try (BufferedReader instance = new BufferedReader(new FileReader(JSON_File))) {
 														StringBuilder jsonstringbuilder = new StringBuilder();
 														String line;
 														while ((line = instance.readLine()) != null) {
@@ -564,8 +561,7 @@ public class PrimarySymptomsEntityProcedure {
 																+ "CustomPrimarySymptoms.json");
 											}
 											if (JSON_File.exists()) {
-												try {
-													BufferedReader instance = new BufferedReader(new FileReader(JSON_File));
+												try (BufferedReader instance = new BufferedReader(new FileReader(JSON_File))) {
 													StringBuilder jsonstringbuilder = new StringBuilder();
 													String line;
 													while ((line = instance.readLine()) != null) {
@@ -737,8 +733,7 @@ public class PrimarySymptomsEntityProcedure {
 															+ "CustomPrimarySymptoms.json");
 										}
 										if (JSON_File.exists()) {
-											try {
-												BufferedReader instance = new BufferedReader(new FileReader(JSON_File));
+											try (BufferedReader instance = new BufferedReader(new FileReader(JSON_File))) {
 												StringBuilder jsonstringbuilder = new StringBuilder();
 												String line;
 												while ((line = instance.readLine()) != null) {

@@ -33,7 +33,6 @@ public class PrimarySymptomsProcedure {
      */
     public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
         if (entity == null) return;
-        BufferedReader bufferedReader;
         File file = new File("");
         JsonObject jsonobject = new JsonObject();
         // The (int)(double) cast unboxes the configured value and truncates it. So 2.9 gives two
@@ -59,8 +58,7 @@ public class PrimarySymptomsProcedure {
             if (file.exists()) {
                 // A read error, a Gson parse failure or a file without a "Name" key is caught
                 // below, and the remaining rounds still run.
-                try {
-                    bufferedReader = new BufferedReader(new FileReader(file));
+                try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
                     StringBuilder jsonstringbuilder = new StringBuilder();
                     String line;
                     while ((line = bufferedReader.readLine()) != null) {
@@ -155,8 +153,7 @@ public class PrimarySymptomsProcedure {
                                 // A missing custom file still advances the counter (else branch
                                 // below), so a gap in the numbering does not stall the scan.
                                 if (file.exists()) {
-                                    try {
-                                        bufferedReader = new BufferedReader(new FileReader(file));
+                                    try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
                                         StringBuilder jsonstringbuilder = new StringBuilder();
                                         String line;
                                         while ((line = bufferedReader.readLine()) != null) {
@@ -346,8 +343,7 @@ public class PrimarySymptomsProcedure {
                                     // As in the first scan, a missing file only advances the
                                     // counter.
                                     if (file.exists()) {
-                                        try {
-                                            bufferedReader = new BufferedReader(new FileReader(file));
+                                        try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
                                             StringBuilder jsonstringbuilder = new StringBuilder();
                                             String line;
                                             while ((line = bufferedReader.readLine()) != null) {
@@ -515,8 +511,7 @@ public class PrimarySymptomsProcedure {
                                                 File.separator + new DecimalFormat("##").format((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue) + "CustomPrimarySymptoms.json");
                                     }
                                     if (file.exists()) {
-                                        try {
-                                            bufferedReader = new BufferedReader(new FileReader(file));
+                                        try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
                                             StringBuilder jsonstringbuilder = new StringBuilder();
                                             String line;
                                             while ((line = bufferedReader.readLine()) != null) {
@@ -534,8 +529,7 @@ public class PrimarySymptomsProcedure {
                                             exception.printStackTrace();
                                         }
                                         if (file.exists()) {
-                                            try {
-                                                bufferedReader = new BufferedReader(new FileReader(file));
+                                            try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
                                                 StringBuilder jsonstringbuilder = new StringBuilder();
                                                 String line;
                                                 while ((line = bufferedReader.readLine()) != null) {
@@ -715,8 +709,7 @@ public class PrimarySymptomsProcedure {
                                     File.separator + new DecimalFormat("##").format((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue) + "CustomPrimarySymptoms.json");
                         }
                         if (file.exists()) {
-                            try {
-                                bufferedReader = new BufferedReader(new FileReader(file));
+                            try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
                                 StringBuilder jsonstringbuilder = new StringBuilder();
                                 String line;
                                 while ((line = bufferedReader.readLine()) != null) {

@@ -60,8 +60,7 @@ public class RemoveDebuffsProcedure {
 				file = transport;
 				// A missing file is skipped, but the counter still advances below.
 				if (file.exists()) {
-					try {
-						BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
+					try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 						StringBuilder jsonstringbuilder = new StringBuilder();
 						String line;
 						while ((line = bufferedReader.readLine()) != null) {
@@ -124,8 +123,7 @@ public class RemoveDebuffsProcedure {
 					}
 					file = transport;
 					if (file.exists()) {
-						try {
-							BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
+						try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 							StringBuilder jsonstringbuilder = new StringBuilder();
 							String line;
 							while ((line = bufferedReader.readLine()) != null) {

@@ -55,8 +55,7 @@ public class RemoveMutationsProcedure {
 				// A missing file is skipped, but the counter below still advances. A gap in the
 				// numbering costs one pass without ending the walk.
 				if (transport.exists()) {
-					try {
-						BufferedReader bufferedReader = new BufferedReader(new FileReader(transport));
+					try (BufferedReader bufferedReader = new BufferedReader(new FileReader(transport))) {
 						StringBuilder jsonstringbuilder = new StringBuilder();
 						String line;
 						while ((line = bufferedReader.readLine()) != null) {
@@ -109,8 +108,7 @@ public class RemoveMutationsProcedure {
 									+ "BadMutationEffects.json");
 				}
 				if (transport.exists()) {
-					try {
-						BufferedReader bufferedReader = new BufferedReader(new FileReader(transport));
+					try (BufferedReader bufferedReader = new BufferedReader(new FileReader(transport))) {
 						StringBuilder jsonstringbuilder = new StringBuilder();
 						String line;
 						while ((line = bufferedReader.readLine()) != null) {
@@ -163,8 +161,7 @@ public class RemoveMutationsProcedure {
 										+ "CustomGoodMutationEffects.json");
 					}
 					if (transport.exists()) {
-						try {
-							BufferedReader bufferedReader = new BufferedReader(new FileReader(transport));
+						try (BufferedReader bufferedReader = new BufferedReader(new FileReader(transport))) {
 							StringBuilder jsonstringbuilder = new StringBuilder();
 							String line;
 							while ((line = bufferedReader.readLine()) != null) {
@@ -222,8 +219,7 @@ public class RemoveMutationsProcedure {
 										+ "CustomBadMutationEffects.json");
 					}
 					if (transport.exists()) {
-						try {
-							BufferedReader bufferedReader = new BufferedReader(new FileReader(transport));
+						try (BufferedReader bufferedReader = new BufferedReader(new FileReader(transport))) {
 							StringBuilder jsonstringbuilder = new StringBuilder();
 							String line;
 							while ((line = bufferedReader.readLine()) != null) {

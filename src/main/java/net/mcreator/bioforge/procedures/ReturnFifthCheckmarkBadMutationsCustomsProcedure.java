@@ -44,8 +44,7 @@ public class ReturnFifthCheckmarkBadMutationsCustomsProcedure {
 					File.separator + new DecimalFormat("##").format(checking) + "CustomBadMutationEffects.json");
 		}
 		if (file.exists()) {
-			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				// Lines are joined without breaks, which does not change how the JSON parses.

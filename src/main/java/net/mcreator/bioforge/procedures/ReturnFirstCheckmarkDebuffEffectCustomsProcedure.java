@@ -49,8 +49,7 @@ public class ReturnFirstCheckmarkDebuffEffectCustomsProcedure {
 					File.separator + new DecimalFormat("##").format(checking) + "CustomDebuffEffect.json");
 		}
 		if (customfile.exists()) {
-			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(customfile));
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(customfile))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				while ((line = bufferedReader.readLine()) != null) {

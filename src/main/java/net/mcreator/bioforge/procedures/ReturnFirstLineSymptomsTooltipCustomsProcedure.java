@@ -48,8 +48,7 @@ public class ReturnFirstLineSymptomsTooltipCustomsProcedure {
 							+ ("" + new java.text.DecimalFormat("##").format(checking) + "CustomPrimarySymptoms.json"));
 		}
 		if (file.exists()) {
-			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				while ((line = bufferedReader.readLine()) != null) {

@@ -47,8 +47,7 @@ public class ReturnFirstTooltipGoodMutationsCustomsProcedure {
 							+ ("" + new java.text.DecimalFormat("##").format(checking) + "CustomGoodMutationEffects.json"));
 		}
 		if (file.exists()) {
-			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				while ((line = bufferedReader.readLine()) != null) {

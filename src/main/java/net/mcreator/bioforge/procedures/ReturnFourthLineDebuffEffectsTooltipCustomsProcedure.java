@@ -49,8 +49,7 @@ public class ReturnFourthLineDebuffEffectsTooltipCustomsProcedure {
 					File.separator + new DecimalFormat("##").format(slot) + "CustomDebuffEffect" + ".json");
 		}
 		if (json_check.exists()) {
-			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(json_check));
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(json_check))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				while ((line = bufferedReader.readLine()) != null) {

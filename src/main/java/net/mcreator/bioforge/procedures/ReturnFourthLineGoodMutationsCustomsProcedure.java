@@ -51,8 +51,7 @@ public class ReturnFourthLineGoodMutationsCustomsProcedure {
 					File.separator + new DecimalFormat("##").format(slot) + "CustomGoodMutationEffects" + ".json");
 		}
 		if (json_check.exists()) {
-			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(json_check));
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(json_check))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				while ((line = bufferedReader.readLine()) != null) {

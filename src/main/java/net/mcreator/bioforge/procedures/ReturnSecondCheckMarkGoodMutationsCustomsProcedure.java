@@ -44,8 +44,7 @@ public class ReturnSecondCheckMarkGoodMutationsCustomsProcedure {
 					File.separator + new DecimalFormat("##").format(checking) + "CustomGoodMutationEffects.json");
 		}
 		if (file.exists()) {
-			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				// Lines are joined without separators. JSON allows this, since line breaks there

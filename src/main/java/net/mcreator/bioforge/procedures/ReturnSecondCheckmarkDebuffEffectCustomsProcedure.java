@@ -43,8 +43,7 @@ public class ReturnSecondCheckmarkDebuffEffectCustomsProcedure {
 					File.separator + new DecimalFormat("##").format(checking) + "CustomDebuffEffect.json");
 		}
 		if (file.exists()) {
-			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				// Lines are joined without separators. JSON allows this, since line breaks there

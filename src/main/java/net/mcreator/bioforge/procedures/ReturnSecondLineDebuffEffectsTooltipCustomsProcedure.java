@@ -44,8 +44,7 @@ public class ReturnSecondLineDebuffEffectsTooltipCustomsProcedure {
 					+ "/serverconfig/BioForge/debuff_effects", File.separator + new DecimalFormat("##").format(checking) + "CustomDebuffEffect.json");
 		}
 		if ((file != null) ? file.exists() : false) {
-			try {
-				BufferedReader bufferedreader = new BufferedReader(new FileReader(file));
+			try (BufferedReader bufferedreader = new BufferedReader(new FileReader(file))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				while ((line = bufferedreader.readLine()) != null) {

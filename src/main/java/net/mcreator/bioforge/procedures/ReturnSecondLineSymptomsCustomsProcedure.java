@@ -45,8 +45,7 @@ public class ReturnSecondLineSymptomsCustomsProcedure {
 					File.separator + new DecimalFormat("##").format(checking) + "CustomPrimarySymptoms.json");
 		}
 		if ((file != null) ? file.exists() : false) {
-			try {
-				BufferedReader bufferedreader = new BufferedReader(new FileReader(file));
+			try (BufferedReader bufferedreader = new BufferedReader(new FileReader(file))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				while ((line = bufferedreader.readLine()) != null) {

@@ -44,8 +44,7 @@ public class ReturnSecondToolTipBadMutationsCustomsProcedure {
 					+ "/serverconfig/BioForge/mutations/bad", File.separator + new DecimalFormat("##").format(checking) + "CustomBadMutationEffects.json");
 		}
 		if ((file != null) ? file.exists() : false) {
-			try {
-				BufferedReader bufferedreader = new BufferedReader(new FileReader(file));
+			try (BufferedReader bufferedreader = new BufferedReader(new FileReader(file))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				while ((line = bufferedreader.readLine()) != null) {

@@ -44,8 +44,7 @@ public class ReturnSixCheckmarkBadMutationsCustomsProcedure {
 					File.separator + (new DecimalFormat("##").format(sixthPlace)) + "CustomBadMutationEffects.json");
 		}
 		if (txtFile.exists()) {
-			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(txtFile));
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(txtFile))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String jsonstringline;
 				// readLine strips line breaks, so the lines are joined without them before

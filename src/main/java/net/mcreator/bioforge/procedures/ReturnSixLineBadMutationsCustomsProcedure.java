@@ -44,8 +44,7 @@ public class ReturnSixLineBadMutationsCustomsProcedure {
 					File.separator + (new DecimalFormat("##").format(six)) + "CustomBadMutationEffects.json");
 		}
 		if (txtFile.exists()) {
-			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(txtFile));
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(txtFile))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String jsonstringline;
 				while ((jsonstringline = bufferedReader.readLine()) != null) {

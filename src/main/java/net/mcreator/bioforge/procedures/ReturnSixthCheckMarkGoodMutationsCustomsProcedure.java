@@ -46,8 +46,7 @@ public class ReturnSixthCheckMarkGoodMutationsCustomsProcedure {
 					(File.separator + new DecimalFormat("##").format(checking) + "CustomGoodMutationEffects.json"));
 		}
 		if (file.exists()) {
-			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				// Lines are joined without separators, which a JSON parser tolerates.

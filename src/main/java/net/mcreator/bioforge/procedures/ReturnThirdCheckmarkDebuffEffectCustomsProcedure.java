@@ -46,8 +46,7 @@ public class ReturnThirdCheckmarkDebuffEffectCustomsProcedure {
 			}
 		}
 		if (file.exists()) {
-			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				// Lines are joined without separators. JSON treats line breaks as whitespace, so

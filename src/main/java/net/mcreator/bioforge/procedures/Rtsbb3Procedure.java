@@ -53,8 +53,7 @@ public class Rtsbb3Procedure {
 					File.separator + new DecimalFormat("##").format(checking) + "CustomPrimarySymptoms.json");
 		}
 		if (file.exists()) {
-			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				while ((line = bufferedReader.readLine()) != null) {

@@ -42,8 +42,7 @@ public class ShowFifthTextLineGoodMutationsCustomVaccineUnitProcedure {
 					+ "/serverconfig/BioForge/mutations/good", File.separator + new DecimalFormat("##").format(checking) + "CustomGoodMutationEffects.json");
 		}
 		if (file.exists()) {
-			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				while ((line = bufferedReader.readLine()) != null) {

@@ -50,8 +50,7 @@ public class ShowSeventhSymptomCustomProcedure {
 					File.separator + new DecimalFormat("##").format(checking) + "CustomPrimarySymptoms.json");
 		}
 		if (file.exists()) {
-			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				while ((line = bufferedReader.readLine()) != null) {

@@ -50,8 +50,7 @@ public class ShowSixthBadMutationCustomProcedure {
 					File.separator + new DecimalFormat("##").format(checking) + "CustomBadMutationEffects.json");
 		}
 		if (file.exists()) {
-			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				while ((line = bufferedReader.readLine()) != null) {

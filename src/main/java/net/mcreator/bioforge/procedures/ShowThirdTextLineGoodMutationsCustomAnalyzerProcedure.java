@@ -47,8 +47,7 @@ public class ShowThirdTextLineGoodMutationsCustomAnalyzerProcedure {
 					+ "/serverconfig/BioForge/mutations/good", File.separator + new DecimalFormat("##").format(checking) + "CustomGoodMutationEffects.json");
 		}
 		if (file.exists()) {
-			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				while ((line = bufferedReader.readLine()) != null) {

@@ -149,8 +149,7 @@ public class SyringeDrawBloodFromEntityProcedure {
 
                      // A missing file counts as no match, and the index still advances.
                      if (file.exists()) {
-                        try {
-                           BufferedReader reader = new BufferedReader(new FileReader(file));
+                        try (BufferedReader reader = new BufferedReader(new FileReader(file))) {
                            StringBuilder jsonStringBuilder = new StringBuilder();
 
                            String line;
@@ -178,8 +177,7 @@ public class SyringeDrawBloodFromEntityProcedure {
                            // other Give Type gives nothing but still ends the scan and skips the
                            // default draw.
                            if (type == 1.0) {
-                              try {
-                                 BufferedReader reader = new BufferedReader(new FileReader(file));
+                              try (BufferedReader reader = new BufferedReader(new FileReader(file))) {
                                  StringBuilder jsonStringBuilder = new StringBuilder();
 
                                  String line;
@@ -205,8 +203,7 @@ public class SyringeDrawBloodFromEntityProcedure {
                               }
                               break;
                            } else if (type == 2.0) {
-                              try {
-                                 BufferedReader reader = new BufferedReader(new FileReader(file));
+                              try (BufferedReader reader = new BufferedReader(new FileReader(file))) {
                                  StringBuilder jsonStringBuilder = new StringBuilder();
 
                                  String line;

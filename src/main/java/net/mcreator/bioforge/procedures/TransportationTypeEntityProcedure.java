@@ -56,8 +56,7 @@ public class TransportationTypeEntityProcedure {
 			// Only IOException is caught. A missing or unreadable file leaves
 			// VaccineTransportrNameValue at its previous value, and the checks below compare
 			// against that old name.
-			try {
-				BufferedReader bufferReader = new BufferedReader(new FileReader(filepath));
+			try (BufferedReader bufferReader = new BufferedReader(new FileReader(filepath))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				// readLine drops line breaks, so the JSON lines are joined without separators.
 				while ((readed = bufferReader.readLine()) != null) {

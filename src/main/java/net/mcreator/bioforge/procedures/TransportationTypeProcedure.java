@@ -52,8 +52,7 @@ public class TransportationTypeProcedure {
 			}
 			// On a missing or malformed file the previous VaccineTransportrNameValue stays and is
 			// what gets compared below.
-			try {
-				BufferedReader bufferReader = new BufferedReader(new FileReader(filepath));
+			try (BufferedReader bufferReader = new BufferedReader(new FileReader(filepath))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				while ((readed = bufferReader.readLine()) != null) {
 					jsonstringbuilder.append(readed);

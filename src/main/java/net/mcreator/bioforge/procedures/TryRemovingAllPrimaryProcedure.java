@@ -54,8 +54,7 @@ public class TryRemovingAllPrimaryProcedure {
 				}
 				// A missing file is skipped, but the counter below still advances.
 				if (transport.exists()) {
-					try {
-						BufferedReader bufferedReader = new BufferedReader(new FileReader(transport));
+					try (BufferedReader bufferedReader = new BufferedReader(new FileReader(transport))) {
 						StringBuilder jsonstringbuilder = new StringBuilder();
 						String line;
 						while ((line = bufferedReader.readLine()) != null) {
@@ -106,8 +105,7 @@ public class TryRemovingAllPrimaryProcedure {
 										+ "CustomPrimarySymptoms.json");
 					}
 					if (transport.exists()) {
-						try {
-							BufferedReader bufferedReader = new BufferedReader(new FileReader(transport));
+						try (BufferedReader bufferedReader = new BufferedReader(new FileReader(transport))) {
 							StringBuilder jsonstringbuilder = new StringBuilder();
 							String line;
 							while ((line = bufferedReader.readLine()) != null) {

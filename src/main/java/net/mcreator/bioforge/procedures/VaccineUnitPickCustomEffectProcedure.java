@@ -46,8 +46,7 @@ public class VaccineUnitPickCustomEffectProcedure {
 					File.separator + new DecimalFormat("##").format(checking) + filename);
 		}
 		if (file.exists()) {
-			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				while ((line = bufferedReader.readLine()) != null) {

@@ -112,8 +112,7 @@ public class VirusDebuffEffectsGiveProcedure {
 							File.separator + new DecimalFormat("##").format((BioforgeModVariables.MapVariables.get(world).CustomDebuffEffectsCheck)) + "CustomDebuffEffect.json");
 				}
 				if (transport.exists()) {
-					try {
-						BufferedReader bufferedReader = new BufferedReader(new FileReader(transport));
+					try (BufferedReader bufferedReader = new BufferedReader(new FileReader(transport))) {
 						StringBuilder jsonstringbuilder = new StringBuilder();
 						String line;
 						while ((line = bufferedReader.readLine()) != null) {

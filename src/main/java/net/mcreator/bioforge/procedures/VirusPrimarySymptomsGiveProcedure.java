@@ -58,8 +58,7 @@ public class VirusPrimarySymptomsGiveProcedure {
 			}
 			// A missing file is skipped, but the counter still advances below.
 			if (transport.exists()) {
-				try {
-					BufferedReader bufferedReader = new BufferedReader(new FileReader(transport));
+				try (BufferedReader bufferedReader = new BufferedReader(new FileReader(transport))) {
 					StringBuilder jsonstringbuilder = new StringBuilder();
 					String line;
 					while ((line = bufferedReader.readLine()) != null) {
@@ -110,8 +109,7 @@ public class VirusPrimarySymptomsGiveProcedure {
 								File.separator + new DecimalFormat("##").format((BioforgeModVariables.MapVariables.get(world).CustomSymptomsCheck)) + "CustomPrimarySymptoms.json");
 					}
 					if (transport.exists()) {
-						try {
-							BufferedReader bufferedReader = new BufferedReader(new FileReader(transport));
+						try (BufferedReader bufferedReader = new BufferedReader(new FileReader(transport))) {
 							StringBuilder jsonstringbuilder = new StringBuilder();
 							String line;
 							while ((line = bufferedReader.readLine()) != null) {

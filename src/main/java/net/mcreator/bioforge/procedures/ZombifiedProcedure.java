@@ -88,8 +88,7 @@ public class ZombifiedProcedure {
 							File.separator + new DecimalFormat("##").format(BioforgeModVariables.MapVariables.get(world).CheckingMob) + "hasvirus.json");
 					// A missing file is skipped, but the counter below still advances.
 					if (file.exists()) {
-						try {
-							BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
+						try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 							StringBuilder jsonstringbuilder = new StringBuilder();
 							String line;
 							while ((line = bufferedReader.readLine()) != null) {
@@ -165,8 +164,7 @@ public class ZombifiedProcedure {
 					file = new File((FMLPaths.GAMEDIR.get().toString() + "/" + BioforgeModVariables.MapVariables.get(world).worldname + "/serverconfig/BioForge/etc/mobs"),
 							File.separator + new DecimalFormat("##").format(BioforgeModVariables.MapVariables.get(world).CheckingMob) + "hasvirus.json");
 					if (file.exists()) {
-						try {
-							BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
+						try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 							StringBuilder jsonstringbuilder = new StringBuilder();
 							String line;
 							while ((line = bufferedReader.readLine()) != null) {
