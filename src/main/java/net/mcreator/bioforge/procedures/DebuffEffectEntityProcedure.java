@@ -76,10 +76,9 @@ public class DebuffEffectEntityProcedure {
 			// at a time.
 			if (configFile.exists()) {
 				{
-					try {
+					try (BufferedReader bufferedReader = new BufferedReader(new FileReader(configFile))) {
 						// The file is opened anew on every pass and nothing is cached between
 						// passes, so a changed file is picked up by the next pass that reads it.
-						BufferedReader bufferedReader = new BufferedReader(new FileReader(configFile));
 						StringBuilder jsonstringbuilder = new StringBuilder();
 						String line;
 						// Lines are joined with no separator. JSON treats line breaks between
@@ -171,10 +170,9 @@ public class DebuffEffectEntityProcedure {
 										// still advances the counter.
 										if (configFile.exists()) {
 											{
-												try {
+												try (BufferedReader bufferedReader = new BufferedReader(new FileReader(configFile))) {
 													// Same read as the outer loop: a fresh reader per
 													// pass, with lines joined before parsing.
-													BufferedReader bufferedReader = new BufferedReader(new FileReader(configFile));
 													StringBuilder jsonstringbuilder = new StringBuilder();
 													String line;
 													while ((line = bufferedReader.readLine()) != null) {
@@ -298,13 +296,11 @@ public class DebuffEffectEntityProcedure {
 													}
 												} else {
 													(((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_))).m_41774_((int) (1));
-													// This path leaves the counter unchanged, so the
-													// next pass of the loop builds the same file name
-													// and reads the same file again. Each such pass
-													// calls m_41774_(1) and RandomizationEntityProcedure
-													// once more. With three passes left, that happens
-													// three times in one call.
+													// This path calls m_41774_(1) and
+													// RandomizationEntityProcedure once and ends the
+													// call.
 													RandomizationEntityProcedure.execute(world, entity, sourceentity);
+													return;
 												}
 											} else if (entity.getPersistentData().m_128461_("Debuff Effects").contains(
 													(sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue)) {
@@ -380,10 +376,10 @@ public class DebuffEffectEntityProcedure {
 													}
 												} else {
 													(((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_))).m_41774_((int) (1));
-													// Only the entity holds the name: the counter is
-													// left as is, and the next pass rereads the same
-													// file.
+													// Only the entity holds the name: one item is
+													// consumed and the call ends.
 													RandomizationEntityProcedure.execute(world, entity, sourceentity);
+													return;
 												}
 											} else if (((((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128461_("Debuff Effects")
 													.contains((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue)))) {
@@ -392,6 +388,7 @@ public class DebuffEffectEntityProcedure {
 												// lacks the name while the item's string holds it.
 												// The counter is not advanced.
 												RandomizationEntityProcedure.execute(world, entity, sourceentity);
+												return;
 											} else {
 												{
 													// Neither side holds the name. This counts like the
@@ -673,8 +670,7 @@ public class DebuffEffectEntityProcedure {
 										}
 										if (configFile.exists()) {
 											{
-												try {
-													BufferedReader bufferedReader = new BufferedReader(new FileReader(configFile));
+												try (BufferedReader bufferedReader = new BufferedReader(new FileReader(configFile))) {
 													StringBuilder jsonstringbuilder = new StringBuilder();
 													String line;
 													while ((line = bufferedReader.readLine()) != null) {
@@ -758,6 +754,7 @@ public class DebuffEffectEntityProcedure {
 													// RandomizationEntityProcedure, and the counter
 													// stays put.
 													RandomizationEntityProcedure.execute(world, entity, sourceentity);
+													return;
 												}
 											} else if (entity.getPersistentData().m_128461_("Debuff Effects").contains(
 													(sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue)) {
@@ -824,9 +821,9 @@ public class DebuffEffectEntityProcedure {
 												} else {
 													(((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_))).m_41774_((int) (1));
 													// The entity holds the name but the item does not,
-													// so the counter stays put and this file is read
-													// again next pass.
+													// so one item is consumed and the call ends.
 													RandomizationEntityProcedure.execute(world, entity, sourceentity);
+													return;
 												}
 											} else if (((((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128461_("Debuff Effects")
 													.contains((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue)))) {
@@ -834,6 +831,7 @@ public class DebuffEffectEntityProcedure {
 												// The item holds the name but the entity's non-empty
 												// string does not.
 												RandomizationEntityProcedure.execute(world, entity, sourceentity);
+												return;
 											} else {
 												{
 													// Neither side holds the name, so the counter
@@ -1061,6 +1059,7 @@ public class DebuffEffectEntityProcedure {
 						// The entity holds the name but the item does not. The code calls
 						// m_41774_(1) and RandomizationEntityProcedure with no counter change.
 						RandomizationEntityProcedure.execute(world, entity, sourceentity);
+						break;
 					}
 				} else if (((((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128461_("Debuff Effects")
 						.contains((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue)))) {
@@ -1068,6 +1067,7 @@ public class DebuffEffectEntityProcedure {
 					// The entity's string is non-empty without the name, while the item's holds
 					// it. The counter is left unchanged.
 					RandomizationEntityProcedure.execute(world, entity, sourceentity);
+					break;
 				} else {
 					{
 						// Neither string holds the name. This counts as a completed check and
@@ -1100,8 +1100,7 @@ public class DebuffEffectEntityProcedure {
 									}
 									if (configFile.exists()) {
 										{
-											try {
-												BufferedReader bufferedReader = new BufferedReader(new FileReader(configFile));
+											try (BufferedReader bufferedReader = new BufferedReader(new FileReader(configFile))) {
 												StringBuilder jsonstringbuilder = new StringBuilder();
 												String line;
 												while ((line = bufferedReader.readLine()) != null) {
@@ -1180,6 +1179,7 @@ public class DebuffEffectEntityProcedure {
 											} else {
 												(((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_))).m_41774_((int) (1));
 												RandomizationEntityProcedure.execute(world, entity, sourceentity);
+												return;
 											}
 										} else if (entity.getPersistentData().m_128461_("Debuff Effects").contains(
 												(sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue)) {
@@ -1244,9 +1244,10 @@ public class DebuffEffectEntityProcedure {
 												}
 											} else {
 												(((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_))).m_41774_((int) (1));
-												// Only the entity holds the name, so the same custom
-												// file is read again next pass.
+												// Only the entity holds the name, so one item is
+												// consumed and the call ends.
 												RandomizationEntityProcedure.execute(world, entity, sourceentity);
+												return;
 											}
 										} else if (((((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128461_("Debuff Effects")
 												.contains((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue)))) {
@@ -1254,6 +1255,7 @@ public class DebuffEffectEntityProcedure {
 											// Only the item holds the name; the counter is
 											// unchanged.
 											RandomizationEntityProcedure.execute(world, entity, sourceentity);
+											return;
 										} else {
 											{
 												// Neither holds the name, so the counter advances
@@ -1511,8 +1513,7 @@ public class DebuffEffectEntityProcedure {
 								}
 								if (configFile.exists()) {
 									{
-										try {
-											BufferedReader bufferedReader = new BufferedReader(new FileReader(configFile));
+										try (BufferedReader bufferedReader = new BufferedReader(new FileReader(configFile))) {
 											StringBuilder jsonstringbuilder = new StringBuilder();
 											String line;
 											while ((line = bufferedReader.readLine()) != null) {
@@ -1595,6 +1596,7 @@ public class DebuffEffectEntityProcedure {
 											// m_41774_(1) and RandomizationEntityProcedure, and
 											// the counter is untouched.
 											RandomizationEntityProcedure.execute(world, entity, sourceentity);
+											return;
 										}
 									} else if (entity.getPersistentData().m_128461_("Debuff Effects").contains(
 											(sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue)) {
@@ -1660,8 +1662,9 @@ public class DebuffEffectEntityProcedure {
 										} else {
 											(((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_))).m_41774_((int) (1));
 											// The entity holds the name and the item does not, so
-											// the same file is reread on the next pass.
+											// one item is consumed and the call ends.
 											RandomizationEntityProcedure.execute(world, entity, sourceentity);
+											return;
 										}
 									} else if (((((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128461_("Debuff Effects")
 											.contains((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue)))) {
@@ -1669,6 +1672,7 @@ public class DebuffEffectEntityProcedure {
 										// The item holds the name and the entity does not; the
 										// counter is unchanged.
 										RandomizationEntityProcedure.execute(world, entity, sourceentity);
+										return;
 									} else {
 										{
 											// Neither holds the name, so the counter advances.

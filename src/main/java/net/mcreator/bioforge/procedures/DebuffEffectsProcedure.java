@@ -66,11 +66,10 @@ public class DebuffEffectsProcedure {
 			// exists() is also true for a directory of that name. FileReader then throws
 			// FileNotFoundException, an IOException, which the catch below takes.
 			if (myFolder.exists()) {
-				try {
+				try (BufferedReader bufferedReader = new BufferedReader(new FileReader(myFolder))) {
 					// FileReader decodes with the JVM's default charset. readLine drops line
 					// terminators and the lines are joined with nothing between them. This suits
 					// JSON, whose line breaks are only whitespace between tokens.
-					BufferedReader bufferedReader = new BufferedReader(new FileReader(myFolder));
 					StringBuilder jsonstringbuilder = new StringBuilder();
 					String line;
 					while ((line = bufferedReader.readLine()) != null) {
@@ -243,8 +242,7 @@ public class DebuffEffectsProcedure {
 															+ "CustomDebuffEffect.json");
 										}
 										if (myFolder.exists()) {
-											try {
-												BufferedReader bufferedReader = new BufferedReader(new FileReader(myFolder));
+											try (BufferedReader bufferedReader = new BufferedReader(new FileReader(myFolder))) {
 												StringBuilder jsonstringbuilder = new StringBuilder();
 												String line;
 												while ((line = bufferedReader.readLine()) != null) {
@@ -347,6 +345,7 @@ public class DebuffEffectsProcedure {
 													// does not advance.
 													itemstack.m_41774_(1);
 													RandomizationProcedure.execute(world, entity, itemstack);
+													return;
 												}
 											} else {
 												// The substring test uses the name most recently
@@ -421,6 +420,7 @@ public class DebuffEffectsProcedure {
 													} else {
 														itemstack.m_41774_(1);
 														RandomizationProcedure.execute(world, entity, itemstack);
+														return;
 													}
 												} else {
 													// The entity lacks the name here. An item match
@@ -430,6 +430,7 @@ public class DebuffEffectsProcedure {
 															.contains((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).VaccineTransportrNameValue))) {
 														itemstack.m_41774_(1);
 														RandomizationProcedure.execute(world, entity, itemstack);
+														return;
 													} else {
 														{
 															final double _setval = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue + 1);
@@ -624,6 +625,7 @@ public class DebuffEffectsProcedure {
 						// pass.
 						itemstack.m_41774_(1);
 						RandomizationProcedure.execute(world, entity, itemstack);
+						break;
 					}
 				} else {
 					// contains is a case-sensitive substring test, so a name of "Rash" also
@@ -716,8 +718,7 @@ public class DebuffEffectsProcedure {
 																+ "CustomDebuffEffect.json");
 											}
 											if (myFolder.exists()) {
-												try {
-													BufferedReader bufferedReader = new BufferedReader(new FileReader(myFolder));
+												try (BufferedReader bufferedReader = new BufferedReader(new FileReader(myFolder))) {
 													StringBuilder jsonstringbuilder = new StringBuilder();
 													String line;
 													while ((line = bufferedReader.readLine()) != null) {
@@ -806,6 +807,7 @@ public class DebuffEffectsProcedure {
 													} else {
 														itemstack.m_41774_(1);
 														RandomizationProcedure.execute(world, entity, itemstack);
+														return;
 													}
 												} else {
 													// The entity already holds a value, so the match
@@ -880,12 +882,14 @@ public class DebuffEffectsProcedure {
 														} else {
 															itemstack.m_41774_(1);
 															RandomizationProcedure.execute(world, entity, itemstack);
+															return;
 														}
 													} else {
 														if ((itemstack.m_41784_().m_128461_("Debuff Effects"))
 																.contains((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).VaccineTransportrNameValue))) {
 															itemstack.m_41774_(1);
 															RandomizationProcedure.execute(world, entity, itemstack);
+															return;
 														} else {
 															{
 																final double _setval = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue + 1);
@@ -1079,6 +1083,7 @@ public class DebuffEffectsProcedure {
 							// RandomizationProcedure runs instead of a check being counted.
 							itemstack.m_41774_(1);
 							RandomizationProcedure.execute(world, entity, itemstack);
+							break;
 						}
 					} else {
 						// The entity does not contain the name. If the item does,
@@ -1088,6 +1093,7 @@ public class DebuffEffectsProcedure {
 								.contains((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).VaccineTransportrNameValue))) {
 							itemstack.m_41774_(1);
 							RandomizationProcedure.execute(world, entity, itemstack);
+							break;
 						} else {
 							{
 								final double _setval = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue + 1);
@@ -1172,8 +1178,7 @@ public class DebuffEffectsProcedure {
 																+ "CustomDebuffEffect.json");
 											}
 											if (myFolder.exists()) {
-												try {
-													BufferedReader bufferedReader = new BufferedReader(new FileReader(myFolder));
+												try (BufferedReader bufferedReader = new BufferedReader(new FileReader(myFolder))) {
 													StringBuilder jsonstringbuilder = new StringBuilder();
 													String line;
 													while ((line = bufferedReader.readLine()) != null) {
@@ -1262,6 +1267,7 @@ public class DebuffEffectsProcedure {
 													} else {
 														itemstack.m_41774_(1);
 														RandomizationProcedure.execute(world, entity, itemstack);
+														return;
 													}
 												} else {
 													if (((entity.getPersistentData().m_128461_("Debuff Effects"))).contains((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).VaccineTransportrNameValue))) {
@@ -1333,12 +1339,14 @@ public class DebuffEffectsProcedure {
 														} else {
 															itemstack.m_41774_(1);
 															RandomizationProcedure.execute(world, entity, itemstack);
+															return;
 														}
 													} else {
 														if ((itemstack.m_41784_().m_128461_("Debuff Effects"))
 																.contains((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).VaccineTransportrNameValue))) {
 															itemstack.m_41774_(1);
 															RandomizationProcedure.execute(world, entity, itemstack);
+															return;
 														} else {
 															{
 																final double _setval = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue + 1);
@@ -1617,8 +1625,7 @@ public class DebuffEffectsProcedure {
 													+ "CustomDebuffEffect.json");
 								}
 								if (myFolder.exists()) {
-									try {
-										BufferedReader bufferedReader = new BufferedReader(new FileReader(myFolder));
+									try (BufferedReader bufferedReader = new BufferedReader(new FileReader(myFolder))) {
 										StringBuilder jsonstringbuilder = new StringBuilder();
 										String line;
 										while ((line = bufferedReader.readLine()) != null) {
@@ -1709,6 +1716,7 @@ public class DebuffEffectsProcedure {
 										} else {
 											itemstack.m_41774_(1);
 											RandomizationProcedure.execute(world, entity, itemstack);
+											return;
 										}
 									} else {
 										if (((entity.getPersistentData().m_128461_("Debuff Effects"))).contains((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).VaccineTransportrNameValue))) {
@@ -1779,12 +1787,14 @@ public class DebuffEffectsProcedure {
 											} else {
 												itemstack.m_41774_(1);
 												RandomizationProcedure.execute(world, entity, itemstack);
+												return;
 											}
 										} else {
 											if ((itemstack.m_41784_().m_128461_("Debuff Effects"))
 													.contains((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).VaccineTransportrNameValue))) {
 												itemstack.m_41774_(1);
 												RandomizationProcedure.execute(world, entity, itemstack);
+												return;
 											} else {
 												{
 													final double _setval = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue + 1);

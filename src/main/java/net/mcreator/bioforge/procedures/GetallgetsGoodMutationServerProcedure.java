@@ -75,8 +75,7 @@ public class GetallgetsGoodMutationServerProcedure {
 						File.separator + new DecimalFormat("##").format(checking) + "CustomGoodMutationEffects.json");
 			}
 			if (customfile.exists()) {
-				try {
-					BufferedReader bufferedReader = new BufferedReader(new FileReader(customfile));
+				try (BufferedReader bufferedReader = new BufferedReader(new FileReader(customfile))) {
 					StringBuilder jsonstringbuilder = new StringBuilder();
 					String line;
 					while ((line = bufferedReader.readLine()) != null) {
@@ -86,7 +85,7 @@ public class GetallgetsGoodMutationServerProcedure {
 					data = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 					if (data != null && data.has("Mutation Name"))
 						Name = data.get("Mutation Name").getAsString();
-				} catch (IOException exception) {
+				} catch (IOException | RuntimeException exception) {
 					exception.printStackTrace();
 				}
 				// The sample in slot 0 carries the mutation when its "Mutation Effects" names it.

@@ -66,10 +66,9 @@ public class MutationEffectGoodProcedure {
 			// A missing file does not stop the pass. The else branch at the end still advances the
 			// counter, so gaps in the numbering are skipped one pass at a time.
 			if (File_iD.exists()) {
-				try {
+				try (BufferedReader bufferedReader = new BufferedReader(new FileReader(File_iD))) {
 					// Lines are appended without their line breaks. The JSON parse below does not
 					// need them.
-					BufferedReader bufferedReader = new BufferedReader(new FileReader(File_iD));
 					StringBuilder stringBuilder = new StringBuilder();
 					String line;
 					while ((line = bufferedReader.readLine()) != null) {
@@ -154,8 +153,7 @@ public class MutationEffectGoodProcedure {
 															.orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue) + "CustomGoodMutationEffects.json");
 										}
 										if (File_iD.exists()) {
-											try {
-												BufferedReader bufferedReader = new BufferedReader(new FileReader(File_iD));
+											try (BufferedReader bufferedReader = new BufferedReader(new FileReader(File_iD))) {
 												StringBuilder stringBuilder = new StringBuilder();
 												String line;
 												while ((line = bufferedReader.readLine()) != null) {
@@ -203,11 +201,10 @@ public class MutationEffectGoodProcedure {
 													}
 												} else {
 													// This consumes one item and hands off to
-													// RandomizationProcedure. Neither loop stops here,
-													// so later passes can consume and randomize again in
-													// the same call.
+													// RandomizationProcedure, and the call ends.
 													itemstack.m_41774_(1);
 													RandomizationProcedure.execute(world, entity, itemstack);
+													return;
 												}
 											} else {
 												// The entity's entry is non-empty here. The name
@@ -238,6 +235,7 @@ public class MutationEffectGoodProcedure {
 													} else {
 														itemstack.m_41774_(1);
 														RandomizationProcedure.execute(world, entity, itemstack);
+														return;
 													}
 												} else {
 													// The entity lacks the name but the item has it,
@@ -246,6 +244,7 @@ public class MutationEffectGoodProcedure {
 															((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue))) {
 														itemstack.m_41774_(1);
 														RandomizationProcedure.execute(world, entity, itemstack);
+														return;
 													} else {
 														{
 															// Neither side contains the name, which counts as
@@ -310,6 +309,7 @@ public class MutationEffectGoodProcedure {
 						// mismatch whatever the name is.
 						itemstack.m_41774_(1);
 						RandomizationProcedure.execute(world, entity, itemstack);
+						break;
 					}
 				} else {
 					// The entity's entry is non-empty, and the name read above decides between
@@ -355,8 +355,7 @@ public class MutationEffectGoodProcedure {
 																.orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue) + "CustomGoodMutationEffects.json");
 											}
 											if (File_iD.exists()) {
-												try {
-													BufferedReader bufferedReader = new BufferedReader(new FileReader(File_iD));
+												try (BufferedReader bufferedReader = new BufferedReader(new FileReader(File_iD))) {
 													StringBuilder stringBuilder = new StringBuilder();
 													String line;
 													while ((line = bufferedReader.readLine()) != null) {
@@ -397,6 +396,7 @@ public class MutationEffectGoodProcedure {
 													} else {
 														itemstack.m_41774_(1);
 														RandomizationProcedure.execute(world, entity, itemstack);
+														return;
 													}
 												} else {
 													if (entity.getPersistentData().m_128461_("Mutation Effects")
@@ -424,12 +424,14 @@ public class MutationEffectGoodProcedure {
 														} else {
 															itemstack.m_41774_(1);
 															RandomizationProcedure.execute(world, entity, itemstack);
+															return;
 														}
 													} else {
 														if (itemstack.m_41784_().m_128461_("Mutation Effects").contains(
 																((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue))) {
 															itemstack.m_41774_(1);
 															RandomizationProcedure.execute(world, entity, itemstack);
+															return;
 														} else {
 															{
 																double _setval = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue
@@ -485,6 +487,7 @@ public class MutationEffectGoodProcedure {
 							// The entity contains the name but the item does not: mismatch.
 							itemstack.m_41774_(1);
 							RandomizationProcedure.execute(world, entity, itemstack);
+							break;
 						}
 					} else {
 						// The entity lacks the name but the item has it: mismatch, so consume and
@@ -493,6 +496,7 @@ public class MutationEffectGoodProcedure {
 								((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue))) {
 							itemstack.m_41774_(1);
 							RandomizationProcedure.execute(world, entity, itemstack);
+							break;
 						} else {
 							{
 								// Neither side contains the name, so this counts as agreement and
@@ -530,8 +534,7 @@ public class MutationEffectGoodProcedure {
 																.orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue) + "CustomGoodMutationEffects.json");
 											}
 											if (File_iD.exists()) {
-												try {
-													BufferedReader bufferedReader = new BufferedReader(new FileReader(File_iD));
+												try (BufferedReader bufferedReader = new BufferedReader(new FileReader(File_iD))) {
 													StringBuilder stringBuilder = new StringBuilder();
 													String line;
 													while ((line = bufferedReader.readLine()) != null) {
@@ -572,6 +575,7 @@ public class MutationEffectGoodProcedure {
 													} else {
 														itemstack.m_41774_(1);
 														RandomizationProcedure.execute(world, entity, itemstack);
+														return;
 													}
 												} else {
 													if (entity.getPersistentData().m_128461_("Mutation Effects")
@@ -599,12 +603,14 @@ public class MutationEffectGoodProcedure {
 														} else {
 															itemstack.m_41774_(1);
 															RandomizationProcedure.execute(world, entity, itemstack);
+															return;
 														}
 													} else {
 														if (itemstack.m_41784_().m_128461_("Mutation Effects").contains(
 																((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue))) {
 															itemstack.m_41774_(1);
 															RandomizationProcedure.execute(world, entity, itemstack);
+															return;
 														} else {
 															{
 																double _setval = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue
@@ -698,8 +704,7 @@ public class MutationEffectGoodProcedure {
 													.orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue) + "CustomGoodMutationEffects.json");
 								}
 								if (File_iD.exists()) {
-									try {
-										BufferedReader bufferedReader = new BufferedReader(new FileReader(File_iD));
+									try (BufferedReader bufferedReader = new BufferedReader(new FileReader(File_iD))) {
 										StringBuilder stringBuilder = new StringBuilder();
 										String line;
 										while ((line = bufferedReader.readLine()) != null) {
@@ -740,6 +745,7 @@ public class MutationEffectGoodProcedure {
 										} else {
 											itemstack.m_41774_(1);
 											RandomizationProcedure.execute(world, entity, itemstack);
+											return;
 										}
 									} else {
 										if (entity.getPersistentData().m_128461_("Mutation Effects")
@@ -767,12 +773,14 @@ public class MutationEffectGoodProcedure {
 											} else {
 												itemstack.m_41774_(1);
 												RandomizationProcedure.execute(world, entity, itemstack);
+												return;
 											}
 										} else {
 											if (itemstack.m_41784_().m_128461_("Mutation Effects").contains(
 													((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue))) {
 												itemstack.m_41774_(1);
 												RandomizationProcedure.execute(world, entity, itemstack);
+												return;
 											} else {
 												{
 													double _setval = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue + 1);

@@ -79,9 +79,8 @@ public class MutationEffectsEntityProcedure {
 					// Read and parse errors are handled here. After one, the stack trace is printed and
 					// the checks below still run, using whatever name the capability held from an
 					// earlier file.
-					try {
+					try (BufferedReader bufferedReader = new BufferedReader(new FileReader(_jsonFile))) {
 						String jsonstring;
-						BufferedReader bufferedReader = new BufferedReader(new FileReader(_jsonFile));
 						StringBuilder jsonstringbuilder = new StringBuilder();
 						// readLine strips line breaks, so the file's lines are joined with nothing
 						// between them before parsing.
@@ -177,9 +176,8 @@ public class MutationEffectsEntityProcedure {
 										if (file.exists()) {
 											{
 												String _jsonFile = file.toString();
-												try {
+												try (BufferedReader bufferedReader = new BufferedReader(new FileReader(_jsonFile))) {
 													String jsonstring;
-													BufferedReader bufferedReader = new BufferedReader(new FileReader(_jsonFile));
 													StringBuilder jsonstringbuilder = new StringBuilder();
 													while ((jsonstring = bufferedReader.readLine()) != null) {
 														jsonstringbuilder.append(jsonstring);
@@ -232,11 +230,10 @@ public class MutationEffectsEntityProcedure {
 													}
 												} else {
 													(((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41774_((int) (1));
-													// Neither loop stops after randomization. A later
-													// pass that finds the same disagreement calls
-													// m_41774_(1) and RandomizationEntityProcedure
-													// again.
+													// Randomization ends the call, so m_41774_(1) and
+													// RandomizationEntityProcedure run once.
 													RandomizationEntityProcedure.execute(world, entity, sourceentity);
+													return;
 												}
 											} else if (entity.getPersistentData().m_128461_("Mutation Effects")
 													.contains((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -270,6 +267,7 @@ public class MutationEffectsEntityProcedure {
 												} else {
 													(((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41774_((int) (1));
 													RandomizationEntityProcedure.execute(world, entity, sourceentity);
+													return;
 												}
 											} else if ((((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 													.m_128461_("Mutation Effects")
@@ -278,6 +276,7 @@ public class MutationEffectsEntityProcedure {
 												(((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41774_((int) (1));
 												// Only the held stack carries the current name.
 												RandomizationEntityProcedure.execute(world, entity, sourceentity);
+												return;
 											} else {
 												{
 													// Neither side carries the current name, so it is
@@ -400,9 +399,8 @@ public class MutationEffectsEntityProcedure {
 										if (file.exists()) {
 											{
 												String _jsonFile = file.toString();
-												try {
+												try (BufferedReader bufferedReader = new BufferedReader(new FileReader(_jsonFile))) {
 													String jsonstring;
-													BufferedReader bufferedReader = new BufferedReader(new FileReader(_jsonFile));
 													StringBuilder jsonstringbuilder = new StringBuilder();
 													while ((jsonstring = bufferedReader.readLine()) != null) {
 														jsonstringbuilder.append(jsonstring);
@@ -447,6 +445,7 @@ public class MutationEffectsEntityProcedure {
 												} else {
 													(((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41774_((int) (1));
 													RandomizationEntityProcedure.execute(world, entity, sourceentity);
+													return;
 												}
 											} else if (entity.getPersistentData().m_128461_("Mutation Effects")
 													.contains((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -478,6 +477,7 @@ public class MutationEffectsEntityProcedure {
 												} else {
 													(((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41774_((int) (1));
 													RandomizationEntityProcedure.execute(world, entity, sourceentity);
+													return;
 												}
 											} else if ((((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 													.m_128461_("Mutation Effects")
@@ -485,6 +485,7 @@ public class MutationEffectsEntityProcedure {
 															.orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue))) {
 												(((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41774_((int) (1));
 												RandomizationEntityProcedure.execute(world, entity, sourceentity);
+												return;
 											} else {
 												{
 													double _setval = (sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -541,6 +542,7 @@ public class MutationEffectsEntityProcedure {
 						(((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41774_((int) (1));
 						// The entity carries the current name but the held stack does not.
 						RandomizationEntityProcedure.execute(world, entity, sourceentity);
+						break;
 					}
 				} else if ((((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Mutation Effects")
 						.contains((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -548,6 +550,7 @@ public class MutationEffectsEntityProcedure {
 					(((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41774_((int) (1));
 					// Only the held stack carries the current name.
 					RandomizationEntityProcedure.execute(world, entity, sourceentity);
+					break;
 				} else {
 					{
 						// Neither side carries the current name, so the cursor advances.
@@ -597,9 +600,8 @@ public class MutationEffectsEntityProcedure {
 									if (file.exists()) {
 										{
 											String _jsonFile = file.toString();
-											try {
+											try (BufferedReader bufferedReader = new BufferedReader(new FileReader(_jsonFile))) {
 												String jsonstring;
-												BufferedReader bufferedReader = new BufferedReader(new FileReader(_jsonFile));
 												StringBuilder jsonstringbuilder = new StringBuilder();
 												while ((jsonstring = bufferedReader.readLine()) != null) {
 													jsonstringbuilder.append(jsonstring);
@@ -644,6 +646,7 @@ public class MutationEffectsEntityProcedure {
 											} else {
 												(((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41774_((int) (1));
 												RandomizationEntityProcedure.execute(world, entity, sourceentity);
+												return;
 											}
 										} else if (entity.getPersistentData().m_128461_("Mutation Effects")
 												.contains((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -675,6 +678,7 @@ public class MutationEffectsEntityProcedure {
 											} else {
 												(((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41774_((int) (1));
 												RandomizationEntityProcedure.execute(world, entity, sourceentity);
+												return;
 											}
 										} else if ((((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 												.m_128461_("Mutation Effects")
@@ -682,6 +686,7 @@ public class MutationEffectsEntityProcedure {
 														.orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue))) {
 											(((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41774_((int) (1));
 											RandomizationEntityProcedure.execute(world, entity, sourceentity);
+											return;
 										} else {
 											{
 												double _setval = (sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -782,9 +787,8 @@ public class MutationEffectsEntityProcedure {
 								if (file.exists()) {
 									{
 										String _jsonFile = file.toString();
-										try {
+										try (BufferedReader bufferedReader = new BufferedReader(new FileReader(_jsonFile))) {
 											String jsonstring;
-											BufferedReader bufferedReader = new BufferedReader(new FileReader(_jsonFile));
 											StringBuilder jsonstringbuilder = new StringBuilder();
 											while ((jsonstring = bufferedReader.readLine()) != null) {
 												jsonstringbuilder.append(jsonstring);
@@ -829,6 +833,7 @@ public class MutationEffectsEntityProcedure {
 										} else {
 											(((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41774_((int) (1));
 											RandomizationEntityProcedure.execute(world, entity, sourceentity);
+											return;
 										}
 									} else if (entity.getPersistentData().m_128461_("Mutation Effects")
 											.contains((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -860,6 +865,7 @@ public class MutationEffectsEntityProcedure {
 										} else {
 											(((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41774_((int) (1));
 											RandomizationEntityProcedure.execute(world, entity, sourceentity);
+											return;
 										}
 									} else if ((((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 											.m_128461_("Mutation Effects")
@@ -867,6 +873,7 @@ public class MutationEffectsEntityProcedure {
 													.orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue))) {
 										(((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41774_((int) (1));
 										RandomizationEntityProcedure.execute(world, entity, sourceentity);
+										return;
 									} else {
 										{
 											double _setval = (sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -66,9 +66,8 @@ public class MutationEffectsProcedure {
 				// A missing file counts as a miss: the counter still advances in the else branch
 				// at the end. So gaps in the numbering are stepped over rather than read forever.
 				if (file.exists()) {
-					try {
+					try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 						// Lines are joined without separators, which JSON parsing does not need.
-						BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
 						StringBuilder jsonstringbuilder = new StringBuilder();
 						String line;
 						while ((line = bufferedReader.readLine()) != null) {
@@ -180,9 +179,8 @@ public class MutationEffectsProcedure {
 																+ "CustomBadMutationEffects.json");
 											}
 											if (file.exists()) {
-												try {
-													BufferedReader bufferedReader = new BufferedReader(
-															new FileReader(file));
+												try (BufferedReader bufferedReader = new BufferedReader(
+															new FileReader(file))) {
 													StringBuilder jsonstringbuilder = new StringBuilder();
 													String line;
 													while ((line = bufferedReader.readLine()) != null) {
@@ -253,13 +251,12 @@ public class MutationEffectsProcedure {
 																	itemstack);
 														}
 													} else {
-														// The counter is not advanced here, and nothing
-														// leaves either loop. Each remaining pass re-reads
-														// the same file and may land here again, calling
-														// m_41774_(1) and RandomizationProcedure once per
-														// pass.
+														// The counter is not advanced here. The call
+														// ends, so m_41774_(1) and RandomizationProcedure
+														// run once.
 														itemstack.m_41774_(1);
 														RandomizationProcedure.execute(world, entity, itemstack);
+														return;
 													}
 												} else if (entity.getPersistentData().m_128461_("Mutation Effects")
 														.contains((entity.getCapability(
@@ -306,6 +303,7 @@ public class MutationEffectsProcedure {
 													} else {
 														itemstack.m_41774_(1);
 														RandomizationProcedure.execute(world, entity, itemstack);
+														return;
 													}
 												} else if (itemstack.m_41784_().m_128461_("Mutation Effects")
 														.contains((entity.getCapability(
@@ -315,6 +313,7 @@ public class MutationEffectsProcedure {
 													// re-randomize without moving the counter.
 													itemstack.m_41774_(1);
 													RandomizationProcedure.execute(world, entity, itemstack);
+													return;
 												} else {
 													{
 														// Neither value holds the name, which counts as a
@@ -398,10 +397,11 @@ public class MutationEffectsProcedure {
 								}
 							}
 						} else {
-							// The entity's value is empty but the stack's is not. The counter
-							// stays put, so later passes read this same file again.
+							// The entity's value is empty but the stack's is not. One item is
+							// consumed and the loop ends.
 							itemstack.m_41774_(1);
 							RandomizationProcedure.execute(world, entity, itemstack);
+							break;
 						}
 					} else if (entity.getPersistentData().m_128461_("Mutation Effects")
 							.contains((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -466,9 +466,8 @@ public class MutationEffectsProcedure {
 																+ "CustomBadMutationEffects.json");
 											}
 											if (file.exists()) {
-												try {
-													BufferedReader bufferedReader = new BufferedReader(
-															new FileReader(file));
+												try (BufferedReader bufferedReader = new BufferedReader(
+															new FileReader(file))) {
 													StringBuilder jsonstringbuilder = new StringBuilder();
 													String line;
 													while ((line = bufferedReader.readLine()) != null) {
@@ -525,6 +524,7 @@ public class MutationEffectsProcedure {
 													} else {
 														itemstack.m_41774_(1);
 														RandomizationProcedure.execute(world, entity, itemstack);
+														return;
 													}
 												} else if (entity.getPersistentData().m_128461_("Mutation Effects")
 														.contains((entity.getCapability(
@@ -567,6 +567,7 @@ public class MutationEffectsProcedure {
 													} else {
 														itemstack.m_41774_(1);
 														RandomizationProcedure.execute(world, entity, itemstack);
+														return;
 													}
 												} else if (itemstack.m_41784_().m_128461_("Mutation Effects")
 														.contains((entity.getCapability(
@@ -574,6 +575,7 @@ public class MutationEffectsProcedure {
 																.orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue)) {
 													itemstack.m_41774_(1);
 													RandomizationProcedure.execute(world, entity, itemstack);
+													return;
 												} else {
 													{
 														double _setval = (entity
@@ -650,6 +652,7 @@ public class MutationEffectsProcedure {
 							// shrunk and re-randomized, and the counter stays unchanged.
 							itemstack.m_41774_(1);
 							RandomizationProcedure.execute(world, entity, itemstack);
+							break;
 						}
 					} else if (itemstack.m_41784_().m_128461_("Mutation Effects").contains((entity
 							.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -658,6 +661,7 @@ public class MutationEffectsProcedure {
 						// without advancing the counter.
 						itemstack.m_41774_(1);
 						RandomizationProcedure.execute(world, entity, itemstack);
+						break;
 					} else {
 						{
 							// Neither the entity's nor the stack's value holds the name. This
@@ -714,9 +718,8 @@ public class MutationEffectsProcedure {
 															+ "CustomBadMutationEffects.json");
 										}
 										if (file.exists()) {
-											try {
-												BufferedReader bufferedReader = new BufferedReader(
-														new FileReader(file));
+											try (BufferedReader bufferedReader = new BufferedReader(
+														new FileReader(file))) {
 												StringBuilder jsonstringbuilder = new StringBuilder();
 												String line;
 												while ((line = bufferedReader.readLine()) != null) {
@@ -772,6 +775,7 @@ public class MutationEffectsProcedure {
 												} else {
 													itemstack.m_41774_(1);
 													RandomizationProcedure.execute(world, entity, itemstack);
+													return;
 												}
 											} else if (entity.getPersistentData().m_128461_("Mutation Effects")
 													.contains((entity.getCapability(
@@ -814,6 +818,7 @@ public class MutationEffectsProcedure {
 												} else {
 													itemstack.m_41774_(1);
 													RandomizationProcedure.execute(world, entity, itemstack);
+													return;
 												}
 											} else if (itemstack.m_41784_().m_128461_("Mutation Effects")
 													.contains((entity.getCapability(
@@ -821,6 +826,7 @@ public class MutationEffectsProcedure {
 															.orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue)) {
 												itemstack.m_41774_(1);
 												RandomizationProcedure.execute(world, entity, itemstack);
+												return;
 											} else {
 												{
 													double _setval = (entity
@@ -948,8 +954,7 @@ public class MutationEffectsProcedure {
 														+ "CustomBadMutationEffects.json");
 									}
 									if (file.exists()) {
-										try {
-											BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
+										try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 											StringBuilder jsonstringbuilder = new StringBuilder();
 											String line;
 											while ((line = bufferedReader.readLine()) != null) {
@@ -1005,6 +1010,7 @@ public class MutationEffectsProcedure {
 											} else {
 												itemstack.m_41774_(1);
 												RandomizationProcedure.execute(world, entity, itemstack);
+												return;
 											}
 										} else if (entity.getPersistentData().m_128461_("Mutation Effects")
 												.contains((entity.getCapability(
@@ -1047,6 +1053,7 @@ public class MutationEffectsProcedure {
 											} else {
 												itemstack.m_41774_(1);
 												RandomizationProcedure.execute(world, entity, itemstack);
+												return;
 											}
 										} else if (itemstack.m_41784_().m_128461_("Mutation Effects")
 												.contains((entity.getCapability(
@@ -1054,6 +1061,7 @@ public class MutationEffectsProcedure {
 														.orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue)) {
 											itemstack.m_41774_(1);
 											RandomizationProcedure.execute(world, entity, itemstack);
+											return;
 										} else {
 											{
 												double _setval = (entity

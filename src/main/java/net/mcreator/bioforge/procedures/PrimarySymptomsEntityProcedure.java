@@ -67,10 +67,9 @@ public class PrimarySymptomsEntityProcedure {
 				// A missing file is not an error. It advances the counter the same way a
 				// non-matching file does, in the final else of this loop.
 				if (JSON_File.exists()) {
-					try {
+					try (BufferedReader instance = new BufferedReader(new FileReader(JSON_File))) {
 						// Lines are joined without their breaks. JSON needs none of them, because
 						// a newline cannot appear inside a JSON string.
-						BufferedReader instance = new BufferedReader(new FileReader(JSON_File));
 						StringBuilder jsonstringbuilder = new StringBuilder();
 						String line;
 						while ((line = instance.readLine()) != null) {
@@ -166,8 +165,7 @@ public class PrimarySymptomsEntityProcedure {
 																	+ "CustomPrimarySymptoms.json");
 												}
 												if (JSON_File.exists()) {
-													try {
-														BufferedReader instance = new BufferedReader(new FileReader(JSON_File));
+													try (BufferedReader instance = new BufferedReader(new FileReader(JSON_File))) {
 														StringBuilder jsonstringbuilder = new StringBuilder();
 														String line;
 														while ((line = instance.readLine()) != null) {
@@ -223,10 +221,10 @@ public class PrimarySymptomsEntityProcedure {
 															}
 														} else {
 															(sourceentity instanceof LivingEntity _entEquip13 ? _entEquip13.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-															// The counter stays where it is, so the next pass
-															// reads the same file again and can call m_41774_(1)
-															// on the stack once more.
+															// The call ends here, so m_41774_(1) runs on the
+															// stack once.
 															RandomizationEntityProcedure.execute(world, entity, sourceentity);
+															return;
 														}
 													} else if (entity.getPersistentData().m_128461_("Primary Symptoms")
 															.contains(sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).VaccineTransportrNameValue)) {
@@ -255,6 +253,7 @@ public class PrimarySymptomsEntityProcedure {
 														} else {
 															(sourceentity instanceof LivingEntity _entEquip18 ? _entEquip18.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 															RandomizationEntityProcedure.execute(world, entity, sourceentity);
+															return;
 														}
 													} else if ((sourceentity instanceof LivingEntity _entGetArmor14 ? _entGetArmor14.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Primary Symptoms")
 															.contains(sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).VaccineTransportrNameValue)) {
@@ -262,6 +261,7 @@ public class PrimarySymptomsEntityProcedure {
 														// Only the stack's string names the symptom. The
 														// stack is shrunk and the counter is not advanced.
 														RandomizationEntityProcedure.execute(world, entity, sourceentity);
+														return;
 													} else {
 														// Neither string names the symptom, and the entity's
 														// string is not empty. The file counts as checked,
@@ -374,8 +374,7 @@ public class PrimarySymptomsEntityProcedure {
 																	+ "CustomPrimarySymptoms.json");
 												}
 												if (JSON_File.exists()) {
-													try {
-														BufferedReader instance = new BufferedReader(new FileReader(JSON_File));
+													try (BufferedReader instance = new BufferedReader(new FileReader(JSON_File))) {
 														StringBuilder jsonstringbuilder = new StringBuilder();
 														String line;
 														while ((line = instance.readLine()) != null) {
@@ -420,6 +419,7 @@ public class PrimarySymptomsEntityProcedure {
 														} else {
 															(sourceentity instanceof LivingEntity _entEquip31 ? _entEquip31.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 															RandomizationEntityProcedure.execute(world, entity, sourceentity);
+															return;
 														}
 													} else if (entity.getPersistentData().m_128461_("Primary Symptoms")
 															.contains(sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).VaccineTransportrNameValue)) {
@@ -448,11 +448,13 @@ public class PrimarySymptomsEntityProcedure {
 														} else {
 															(sourceentity instanceof LivingEntity _entEquip36 ? _entEquip36.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 															RandomizationEntityProcedure.execute(world, entity, sourceentity);
+															return;
 														}
 													} else if ((sourceentity instanceof LivingEntity _entGetArmor32 ? _entGetArmor32.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Primary Symptoms")
 															.contains(sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).VaccineTransportrNameValue)) {
 														(sourceentity instanceof LivingEntity _entEquip38 ? _entEquip38.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 														RandomizationEntityProcedure.execute(world, entity, sourceentity);
+														return;
 													} else {
 														if (true) {
 															double _setval = sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -510,6 +512,7 @@ public class PrimarySymptomsEntityProcedure {
 							// Only the entity's string contains the name, so the stack is shrunk
 							// and RandomizationEntityProcedure runs without advancing the counter.
 							RandomizationEntityProcedure.execute(world, entity, sourceentity);
+							break;
 						}
 					} else if ((sourceentity instanceof LivingEntity _entGetArmor41 ? _entGetArmor41.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Primary Symptoms")
 							.contains(sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).VaccineTransportrNameValue)) {
@@ -517,6 +520,7 @@ public class PrimarySymptomsEntityProcedure {
 						// Only the stack's string contains the built-in name, so the stack is
 						// shrunk and the counter stays where it is.
 						RandomizationEntityProcedure.execute(world, entity, sourceentity);
+						break;
 					} else {
 						// Neither string contains the built-in name, and the entity's string is
 						// not empty. This counts as a checked file and advances the counter.
@@ -557,8 +561,7 @@ public class PrimarySymptomsEntityProcedure {
 																+ "CustomPrimarySymptoms.json");
 											}
 											if (JSON_File.exists()) {
-												try {
-													BufferedReader instance = new BufferedReader(new FileReader(JSON_File));
+												try (BufferedReader instance = new BufferedReader(new FileReader(JSON_File))) {
 													StringBuilder jsonstringbuilder = new StringBuilder();
 													String line;
 													while ((line = instance.readLine()) != null) {
@@ -603,6 +606,7 @@ public class PrimarySymptomsEntityProcedure {
 													} else {
 														(sourceentity instanceof LivingEntity _entEquip56 ? _entEquip56.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 														RandomizationEntityProcedure.execute(world, entity, sourceentity);
+														return;
 													}
 												} else if (entity.getPersistentData().m_128461_("Primary Symptoms")
 														.contains(sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).VaccineTransportrNameValue)) {
@@ -631,11 +635,13 @@ public class PrimarySymptomsEntityProcedure {
 													} else {
 														(sourceentity instanceof LivingEntity _entEquip61 ? _entEquip61.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 														RandomizationEntityProcedure.execute(world, entity, sourceentity);
+														return;
 													}
 												} else if ((sourceentity instanceof LivingEntity _entGetArmor57 ? _entGetArmor57.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Primary Symptoms")
 														.contains(sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).VaccineTransportrNameValue)) {
 													(sourceentity instanceof LivingEntity _entEquip63 ? _entEquip63.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 													RandomizationEntityProcedure.execute(world, entity, sourceentity);
+													return;
 												} else {
 													if (true) {
 														double _setval = sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -727,8 +733,7 @@ public class PrimarySymptomsEntityProcedure {
 															+ "CustomPrimarySymptoms.json");
 										}
 										if (JSON_File.exists()) {
-											try {
-												BufferedReader instance = new BufferedReader(new FileReader(JSON_File));
+											try (BufferedReader instance = new BufferedReader(new FileReader(JSON_File))) {
 												StringBuilder jsonstringbuilder = new StringBuilder();
 												String line;
 												while ((line = instance.readLine()) != null) {
@@ -771,6 +776,7 @@ public class PrimarySymptomsEntityProcedure {
 												} else {
 													(sourceentity instanceof LivingEntity _entEquip73 ? _entEquip73.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 													RandomizationEntityProcedure.execute(world, entity, sourceentity);
+													return;
 												}
 											} else if (entity.getPersistentData().m_128461_("Primary Symptoms")
 													.contains(sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).VaccineTransportrNameValue)) {
@@ -799,11 +805,13 @@ public class PrimarySymptomsEntityProcedure {
 												} else {
 													(sourceentity instanceof LivingEntity _entEquip78 ? _entEquip78.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 													RandomizationEntityProcedure.execute(world, entity, sourceentity);
+													return;
 												}
 											} else if ((sourceentity instanceof LivingEntity _entGetArmor74 ? _entGetArmor74.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Primary Symptoms")
 													.contains(sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).VaccineTransportrNameValue)) {
 												(sourceentity instanceof LivingEntity _entEquip80 ? _entEquip80.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 												RandomizationEntityProcedure.execute(world, entity, sourceentity);
+												return;
 											} else {
 												if (true) {
 													double _setval = sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue + 1;

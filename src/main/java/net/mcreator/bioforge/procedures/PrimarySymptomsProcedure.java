@@ -27,13 +27,12 @@ import net.minecraftforge.server.ServerLifecycleHooks;
  */
 public class PrimarySymptomsProcedure {
     /**
-     * Returns at once for a null entity. Each call runs PRIMARYSYMPTOMCHECKAMOUNT rounds. The
-     * counter is stored on the entity and carries over between calls, so a call resumes at the
-     * file number where the last one stopped.
+     * Returns at once for a null entity. Each call runs up to PRIMARYSYMPTOMCHECKAMOUNT rounds; a
+     * round that consumes an item ends the call. The counter is stored on the entity and carries
+     * over between calls, so a call resumes at the file number where the last one stopped.
      */
     public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
         if (entity == null) return;
-        BufferedReader bufferedReader;
         File file = new File("");
         JsonObject jsonobject = new JsonObject();
         // The (int)(double) cast unboxes the configured value and truncates it. So 2.9 gives two
@@ -59,8 +58,7 @@ public class PrimarySymptomsProcedure {
             if (file.exists()) {
                 // A read error, a Gson parse failure or a file without a "Name" key is caught
                 // below, and the remaining rounds still run.
-                try {
-                    bufferedReader = new BufferedReader(new FileReader(file));
+                try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
                     StringBuilder jsonstringbuilder = new StringBuilder();
                     String line;
                     while ((line = bufferedReader.readLine()) != null) {
@@ -155,8 +153,7 @@ public class PrimarySymptomsProcedure {
                                 // A missing custom file still advances the counter (else branch
                                 // below), so a gap in the numbering does not stall the scan.
                                 if (file.exists()) {
-                                    try {
-                                        bufferedReader = new BufferedReader(new FileReader(file));
+                                    try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
                                         StringBuilder jsonstringbuilder = new StringBuilder();
                                         String line;
                                         while ((line = bufferedReader.readLine()) != null) {
@@ -201,12 +198,11 @@ public class PrimarySymptomsProcedure {
                                                 MutationEffectsProcedure.execute(world, entity, itemstack);
                                             }
                                         } else {
-                                            // Consuming does not move the counter. Unless
-                                            // RandomizationProcedure changes the stored values,
-                                            // the next pass reads the same file, takes this branch
-                                            // again and consumes another item.
+                                            // One item is consumed and the call ends, so no
+                                            // later pass consumes another.
                                             itemstack.m_41774_(1); //Consumed item
                                             RandomizationProcedure.execute(world, entity, itemstack);
+                                            return;
                                         }
                                     } else {
                                         // contains() is a substring test: a name "Cough" matches
@@ -235,6 +231,7 @@ public class PrimarySymptomsProcedure {
                                                 // put.
                                                 itemstack.m_41774_(1); //Consumed item
                                                 RandomizationProcedure.execute(world, entity, itemstack);
+                                                return;
                                             }
                                         } else {
                                             if ((itemstack.m_41784_().m_128461_("Primary Symptoms")).contains((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).VaccineTransportrNameValue)) {
@@ -243,6 +240,7 @@ public class PrimarySymptomsProcedure {
                                                 // put.
                                                 itemstack.m_41774_(1); //Consumed item
                                                 RandomizationProcedure.execute(world, entity, itemstack);
+                                                return;
                                             } else {
                                                 //Check
                                                 double countI = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue + 1;
@@ -289,10 +287,10 @@ public class PrimarySymptomsProcedure {
                             }
                         }
                     } else {
-                        // Outer consume branch: the counter is unchanged, so the next outer round
-                        // rereads the same numbered file.
+                        // Outer consume branch: one item is consumed and the call ends.
                         itemstack.m_41774_(1); //Consumed item
                         RandomizationProcedure.execute(world, entity, itemstack);
+                        break;
                     }
                 } else {
                     // The entity value is non-empty here. The round advances the counter when
@@ -345,8 +343,7 @@ public class PrimarySymptomsProcedure {
                                     // As in the first scan, a missing file only advances the
                                     // counter.
                                     if (file.exists()) {
-                                        try {
-                                            bufferedReader = new BufferedReader(new FileReader(file));
+                                        try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
                                             StringBuilder jsonstringbuilder = new StringBuilder();
                                             String line;
                                             while ((line = bufferedReader.readLine()) != null) {
@@ -386,6 +383,7 @@ public class PrimarySymptomsProcedure {
                                             } else {
                                                 itemstack.m_41774_(1); //Consumed item
                                                 RandomizationProcedure.execute(world, entity, itemstack);
+                                                return;
                                             }
                                         } else {
                                             if ((entity.getPersistentData().m_128461_("Primary Symptoms")).contains((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).VaccineTransportrNameValue)) {
@@ -409,11 +407,13 @@ public class PrimarySymptomsProcedure {
                                                 } else {
                                                     itemstack.m_41774_(1); //Consumed item
                                                     RandomizationProcedure.execute(world, entity, itemstack);
+                                                    return;
                                                 }
                                             } else {
                                                 if ((itemstack.m_41784_().m_128461_("Primary Symptoms")).contains((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).VaccineTransportrNameValue)) {
                                                     itemstack.m_41774_(1); //Consumed item
                                                     RandomizationProcedure.execute(world, entity, itemstack);
+                                                    return;
                                                 } else {
                                                     //Check
                                                     double countJ = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue + 1;
@@ -459,6 +459,7 @@ public class PrimarySymptomsProcedure {
                         } else {
                             itemstack.m_41774_(1); //Consumed item
                             RandomizationProcedure.execute(world, entity, itemstack);
+                            break;
                         }
                     } else {
                         // The entity value does not contain the name. If the item value does, an
@@ -466,6 +467,7 @@ public class PrimarySymptomsProcedure {
                         if ((itemstack.m_41784_().m_128461_("Primary Symptoms")).contains((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).VaccineTransportrNameValue)) {
                             itemstack.m_41774_(1); //Consumed item
                             RandomizationProcedure.execute(world, entity, itemstack);
+                            break;
                         } else {
                             //Check
                             double countI = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue + 1;
@@ -509,8 +511,7 @@ public class PrimarySymptomsProcedure {
                                                 File.separator + new DecimalFormat("##").format((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue) + "CustomPrimarySymptoms.json");
                                     }
                                     if (file.exists()) {
-                                        try {
-                                            bufferedReader = new BufferedReader(new FileReader(file));
+                                        try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
                                             StringBuilder jsonstringbuilder = new StringBuilder();
                                             String line;
                                             while ((line = bufferedReader.readLine()) != null) {
@@ -528,8 +529,7 @@ public class PrimarySymptomsProcedure {
                                             exception.printStackTrace();
                                         }
                                         if (file.exists()) {
-                                            try {
-                                                bufferedReader = new BufferedReader(new FileReader(file));
+                                            try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
                                                 StringBuilder jsonstringbuilder = new StringBuilder();
                                                 String line;
                                                 while ((line = bufferedReader.readLine()) != null) {
@@ -569,6 +569,7 @@ public class PrimarySymptomsProcedure {
                                                 } else {
                                                     itemstack.m_41774_(1); //Consumed item
                                                     RandomizationProcedure.execute(world, entity, itemstack);
+                                                    return;
                                                 }
                                             } else {
                                                 if ((entity.getPersistentData().m_128461_("Primary Symptoms")).contains((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).VaccineTransportrNameValue)) {
@@ -592,11 +593,13 @@ public class PrimarySymptomsProcedure {
                                                     } else {
                                                         itemstack.m_41774_(1); //Consumed item
                                                         RandomizationProcedure.execute(world, entity, itemstack);
+                                                        return;
                                                     }
                                                 } else {
                                                     if ((itemstack.m_41784_().m_128461_("Primary Symptoms")).contains((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).VaccineTransportrNameValue)) {
                                                         itemstack.m_41774_(1); //Consumed item
                                                         RandomizationProcedure.execute(world, entity, itemstack);
+                                                        return;
                                                     } else {
                                                         //Check
                                                         double countJ = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue + 1;
@@ -706,8 +709,7 @@ public class PrimarySymptomsProcedure {
                                     File.separator + new DecimalFormat("##").format((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue) + "CustomPrimarySymptoms.json");
                         }
                         if (file.exists()) {
-                            try {
-                                bufferedReader = new BufferedReader(new FileReader(file));
+                            try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
                                 StringBuilder jsonstringbuilder = new StringBuilder();
                                 String line;
                                 while ((line = bufferedReader.readLine()) != null) {
@@ -747,6 +749,7 @@ public class PrimarySymptomsProcedure {
                                 } else {
                                     itemstack.m_41774_(1); //Consumed item
                                     RandomizationProcedure.execute(world, entity, itemstack);
+                                    return;
                                 }
                             } else {
                                 if ((entity.getPersistentData().m_128461_("Primary Symptoms")).contains((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).VaccineTransportrNameValue)) {
@@ -770,11 +773,13 @@ public class PrimarySymptomsProcedure {
                                     } else {
                                         itemstack.m_41774_(1); //Consumed item
                                         RandomizationProcedure.execute(world, entity, itemstack);
+                                        return;
                                     }
                                 } else {
                                     if ((itemstack.m_41784_().m_128461_("Primary Symptoms")).contains((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).VaccineTransportrNameValue)) {
                                         itemstack.m_41774_(1); //Consumed item
                                         RandomizationProcedure.execute(world, entity, itemstack);
+                                        return;
                                     } else {
                                         //Check
                                         double countJ = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue + 1;

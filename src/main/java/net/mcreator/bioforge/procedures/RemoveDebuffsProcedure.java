@@ -60,8 +60,7 @@ public class RemoveDebuffsProcedure {
 				file = transport;
 				// A missing file is skipped, but the counter still advances below.
 				if (file.exists()) {
-					try {
-						BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
+					try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 						StringBuilder jsonstringbuilder = new StringBuilder();
 						String line;
 						while ((line = bufferedReader.readLine()) != null) {
@@ -124,8 +123,7 @@ public class RemoveDebuffsProcedure {
 					}
 					file = transport;
 					if (file.exists()) {
-						try {
-							BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
+						try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 							StringBuilder jsonstringbuilder = new StringBuilder();
 							String line;
 							while ((line = bufferedReader.readLine()) != null) {
@@ -135,12 +133,14 @@ public class RemoveDebuffsProcedure {
 							object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 							symptomName = object.get("Debuff Name").getAsString();
 							vaccine = object.get("Cure Type").getAsDouble();
-						} catch (IOException ioException) {
+						} catch (IOException | RuntimeException ioException) {
+							symptomName = "";
 							ioException.printStackTrace();
 						}
 						// Only debuffs whose "Cure Type" is 2 or less are removed here. Higher
-						// types are read and skipped, yet the counter still moves on.
-						if (vaccine <= 2) {
+						// types are read and skipped, yet the counter still moves on. A file that
+						// could not be read leaves no name, and nothing is tried for it.
+						if (!symptomName.isEmpty() && vaccine <= 2) {
 							TryRemovingProcedure.execute(entity, itemstack, symptomName);
 						}
 					}

@@ -69,7 +69,7 @@ public class SyringeDrawBloodFromEntityProcedure {
          double Chance = 0.0;
          double whatgiveA = 0.0;
          double whatgiveB = 0.0;
-         boolean proceed = false;
+         boolean proceed = true;
          // Requires the syringe in the main hand, a Mob or Player target, and a held-item value
          // from the player's m_41521_ that, times 100, is not positive. Non-player sources use 0
          // and always pass. Each draw or injection below calls m_41524_ on that item with 100.
@@ -149,8 +149,7 @@ public class SyringeDrawBloodFromEntityProcedure {
 
                      // A missing file counts as no match, and the index still advances.
                      if (file.exists()) {
-                        try {
-                           BufferedReader reader = new BufferedReader(new FileReader(file));
+                        try (BufferedReader reader = new BufferedReader(new FileReader(file))) {
                            StringBuilder jsonStringBuilder = new StringBuilder();
 
                            String line;
@@ -160,13 +159,12 @@ public class SyringeDrawBloodFromEntityProcedure {
 
                            reader.close();
                            Gson gson = new Gson();
-                           // Only IOException is caught. If a read fails, name and type keep the
-                           // values from the previous file in the loop. A missing key or malformed
-                           // JSON throws out of the handler instead.
+                           // If a read fails, or a key is missing or the JSON malformed, name and
+                           // type keep the values from the previous file in the loop.
                            obj = gson.fromJson(jsonStringBuilder.toString(), JsonObject.class);
                            name = obj.get("Mob registry name").getAsString();
                            type = obj.get("Type").getAsDouble();
-                        } catch (IOException e) {
+                        } catch (IOException | RuntimeException e) {
                            e.printStackTrace();
                         }
 
@@ -179,8 +177,7 @@ public class SyringeDrawBloodFromEntityProcedure {
                            // other Give Type gives nothing but still ends the scan and skips the
                            // default draw.
                            if (type == 1.0) {
-                              try {
-                                 BufferedReader reader = new BufferedReader(new FileReader(file));
+                              try (BufferedReader reader = new BufferedReader(new FileReader(file))) {
                                  StringBuilder jsonStringBuilder = new StringBuilder();
 
                                  String line;
@@ -193,7 +190,7 @@ public class SyringeDrawBloodFromEntityProcedure {
                                  obj = gson.fromJson(jsonStringBuilder.toString(), JsonObject.class);
                                  symptom = obj.get("Symptom Id").getAsString();
                                  whatgive = obj.get("Give Type").getAsDouble();
-                              } catch (IOException e) {
+                              } catch (IOException | RuntimeException e) {
                                  e.printStackTrace();
                               }
 
@@ -206,8 +203,7 @@ public class SyringeDrawBloodFromEntityProcedure {
                               }
                               break;
                            } else if (type == 2.0) {
-                              try {
-                                 BufferedReader reader = new BufferedReader(new FileReader(file));
+                              try (BufferedReader reader = new BufferedReader(new FileReader(file))) {
                                  StringBuilder jsonStringBuilder = new StringBuilder();
 
                                  String line;
@@ -223,7 +219,7 @@ public class SyringeDrawBloodFromEntityProcedure {
                                  mutationagood = obj.get("Mutation Good Id").getAsString();
                                  whatgiveA = obj.get("Good Type").getAsDouble();
                                  whatgiveB = obj.get("Bad Type").getAsDouble();
-                              } catch (IOException e) {
+                              } catch (IOException | RuntimeException e) {
                                  e.printStackTrace();
                               }
 
@@ -284,8 +280,8 @@ public class SyringeDrawBloodFromEntityProcedure {
                      // proceed holds the outcome of the last file handled. A type 1 or 2 match
                      // breaks out with it false. A match of another type leaves it false, but a
                      // later non-matching file sets it true again. With SYRINGEMOBSCHECKS at 0 or
-                     // below the loop never runs, proceed stays false and this returns, so no
-                     // default handling happens.
+                     // below the loop never runs, proceed stays true and the default handling
+                     // runs.
                      return;
                   }
                }

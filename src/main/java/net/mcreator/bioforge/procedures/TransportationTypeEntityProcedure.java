@@ -56,8 +56,7 @@ public class TransportationTypeEntityProcedure {
 			// Only IOException is caught. A missing or unreadable file leaves
 			// VaccineTransportrNameValue at its previous value, and the checks below compare
 			// against that old name.
-			try {
-				BufferedReader bufferReader = new BufferedReader(new FileReader(filepath));
+			try (BufferedReader bufferReader = new BufferedReader(new FileReader(filepath))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				// readLine drops line breaks, so the JSON lines are joined without separators.
 				while ((readed = bufferReader.readLine()) != null) {
@@ -115,6 +114,7 @@ public class TransportationTypeEntityProcedure {
 				} else {
 					(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 					RandomizationEntityProcedure.execute(world, entity, sourceentity);
+					break;
 				}
 			} else {
 				// An empty name is contained in every string, so in that case both tests here pass
@@ -147,6 +147,7 @@ public class TransportationTypeEntityProcedure {
 					} else {
 						(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 						RandomizationEntityProcedure.execute(world, entity, sourceentity);
+						break;
 					}
 				} else {
 					// The entity tag lacks the name here. The item tag lacking it as well counts
@@ -156,6 +157,7 @@ public class TransportationTypeEntityProcedure {
 									.orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue)))) {
 						(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 						RandomizationEntityProcedure.execute(world, entity, sourceentity);
+						break;
 					} else {
 						{
 							double _setval = ((BioforgeModVariables.PlayerVariables) sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)

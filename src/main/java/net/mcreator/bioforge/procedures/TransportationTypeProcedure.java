@@ -50,10 +50,9 @@ public class TransportationTypeProcedure {
 										.orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue)
 						+ "TransportationType" + ".json");
 			}
-			// Only IOException is caught. On a missing file the previous
-			// VaccineTransportrNameValue stays and is what gets compared below.
-			try {
-				BufferedReader bufferReader = new BufferedReader(new FileReader(filepath));
+			// On a missing or malformed file the previous VaccineTransportrNameValue stays and is
+			// what gets compared below.
+			try (BufferedReader bufferReader = new BufferedReader(new FileReader(filepath))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				while ((readed = bufferReader.readLine()) != null) {
 					jsonstringbuilder.append(readed);
@@ -73,7 +72,7 @@ public class TransportationTypeProcedure {
 					});
 				}
 
-			} catch (IOException excepcion) {
+			} catch (IOException | RuntimeException excepcion) {
 				// Handle any I/O errors that occur
 				excepcion.printStackTrace();
 			}
@@ -104,6 +103,7 @@ public class TransportationTypeProcedure {
 				} else {
 					itemstack.m_41774_(1);
 					RandomizationProcedure.execute(world, entity, itemstack);
+					break;
 				}
 			} else {
 				// An empty name is contained in any string, so both tests pass and the counter
@@ -134,6 +134,7 @@ public class TransportationTypeProcedure {
 					} else {
 						itemstack.m_41774_(1);
 						RandomizationProcedure.execute(world, entity, itemstack);
+						break;
 					}
 				} else {
 					// Here the entity tag lacks the name. The itemstack tag lacking it too counts
@@ -142,6 +143,7 @@ public class TransportationTypeProcedure {
 							.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue)))) {
 						itemstack.m_41774_(1);
 						RandomizationProcedure.execute(world, entity, itemstack);
+						break;
 					} else {
 						{
 							double _setval = ((BioforgeModVariables.PlayerVariables) entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -54,8 +54,7 @@ public class TryRemovingAllPrimaryProcedure {
 				}
 				// A missing file is skipped, but the counter below still advances.
 				if (transport.exists()) {
-					try {
-						BufferedReader bufferedReader = new BufferedReader(new FileReader(transport));
+					try (BufferedReader bufferedReader = new BufferedReader(new FileReader(transport))) {
 						StringBuilder jsonstringbuilder = new StringBuilder();
 						String line;
 						while ((line = bufferedReader.readLine()) != null) {
@@ -106,8 +105,7 @@ public class TryRemovingAllPrimaryProcedure {
 										+ "CustomPrimarySymptoms.json");
 					}
 					if (transport.exists()) {
-						try {
-							BufferedReader bufferedReader = new BufferedReader(new FileReader(transport));
+						try (BufferedReader bufferedReader = new BufferedReader(new FileReader(transport))) {
 							StringBuilder jsonstringbuilder = new StringBuilder();
 							String line;
 							while ((line = bufferedReader.readLine()) != null) {
@@ -117,11 +115,13 @@ public class TryRemovingAllPrimaryProcedure {
 							object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 							SymptomName = object.get("Symptom Name").getAsString();
 							vaccine = object.get("Cure Type").getAsDouble();
-						} catch (IOException exception) {
+						} catch (IOException | RuntimeException exception) {
+							SymptomName = "";
 							exception.printStackTrace();
 						}
-						// Only custom symptoms whose "Cure Type" is 2 or lower are removed here.
-						if (vaccine <= 2) {
+						// Only custom symptoms whose "Cure Type" is 2 or lower are removed here. A
+						// file that could not be read leaves no name, and nothing is tried for it.
+						if (!SymptomName.isEmpty() && vaccine <= 2) {
 							TryRemovingPrimarySymptomsProcedure.execute(entity, itemstack, SymptomName);
 						}
 					}

@@ -46,8 +46,7 @@ public class VaccineUnitPickCustomEffectProcedure {
 					File.separator + new DecimalFormat("##").format(checking) + filename);
 		}
 		if (file.exists()) {
-			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				while ((line = bufferedReader.readLine()) != null) {
@@ -56,7 +55,7 @@ public class VaccineUnitPickCustomEffectProcedure {
 				bufferedReader.close();
 				data = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				name = data.get(namekey).getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 			VaccineUnitPickEffectProcedure.execute(world, x, y, z, tag, name);

@@ -53,8 +53,7 @@ public class Vbtbb2Procedure {
 					File.separator + new DecimalFormat("##").format(checking) + "CustomBadMutationEffects.json");
 		}
 		if (file.exists()) {
-			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				while ((line = bufferedReader.readLine()) != null) {
@@ -64,7 +63,7 @@ public class Vbtbb2Procedure {
 				data = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				Name = data.get("Mutation Name").getAsString();
 				Color = data.get("Color").getAsString();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 		}

@@ -58,8 +58,7 @@ public class VirusPrimarySymptomsGiveProcedure {
 			}
 			// A missing file is skipped, but the counter still advances below.
 			if (transport.exists()) {
-				try {
-					BufferedReader bufferedReader = new BufferedReader(new FileReader(transport));
+				try (BufferedReader bufferedReader = new BufferedReader(new FileReader(transport))) {
 					StringBuilder jsonstringbuilder = new StringBuilder();
 					String line;
 					while ((line = bufferedReader.readLine()) != null) {
@@ -67,12 +66,13 @@ public class VirusPrimarySymptomsGiveProcedure {
 					}
 					bufferedReader.close();
 					// Each file must hold a string "Name" and a boolean "Virus Incubator"; only
-					// IOException is caught. If reading fails, basic and incubate keep the values
-					// from the previous pass.
+					// IOException is caught. If reading fails, incubate is cleared, so the name
+					// kept from the previous pass is not used.
 					object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 					basic = object.get("Name").getAsString();
 					incubate = (object.get("Virus Incubator").getAsBoolean());
 				} catch (IOException e) {
+					incubate = false;
 					e.printStackTrace();
 				}
 				if (incubate == true) {
@@ -109,8 +109,7 @@ public class VirusPrimarySymptomsGiveProcedure {
 								File.separator + new DecimalFormat("##").format((BioforgeModVariables.MapVariables.get(world).CustomSymptomsCheck)) + "CustomPrimarySymptoms.json");
 					}
 					if (transport.exists()) {
-						try {
-							BufferedReader bufferedReader = new BufferedReader(new FileReader(transport));
+						try (BufferedReader bufferedReader = new BufferedReader(new FileReader(transport))) {
 							StringBuilder jsonstringbuilder = new StringBuilder();
 							String line;
 							while ((line = bufferedReader.readLine()) != null) {
@@ -120,7 +119,8 @@ public class VirusPrimarySymptomsGiveProcedure {
 							object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 							SymptomName = object.get("Symptom Name").getAsString();
 							Virusinctrue = (object.get("Virus Incubator").getAsBoolean());
-						} catch (IOException e) {
+						} catch (IOException | RuntimeException e) {
+							Virusinctrue = false;
 							e.printStackTrace();
 						}
 						if (Virusinctrue == true) {
