@@ -20,8 +20,8 @@ import net.minecraftforge.fml.loading.FMLPaths;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
 // Compares the debuff effects of the held item with those of the target entity, reading effect definitions
-// from the world's config files and stepping the player's vaccine check counter. The _lambda$execute$N
-// helpers that update the player variables are declared in the other part of this class.
+// from the world's config files and stepping the player's vaccine check counter. The setCheckingVaccineValueN
+// and setVaccineTransportrNameValueN helpers that update the player variables are declared at its end.
 public class DebuffEffectEntityProcedure {
 	/**
 	 * Runs one round of checks for the source's m_21205_ stack against the entity. Each pass reads
@@ -94,12 +94,12 @@ public class DebuffEffectEntityProcedure {
 						// Files under etc carry the name in "Name". Files under debuff_effects use
 						// "Debuff Name" instead.
 						String memoryFileName = config.get("Name").getAsString();
-						// The name read from the file goes to _lambda$execute$0 along with the
+						// The name read from the file goes to setVaccineTransportrNameValue0 along with the
 						// capability, and the comparisons below read VaccineTransportrNameValue.
 						// If the source has no capability, ifPresent does nothing and every read
 						// falls back to a fresh PlayerVariables via orElse. In that case no write
 						// made in this method is visible to a later read.
-						sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$0(memoryFileName, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
+						sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setVaccineTransportrNameValue0(memoryFileName, sourceentity, capability));
 					} catch (IOException | RuntimeException exception) {
 						// After a read error the trace is printed and the comparison still runs,
 						// using the name the capability held before this pass.
@@ -122,12 +122,12 @@ public class DebuffEffectEntityProcedure {
 							// from the value read just before, so nothing may change the counter
 							// between that read and this write.
 							double _setval = ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue + 1);
-							sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$1(_setval, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
+							sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCheckingVaccineValue1(_setval, sourceentity, capability));
 						}
 						// The threshold test uses >=, so a counter already past
 						// DEBUFFEFFECTSCHECKAMOUNT fires on its next advance as well. The
 						// comparison re-reads the capability instead of using _setval, so it
-						// depends on _lambda$execute$1 having run first. That holds because
+						// depends on setCheckingVaccineValue1 having run first. That holds because
 						// ifPresent runs its action before returning when the capability exists.
 						if ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue >= VirusConfiguration.DEBUFFEFFECTSCHECKAMOUNT.get()) {
 							{
@@ -135,7 +135,7 @@ public class DebuffEffectEntityProcedure {
 								// file numbered 1. The reset is handed over before any outcome
 								// runs, so the custom loop below also starts from file 1.
 								double _setval = 1;
-								sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$2(_setval, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
+								sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCheckingVaccineValue2(_setval, sourceentity, capability));
 							}
 							// When TURNEDOFFONCUSTOMS is true and CUSTOMDEBUFFEFFECTS is above
 							// zero, a second check over the custom files runs before any
@@ -184,10 +184,10 @@ public class DebuffEffectEntityProcedure {
 													// Parse errors are caught below, as in the outer
 													// read.
 													String memoryFileName = config.get("Debuff Name").getAsString();
-													// The custom name goes to _lambda$execute$3. It is
+													// The custom name goes to setVaccineTransportrNameValue3. It is
 													// the value the custom comparisons below see through
 													// VaccineTransportrNameValue.
-													sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$3(memoryFileName, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
+													sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setVaccineTransportrNameValue3(memoryFileName, sourceentity, capability));
 												} catch (IOException | RuntimeException exception) {
 													// After a read error the comparison continues with
 													// the name held from the earlier pass.
@@ -204,7 +204,7 @@ public class DebuffEffectEntityProcedure {
 														// The counter advances because both strings are
 														// empty. The custom threshold test follows.
 														double _setval = ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue + 1);
-														sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$4(_setval, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
+														sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCheckingVaccineValue4(_setval, sourceentity, capability));
 													}
 													// This is the custom threshold, measured against
 													// CUSTOMDEBUFFEFFECTS rather than
@@ -220,7 +220,7 @@ public class DebuffEffectEntityProcedure {
 															// The counter resets to 1 so that both the custom
 															// and the outer loop restart from file 1.
 															double _setval = 1;
-															sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$5(_setval, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
+															sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCheckingVaccineValue5(_setval, sourceentity, capability));
 														}
 														// The level is read as a double and compared
 														// exactly, so only 1, 2, 3 and 4 lead to an outcome,
@@ -316,7 +316,7 @@ public class DebuffEffectEntityProcedure {
 														// Both sides carry the name, so this counts like the
 														// both-empty case.
 														double _setval = ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue + 1);
-														sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$6(_setval, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
+														sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCheckingVaccineValue6(_setval, sourceentity, capability));
 													}
 													// The threshold here is CUSTOMDEBUFFEFFECTS,
 													// although this sits under a match found by the
@@ -325,7 +325,7 @@ public class DebuffEffectEntityProcedure {
 															.get()) {
 														{
 															double _setval = 1;
-															sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$7(_setval, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
+															sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCheckingVaccineValue7(_setval, sourceentity, capability));
 														}
 														if (entity.getPersistentData().m_128459_("Cure Resistance Level") == 1) {
 															(((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_))).m_41774_((int) (1));
@@ -394,14 +394,14 @@ public class DebuffEffectEntityProcedure {
 													// Neither side holds the name. This counts like the
 													// both-empty case and advances the counter.
 													double _setval = ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue + 1);
-													sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$8(_setval, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
+													sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCheckingVaccineValue8(_setval, sourceentity, capability));
 												}
 												if ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue >= VirusConfiguration.CUSTOMDEBUFFEFFECTS
 														.get()) {
 													{
 														double _setval = 1;
 														// Same reset to 1 before the resolution runs.
-														sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$9(_setval, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
+														sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCheckingVaccineValue9(_setval, sourceentity, capability));
 													}
 													if (entity.getPersistentData().m_128459_("Cure Resistance Level") == 1) {
 														(((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_))).m_41774_((int) (1));
@@ -458,13 +458,13 @@ public class DebuffEffectEntityProcedure {
 												// can fire the resolution without reading any
 												// definition.
 												double _setval = ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue + 1);
-												sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$10(_setval, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
+												sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCheckingVaccineValue10(_setval, sourceentity, capability));
 											}
 											if ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue >= VirusConfiguration.CUSTOMDEBUFFEFFECTS
 													.get()) {
 												{
 													double _setval = 1;
-													sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$11(_setval, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
+													sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCheckingVaccineValue11(_setval, sourceentity, capability));
 												}
 												if (entity.getPersistentData().m_128459_("Cure Resistance Level") == 1) {
 													(((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_))).m_41774_((int) (1));
@@ -641,14 +641,14 @@ public class DebuffEffectEntityProcedure {
 							// Both strings hold the name, so the counter advances against
 							// DEBUFFEFFECTSCHECKAMOUNT.
 							double _setval = ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue + 1);
-							sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$12(_setval, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
+							sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCheckingVaccineValue12(_setval, sourceentity, capability));
 						}
 						// Same threshold and reset as in the first branch, and the same custom
 						// pass follows.
 						if ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue >= VirusConfiguration.DEBUFFEFFECTSCHECKAMOUNT.get()) {
 							{
 								double _setval = 1;
-								sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$13(_setval, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
+								sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCheckingVaccineValue13(_setval, sourceentity, capability));
 							}
 							// Same TURNEDOFFONCUSTOMS and CUSTOMDEBUFFEFFECTS gating as in the
 							// first branch.
@@ -679,9 +679,9 @@ public class DebuffEffectEntityProcedure {
 													bufferedReader.close();
 													config = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 													String memoryFileName = config.get("Debuff Name").getAsString();
-													// The custom name is handed to _lambda$execute$14
+													// The custom name is handed to setVaccineTransportrNameValue14
 													// before the comparison below reads it back.
-													sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$14(memoryFileName, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
+													sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setVaccineTransportrNameValue14(memoryFileName, sourceentity, capability));
 												} catch (IOException | RuntimeException exception) {
 													exception.printStackTrace();
 												}
@@ -692,13 +692,13 @@ public class DebuffEffectEntityProcedure {
 												if ((((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128461_("Debuff Effects").equals(""))) {
 													{
 														double _setval = ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue + 1);
-														sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$15(_setval, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
+														sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCheckingVaccineValue15(_setval, sourceentity, capability));
 													}
 													if ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue >= VirusConfiguration.CUSTOMDEBUFFEFFECTS
 															.get()) {
 														{
 															double _setval = 1;
-															sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$16(_setval, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
+															sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCheckingVaccineValue16(_setval, sourceentity, capability));
 														}
 														if (entity.getPersistentData().m_128459_("Cure Resistance Level") == 1) {
 															(((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_))).m_41774_((int) (1));
@@ -763,13 +763,13 @@ public class DebuffEffectEntityProcedure {
 																.orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue)))) {
 													{
 														double _setval = ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue + 1);
-														sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$17(_setval, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
+														sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCheckingVaccineValue17(_setval, sourceentity, capability));
 													}
 													if ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue >= VirusConfiguration.CUSTOMDEBUFFEFFECTS
 															.get()) {
 														{
 															double _setval = 1;
-															sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$18(_setval, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
+															sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCheckingVaccineValue18(_setval, sourceentity, capability));
 														}
 														if (entity.getPersistentData().m_128459_("Cure Resistance Level") == 1) {
 															(((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_))).m_41774_((int) (1));
@@ -837,13 +837,13 @@ public class DebuffEffectEntityProcedure {
 													// Neither side holds the name, so the counter
 													// advances against CUSTOMDEBUFFEFFECTS.
 													double _setval = ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue + 1);
-													sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$19(_setval, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
+													sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCheckingVaccineValue19(_setval, sourceentity, capability));
 												}
 												if ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue >= VirusConfiguration.CUSTOMDEBUFFEFFECTS
 														.get()) {
 													{
 														double _setval = 1;
-														sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$20(_setval, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
+														sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCheckingVaccineValue20(_setval, sourceentity, capability));
 													}
 													if (entity.getPersistentData().m_128459_("Cure Resistance Level") == 1) {
 														(((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_))).m_41774_((int) (1));
@@ -898,13 +898,13 @@ public class DebuffEffectEntityProcedure {
 												// The custom file is missing; the counter advances
 												// anyway.
 												double _setval = ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue + 1);
-												sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$21(_setval, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
+												sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCheckingVaccineValue21(_setval, sourceentity, capability));
 											}
 											if ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue >= VirusConfiguration.CUSTOMDEBUFFEFFECTS
 													.get()) {
 												{
 													double _setval = 1;
-													sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$22(_setval, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
+													sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCheckingVaccineValue22(_setval, sourceentity, capability));
 												}
 												if (entity.getPersistentData().m_128459_("Cure Resistance Level") == 1) {
 													(((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_))).m_41774_((int) (1));
@@ -1073,14 +1073,14 @@ public class DebuffEffectEntityProcedure {
 						// Neither string holds the name. This counts as a completed check and
 						// advances the counter.
 						double _setval = ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue + 1);
-						sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$23(_setval, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
+						sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCheckingVaccineValue23(_setval, sourceentity, capability));
 					}
 					// Same DEBUFFEFFECTSCHECKAMOUNT threshold; the custom pass and resolution
 					// below match the other branches.
 					if ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue >= VirusConfiguration.DEBUFFEFFECTSCHECKAMOUNT.get()) {
 						{
 							double _setval = 1;
-							sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$24(_setval, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
+							sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCheckingVaccineValue24(_setval, sourceentity, capability));
 						}
 						if ((boolean) (VirusConfiguration.TURNEDOFFONCUSTOMS.get())) {
 							if ((double) (VirusConfiguration.CUSTOMDEBUFFEFFECTS.get()) > 0) {
@@ -1109,9 +1109,9 @@ public class DebuffEffectEntityProcedure {
 												bufferedReader.close();
 												config = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 												String memoryFileName = config.get("Debuff Name").getAsString();
-												// The custom name is handed to _lambda$execute$25
+												// The custom name is handed to setVaccineTransportrNameValue25
 												// for the comparison below.
-												sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$25(memoryFileName, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
+												sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setVaccineTransportrNameValue25(memoryFileName, sourceentity, capability));
 											} catch (IOException | RuntimeException exception) {
 												exception.printStackTrace();
 											}
@@ -1121,13 +1121,13 @@ public class DebuffEffectEntityProcedure {
 											if ((((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128461_("Debuff Effects").equals(""))) {
 												{
 													double _setval = ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue + 1);
-													sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$26(_setval, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
+													sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCheckingVaccineValue26(_setval, sourceentity, capability));
 												}
 												if ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue >= VirusConfiguration.CUSTOMDEBUFFEFFECTS
 														.get()) {
 													{
 														double _setval = 1;
-														sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$27(_setval, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
+														sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCheckingVaccineValue27(_setval, sourceentity, capability));
 													}
 													if (entity.getPersistentData().m_128459_("Cure Resistance Level") == 1) {
 														(((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_))).m_41774_((int) (1));
@@ -1187,13 +1187,13 @@ public class DebuffEffectEntityProcedure {
 													.contains((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue)))) {
 												{
 													double _setval = ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue + 1);
-													sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$28(_setval, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
+													sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCheckingVaccineValue28(_setval, sourceentity, capability));
 												}
 												if ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue >= VirusConfiguration.CUSTOMDEBUFFEFFECTS
 														.get()) {
 													{
 														double _setval = 1;
-														sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$29(_setval, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
+														sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCheckingVaccineValue29(_setval, sourceentity, capability));
 													}
 													if (entity.getPersistentData().m_128459_("Cure Resistance Level") == 1) {
 														(((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_))).m_41774_((int) (1));
@@ -1261,13 +1261,13 @@ public class DebuffEffectEntityProcedure {
 												// Neither holds the name, so the counter advances
 												// against CUSTOMDEBUFFEFFECTS.
 												double _setval = ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue + 1);
-												sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$30(_setval, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
+												sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCheckingVaccineValue30(_setval, sourceentity, capability));
 											}
 											if ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue >= VirusConfiguration.CUSTOMDEBUFFEFFECTS
 													.get()) {
 												{
 													double _setval = 1;
-													sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$31(_setval, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
+													sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCheckingVaccineValue31(_setval, sourceentity, capability));
 												}
 												if (entity.getPersistentData().m_128459_("Cure Resistance Level") == 1) {
 													(((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_))).m_41774_((int) (1));
@@ -1322,13 +1322,13 @@ public class DebuffEffectEntityProcedure {
 											// The custom file is missing, but the pass still
 											// counts.
 											double _setval = ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue + 1);
-											sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$32(_setval, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
+											sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCheckingVaccineValue32(_setval, sourceentity, capability));
 										}
 										if ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue >= VirusConfiguration.CUSTOMDEBUFFEFFECTS
 												.get()) {
 											{
 												double _setval = 1;
-												sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$33(_setval, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
+												sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCheckingVaccineValue33(_setval, sourceentity, capability));
 											}
 											if (entity.getPersistentData().m_128459_("Cure Resistance Level") == 1) {
 												(((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_))).m_41774_((int) (1));
@@ -1485,14 +1485,14 @@ public class DebuffEffectEntityProcedure {
 					// file therefore still counts toward DEBUFFEFFECTSCHECKAMOUNT and can trigger
 					// the reset and resolution.
 					double _setval = ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue + 1);
-					sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$34(_setval, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
+					sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCheckingVaccineValue34(_setval, sourceentity, capability));
 				}
 				// Reached for a missing etc file. The same reset, custom pass and resolution apply
 				// as when a file was read.
 				if ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue >= VirusConfiguration.DEBUFFEFFECTSCHECKAMOUNT.get()) {
 					{
 						double _setval = 1;
-						sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$35(_setval, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
+						sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCheckingVaccineValue35(_setval, sourceentity, capability));
 					}
 					if ((boolean) (VirusConfiguration.TURNEDOFFONCUSTOMS.get())) {
 						if ((double) (VirusConfiguration.CUSTOMDEBUFFEFFECTS.get()) > 0) {
@@ -1522,9 +1522,9 @@ public class DebuffEffectEntityProcedure {
 											bufferedReader.close();
 											config = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 											String memoryFileName = config.get("Debuff Name").getAsString();
-											// The custom name is handed to _lambda$execute$36
+											// The custom name is handed to setVaccineTransportrNameValue36
 											// before the comparisons below read it.
-											sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$36(memoryFileName, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
+											sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setVaccineTransportrNameValue36(memoryFileName, sourceentity, capability));
 										} catch (IOException | RuntimeException exception) {
 											exception.printStackTrace();
 										}
@@ -1535,13 +1535,13 @@ public class DebuffEffectEntityProcedure {
 										if ((((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128461_("Debuff Effects").equals(""))) {
 											{
 												double _setval = ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue + 1);
-												sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$37(_setval, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
+												sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCheckingVaccineValue37(_setval, sourceentity, capability));
 											}
 											if ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue >= VirusConfiguration.CUSTOMDEBUFFEFFECTS
 													.get()) {
 												{
 													double _setval = 1;
-													sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$38(_setval, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
+													sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCheckingVaccineValue38(_setval, sourceentity, capability));
 												}
 												if (entity.getPersistentData().m_128459_("Cure Resistance Level") == 1) {
 													(((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_))).m_41774_((int) (1));
@@ -1604,13 +1604,13 @@ public class DebuffEffectEntityProcedure {
 												.contains((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).VaccineTransportrNameValue)))) {
 											{
 												double _setval = ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue + 1);
-												sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$39(_setval, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
+												sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCheckingVaccineValue39(_setval, sourceentity, capability));
 											}
 											if ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue >= VirusConfiguration.CUSTOMDEBUFFEFFECTS
 													.get()) {
 												{
 													double _setval = 1;
-													sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$40(_setval, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
+													sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCheckingVaccineValue40(_setval, sourceentity, capability));
 												}
 												if (entity.getPersistentData().m_128459_("Cure Resistance Level") == 1) {
 													(((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_))).m_41774_((int) (1));
@@ -1677,13 +1677,13 @@ public class DebuffEffectEntityProcedure {
 										{
 											// Neither holds the name, so the counter advances.
 											double _setval = ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue + 1);
-											sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$41(_setval, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
+											sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCheckingVaccineValue41(_setval, sourceentity, capability));
 										}
 										if ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue >= VirusConfiguration.CUSTOMDEBUFFEFFECTS
 												.get()) {
 											{
 												double _setval = 1;
-												sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$42(_setval, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
+												sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCheckingVaccineValue42(_setval, sourceentity, capability));
 											}
 											if (entity.getPersistentData().m_128459_("Cure Resistance Level") == 1) {
 												(((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_))).m_41774_((int) (1));
@@ -1738,13 +1738,13 @@ public class DebuffEffectEntityProcedure {
 										// The custom file is missing; the counter still advances
 										// against CUSTOMDEBUFFEFFECTS.
 										double _setval = ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue + 1);
-										sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$43(_setval, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
+										sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCheckingVaccineValue43(_setval, sourceentity, capability));
 									}
 									if ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue >= VirusConfiguration.CUSTOMDEBUFFEFFECTS
 											.get()) {
 										{
 											double _setval = 1;
-											sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$44(_setval, sourceentity, (BioforgeModVariables.PlayerVariables) capability));
+											sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCheckingVaccineValue44(_setval, sourceentity, capability));
 										}
 										if (entity.getPersistentData().m_128459_("Cure Resistance Level") == 1) {
 											(((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_))).m_41774_((int) (1));
@@ -1904,7 +1904,7 @@ public class DebuffEffectEntityProcedure {
 	 * fields through two helpers syncs twice. The helpers differ only in name and in which field
 	 * they write, and a change to one body does not reach the others.
 	 */
-	private static void _lambda$execute$44(double _setval, Entity sourceentity,
+	private static void setCheckingVaccineValue44(double _setval, Entity sourceentity,
 			BioforgeModVariables.PlayerVariables capability) {
 		// The value is stored exactly as passed. Nothing clamps or checks it, so zero, negatives
 		// and NaN all reach the field unchanged.
@@ -1915,10 +1915,10 @@ public class DebuffEffectEntityProcedure {
 	}
 
 	/**
-	 * This body is the same as _lambda$execute$44. The numeric suffix carries no ordering
+	 * This body is the same as setCheckingVaccineValue44. The numeric suffix carries no ordering
 	 * or meaning the code relies on.
 	 */
-	private static void _lambda$execute$43(double _setval, Entity sourceentity,
+	private static void setCheckingVaccineValue43(double _setval, Entity sourceentity,
 			BioforgeModVariables.PlayerVariables capability) {
 		// The capability object passed in is changed in place. The caller keeps whatever reference
 		// it already holds and sees the new value through it.
@@ -1928,37 +1928,37 @@ public class DebuffEffectEntityProcedure {
 		capability.syncPlayerVariables(sourceentity);
 	}
 
-	private static void _lambda$execute$42(double _setval, Entity sourceentity,
+	private static void setCheckingVaccineValue42(double _setval, Entity sourceentity,
 			BioforgeModVariables.PlayerVariables capability) {
 		capability.CheckingVaccineValue = _setval;
 		capability.syncPlayerVariables(sourceentity);
 	}
 
-	private static void _lambda$execute$41(double _setval, Entity sourceentity,
+	private static void setCheckingVaccineValue41(double _setval, Entity sourceentity,
 			BioforgeModVariables.PlayerVariables capability) {
 		capability.CheckingVaccineValue = _setval;
 		capability.syncPlayerVariables(sourceentity);
 	}
 
-	private static void _lambda$execute$40(double _setval, Entity sourceentity,
+	private static void setCheckingVaccineValue40(double _setval, Entity sourceentity,
 			BioforgeModVariables.PlayerVariables capability) {
 		capability.CheckingVaccineValue = _setval;
 		capability.syncPlayerVariables(sourceentity);
 	}
 
-	private static void _lambda$execute$39(double _setval, Entity sourceentity,
+	private static void setCheckingVaccineValue39(double _setval, Entity sourceentity,
 			BioforgeModVariables.PlayerVariables capability) {
 		capability.CheckingVaccineValue = _setval;
 		capability.syncPlayerVariables(sourceentity);
 	}
 
-	private static void _lambda$execute$38(double _setval, Entity sourceentity,
+	private static void setCheckingVaccineValue38(double _setval, Entity sourceentity,
 			BioforgeModVariables.PlayerVariables capability) {
 		capability.CheckingVaccineValue = _setval;
 		capability.syncPlayerVariables(sourceentity);
 	}
 
-	private static void _lambda$execute$37(double _setval, Entity sourceentity,
+	private static void setCheckingVaccineValue37(double _setval, Entity sourceentity,
 			BioforgeModVariables.PlayerVariables capability) {
 		capability.CheckingVaccineValue = _setval;
 		capability.syncPlayerVariables(sourceentity);
@@ -1969,7 +1969,7 @@ public class DebuffEffectEntityProcedure {
 	 * CheckingVaccineValue. Callers must pick the helper by field, since the parameter types
 	 * differ.
 	 */
-	private static void _lambda$execute$36(String _setval, Entity sourceentity,
+	private static void setVaccineTransportrNameValue36(String _setval, Entity sourceentity,
 			BioforgeModVariables.PlayerVariables capability) {
 		// The String reference is stored as given. A null or empty name is not rejected, and it
 		// replaces any earlier name before the sync.
@@ -1978,201 +1978,201 @@ public class DebuffEffectEntityProcedure {
 		capability.syncPlayerVariables(sourceentity);
 	}
 
-	private static void _lambda$execute$35(double _setval, Entity sourceentity,
+	private static void setCheckingVaccineValue35(double _setval, Entity sourceentity,
 			BioforgeModVariables.PlayerVariables capability) {
 		capability.CheckingVaccineValue = _setval;
 		capability.syncPlayerVariables(sourceentity);
 	}
 
-	private static void _lambda$execute$34(double _setval, Entity sourceentity,
+	private static void setCheckingVaccineValue34(double _setval, Entity sourceentity,
 			BioforgeModVariables.PlayerVariables capability) {
 		capability.CheckingVaccineValue = _setval;
 		capability.syncPlayerVariables(sourceentity);
 	}
 
-	private static void _lambda$execute$33(double _setval, Entity sourceentity,
+	private static void setCheckingVaccineValue33(double _setval, Entity sourceentity,
 			BioforgeModVariables.PlayerVariables capability) {
 		capability.CheckingVaccineValue = _setval;
 		capability.syncPlayerVariables(sourceentity);
 	}
 
-	private static void _lambda$execute$32(double _setval, Entity sourceentity,
+	private static void setCheckingVaccineValue32(double _setval, Entity sourceentity,
 			BioforgeModVariables.PlayerVariables capability) {
 		capability.CheckingVaccineValue = _setval;
 		capability.syncPlayerVariables(sourceentity);
 	}
 
-	private static void _lambda$execute$31(double _setval, Entity sourceentity,
+	private static void setCheckingVaccineValue31(double _setval, Entity sourceentity,
 			BioforgeModVariables.PlayerVariables capability) {
 		capability.CheckingVaccineValue = _setval;
 		capability.syncPlayerVariables(sourceentity);
 	}
 
-	private static void _lambda$execute$30(double _setval, Entity sourceentity,
+	private static void setCheckingVaccineValue30(double _setval, Entity sourceentity,
 			BioforgeModVariables.PlayerVariables capability) {
 		capability.CheckingVaccineValue = _setval;
 		capability.syncPlayerVariables(sourceentity);
 	}
 
-	private static void _lambda$execute$29(double _setval, Entity sourceentity,
+	private static void setCheckingVaccineValue29(double _setval, Entity sourceentity,
 			BioforgeModVariables.PlayerVariables capability) {
 		capability.CheckingVaccineValue = _setval;
 		capability.syncPlayerVariables(sourceentity);
 	}
 
-	private static void _lambda$execute$28(double _setval, Entity sourceentity,
+	private static void setCheckingVaccineValue28(double _setval, Entity sourceentity,
 			BioforgeModVariables.PlayerVariables capability) {
 		capability.CheckingVaccineValue = _setval;
 		capability.syncPlayerVariables(sourceentity);
 	}
 
-	private static void _lambda$execute$27(double _setval, Entity sourceentity,
+	private static void setCheckingVaccineValue27(double _setval, Entity sourceentity,
 			BioforgeModVariables.PlayerVariables capability) {
 		capability.CheckingVaccineValue = _setval;
 		capability.syncPlayerVariables(sourceentity);
 	}
 
-	private static void _lambda$execute$26(double _setval, Entity sourceentity,
+	private static void setCheckingVaccineValue26(double _setval, Entity sourceentity,
 			BioforgeModVariables.PlayerVariables capability) {
 		capability.CheckingVaccineValue = _setval;
 		capability.syncPlayerVariables(sourceentity);
 	}
 
 	/**
-	 * Same String-field helper as _lambda$execute$36, with the same store-then-sync
+	 * Same String-field helper as setVaccineTransportrNameValue36, with the same store-then-sync
 	 * order.
 	 */
-	private static void _lambda$execute$25(String _setval, Entity sourceentity,
+	private static void setVaccineTransportrNameValue25(String _setval, Entity sourceentity,
 			BioforgeModVariables.PlayerVariables capability) {
 		capability.VaccineTransportrNameValue = _setval;
 		capability.syncPlayerVariables(sourceentity);
 	}
 
-	private static void _lambda$execute$24(double _setval, Entity sourceentity,
+	private static void setCheckingVaccineValue24(double _setval, Entity sourceentity,
 			BioforgeModVariables.PlayerVariables capability) {
 		capability.CheckingVaccineValue = _setval;
 		capability.syncPlayerVariables(sourceentity);
 	}
 
-	private static void _lambda$execute$23(double _setval, Entity sourceentity,
+	private static void setCheckingVaccineValue23(double _setval, Entity sourceentity,
 			BioforgeModVariables.PlayerVariables capability) {
 		capability.CheckingVaccineValue = _setval;
 		capability.syncPlayerVariables(sourceentity);
 	}
 
-	private static void _lambda$execute$22(double _setval, Entity sourceentity,
+	private static void setCheckingVaccineValue22(double _setval, Entity sourceentity,
 			BioforgeModVariables.PlayerVariables capability) {
 		capability.CheckingVaccineValue = _setval;
 		capability.syncPlayerVariables(sourceentity);
 	}
 
-	private static void _lambda$execute$21(double _setval, Entity sourceentity,
+	private static void setCheckingVaccineValue21(double _setval, Entity sourceentity,
 			BioforgeModVariables.PlayerVariables capability) {
 		capability.CheckingVaccineValue = _setval;
 		capability.syncPlayerVariables(sourceentity);
 	}
 
-	private static void _lambda$execute$20(double _setval, Entity sourceentity,
+	private static void setCheckingVaccineValue20(double _setval, Entity sourceentity,
 			BioforgeModVariables.PlayerVariables capability) {
 		capability.CheckingVaccineValue = _setval;
 		capability.syncPlayerVariables(sourceentity);
 	}
 
-	private static void _lambda$execute$19(double _setval, Entity sourceentity,
+	private static void setCheckingVaccineValue19(double _setval, Entity sourceentity,
 			BioforgeModVariables.PlayerVariables capability) {
 		capability.CheckingVaccineValue = _setval;
 		capability.syncPlayerVariables(sourceentity);
 	}
 
-	private static void _lambda$execute$18(double _setval, Entity sourceentity,
+	private static void setCheckingVaccineValue18(double _setval, Entity sourceentity,
 			BioforgeModVariables.PlayerVariables capability) {
 		capability.CheckingVaccineValue = _setval;
 		capability.syncPlayerVariables(sourceentity);
 	}
 
-	private static void _lambda$execute$17(double _setval, Entity sourceentity,
+	private static void setCheckingVaccineValue17(double _setval, Entity sourceentity,
 			BioforgeModVariables.PlayerVariables capability) {
 		capability.CheckingVaccineValue = _setval;
 		capability.syncPlayerVariables(sourceentity);
 	}
 
-	private static void _lambda$execute$16(double _setval, Entity sourceentity,
+	private static void setCheckingVaccineValue16(double _setval, Entity sourceentity,
 			BioforgeModVariables.PlayerVariables capability) {
 		capability.CheckingVaccineValue = _setval;
 		capability.syncPlayerVariables(sourceentity);
 	}
 
-	private static void _lambda$execute$15(double _setval, Entity sourceentity,
+	private static void setCheckingVaccineValue15(double _setval, Entity sourceentity,
 			BioforgeModVariables.PlayerVariables capability) {
 		capability.CheckingVaccineValue = _setval;
 		capability.syncPlayerVariables(sourceentity);
 	}
 
 	/**
-	 * Same String-field helper as _lambda$execute$36. A null name passes through
+	 * Same String-field helper as setVaccineTransportrNameValue36. A null name passes through
 	 * unchanged here too.
 	 */
-	private static void _lambda$execute$14(String _setval, Entity sourceentity,
+	private static void setVaccineTransportrNameValue14(String _setval, Entity sourceentity,
 			BioforgeModVariables.PlayerVariables capability) {
 		capability.VaccineTransportrNameValue = _setval;
 		capability.syncPlayerVariables(sourceentity);
 	}
 
-	private static void _lambda$execute$13(double _setval, Entity sourceentity,
+	private static void setCheckingVaccineValue13(double _setval, Entity sourceentity,
 			BioforgeModVariables.PlayerVariables capability) {
 		capability.CheckingVaccineValue = _setval;
 		capability.syncPlayerVariables(sourceentity);
 	}
 
-	private static void _lambda$execute$12(double _setval, Entity sourceentity,
+	private static void setCheckingVaccineValue12(double _setval, Entity sourceentity,
 			BioforgeModVariables.PlayerVariables capability) {
 		capability.CheckingVaccineValue = _setval;
 		capability.syncPlayerVariables(sourceentity);
 	}
 
-	private static void _lambda$execute$11(double _setval, Entity sourceentity,
+	private static void setCheckingVaccineValue11(double _setval, Entity sourceentity,
 			BioforgeModVariables.PlayerVariables capability) {
 		capability.CheckingVaccineValue = _setval;
 		capability.syncPlayerVariables(sourceentity);
 	}
 
-	private static void _lambda$execute$10(double _setval, Entity sourceentity,
+	private static void setCheckingVaccineValue10(double _setval, Entity sourceentity,
 			BioforgeModVariables.PlayerVariables capability) {
 		capability.CheckingVaccineValue = _setval;
 		capability.syncPlayerVariables(sourceentity);
 	}
 
-	private static void _lambda$execute$9(double _setval, Entity sourceentity,
+	private static void setCheckingVaccineValue9(double _setval, Entity sourceentity,
 			BioforgeModVariables.PlayerVariables capability) {
 		capability.CheckingVaccineValue = _setval;
 		capability.syncPlayerVariables(sourceentity);
 	}
 
-	private static void _lambda$execute$8(double _setval, Entity sourceentity,
+	private static void setCheckingVaccineValue8(double _setval, Entity sourceentity,
 			BioforgeModVariables.PlayerVariables capability) {
 		capability.CheckingVaccineValue = _setval;
 		capability.syncPlayerVariables(sourceentity);
 	}
 
-	private static void _lambda$execute$7(double _setval, Entity sourceentity,
+	private static void setCheckingVaccineValue7(double _setval, Entity sourceentity,
 			BioforgeModVariables.PlayerVariables capability) {
 		capability.CheckingVaccineValue = _setval;
 		capability.syncPlayerVariables(sourceentity);
 	}
 
-	private static void _lambda$execute$6(double _setval, Entity sourceentity,
+	private static void setCheckingVaccineValue6(double _setval, Entity sourceentity,
 			BioforgeModVariables.PlayerVariables capability) {
 		capability.CheckingVaccineValue = _setval;
 		capability.syncPlayerVariables(sourceentity);
 	}
 
-	private static void _lambda$execute$5(double _setval, Entity sourceentity,
+	private static void setCheckingVaccineValue5(double _setval, Entity sourceentity,
 			BioforgeModVariables.PlayerVariables capability) {
 		capability.CheckingVaccineValue = _setval;
 		capability.syncPlayerVariables(sourceentity);
 	}
 
-	private static void _lambda$execute$4(double _setval, Entity sourceentity,
+	private static void setCheckingVaccineValue4(double _setval, Entity sourceentity,
 			BioforgeModVariables.PlayerVariables capability) {
 		capability.CheckingVaccineValue = _setval;
 		capability.syncPlayerVariables(sourceentity);
@@ -2182,19 +2182,19 @@ public class DebuffEffectEntityProcedure {
 	 * Same String-field helper. Setting the name and a CheckingVaccineValue means two helper calls
 	 * and two syncs.
 	 */
-	private static void _lambda$execute$3(String _setval, Entity sourceentity,
+	private static void setVaccineTransportrNameValue3(String _setval, Entity sourceentity,
 			BioforgeModVariables.PlayerVariables capability) {
 		capability.VaccineTransportrNameValue = _setval;
 		capability.syncPlayerVariables(sourceentity);
 	}
 
-	private static void _lambda$execute$2(double _setval, Entity sourceentity,
+	private static void setCheckingVaccineValue2(double _setval, Entity sourceentity,
 			BioforgeModVariables.PlayerVariables capability) {
 		capability.CheckingVaccineValue = _setval;
 		capability.syncPlayerVariables(sourceentity);
 	}
 
-	private static void _lambda$execute$1(double _setval, Entity sourceentity,
+	private static void setCheckingVaccineValue1(double _setval, Entity sourceentity,
 			BioforgeModVariables.PlayerVariables capability) {
 		capability.CheckingVaccineValue = _setval;
 		capability.syncPlayerVariables(sourceentity);
@@ -2204,7 +2204,7 @@ public class DebuffEffectEntityProcedure {
 	 * The last String-field helper, identical in body to the others. It writes
 	 * VaccineTransportrNameValue and then syncs for sourceentity.
 	 */
-	private static void _lambda$execute$0(String _setval, Entity sourceentity,
+	private static void setVaccineTransportrNameValue0(String _setval, Entity sourceentity,
 			BioforgeModVariables.PlayerVariables capability) {
 		capability.VaccineTransportrNameValue = _setval;
 		capability.syncPlayerVariables(sourceentity);
