@@ -85,7 +85,7 @@ public class BadMutationsListProcedure {
 						double _setval = (double) 1;
 						entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BioforgeModVariables.PlayerVariables) capability).badmutationchecking = _setval;
+									capability.badmutationchecking = _setval;
 									// Syncing after each write keeps the player's copy of the
 									// counter current.
 									capability.syncPlayerVariables(entity);
@@ -103,7 +103,7 @@ public class BadMutationsListProcedure {
 				{
 					double _setval = (double) 1;
 					entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((BioforgeModVariables.PlayerVariables) capability).badmutationchecking = _setval;
+						capability.badmutationchecking = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -115,7 +115,7 @@ public class BadMutationsListProcedure {
 							.orElse(new BioforgeModVariables.PlayerVariables()).badmutationchecking + 1);
 					entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((BioforgeModVariables.PlayerVariables) capability).badmutationchecking = _setval;
+								capability.badmutationchecking = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -172,7 +172,7 @@ public class BadMutationsListProcedure {
 							double _setval = (double) 1;
 							entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((BioforgeModVariables.PlayerVariables) capability).custombadmutationchecking = _setval;
+										capability.custombadmutationchecking = _setval;
 										capability.syncPlayerVariables(entity);
 									});
 						}
@@ -188,7 +188,7 @@ public class BadMutationsListProcedure {
 						double _setval = (double) 1;
 						entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BioforgeModVariables.PlayerVariables) capability).custombadmutationchecking = _setval;
+									capability.custombadmutationchecking = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 					}
@@ -198,7 +198,7 @@ public class BadMutationsListProcedure {
 								.orElse(new BioforgeModVariables.PlayerVariables()).custombadmutationchecking + 1);
 						entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BioforgeModVariables.PlayerVariables) capability).custombadmutationchecking = _setval;
+									capability.custombadmutationchecking = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 					}

@@ -86,7 +86,7 @@ public class DebuffEffectsProcedure {
 						// effectively final locals.
 						final String _setval = (json_profile.get("Name").getAsString());
 						entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((BioforgeModVariables.PlayerVariables) capability).VaccineTransportrNameValue = _setval;
+							capability.VaccineTransportrNameValue = _setval;
 							// Every capability write in this method is paired with
 							// syncPlayerVariables(entity) inside the same ifPresent. Keep the pair
 							// together when adding writes.
@@ -112,7 +112,7 @@ public class DebuffEffectsProcedure {
 							// counter then never moves, and every pass reads the same file number.
 							final double _setval = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue + 1);
 							entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((BioforgeModVariables.PlayerVariables) capability).CheckingVaccineValue = _setval;
+								capability.CheckingVaccineValue = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
@@ -127,7 +127,7 @@ public class DebuffEffectsProcedure {
 								// The reset goes to 1, not 0, so after the first wrap a file
 								// numbered 0 is never looked up again.
 								entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									((BioforgeModVariables.PlayerVariables) capability).CheckingVaccineValue = _setval;
+									capability.CheckingVaccineValue = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 							}
@@ -259,7 +259,7 @@ public class DebuffEffectsProcedure {
 													// catch below logs it.
 													final String _setval = (json_profile.get("Debuff Name").getAsString());
 													entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-														((BioforgeModVariables.PlayerVariables) capability).VaccineTransportrNameValue = _setval;
+														capability.VaccineTransportrNameValue = _setval;
 														capability.syncPlayerVariables(entity);
 													});
 												}
@@ -271,7 +271,7 @@ public class DebuffEffectsProcedure {
 													{
 														final double _setval = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue + 1);
 														entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-															((BioforgeModVariables.PlayerVariables) capability).CheckingVaccineValue = _setval;
+															capability.CheckingVaccineValue = _setval;
 															capability.syncPlayerVariables(entity);
 														});
 													}
@@ -284,7 +284,7 @@ public class DebuffEffectsProcedure {
 														{
 															final double _setval = 1;
 															entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-																((BioforgeModVariables.PlayerVariables) capability).CheckingVaccineValue = _setval;
+																capability.CheckingVaccineValue = _setval;
 																capability.syncPlayerVariables(entity);
 															});
 														}
@@ -357,7 +357,7 @@ public class DebuffEffectsProcedure {
 														{
 															final double _setval = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue + 1);
 															entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-																((BioforgeModVariables.PlayerVariables) capability).CheckingVaccineValue = _setval;
+																capability.CheckingVaccineValue = _setval;
 																capability.syncPlayerVariables(entity);
 															});
 														}
@@ -366,7 +366,7 @@ public class DebuffEffectsProcedure {
 															{
 																final double _setval = 1;
 																entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-																	((BioforgeModVariables.PlayerVariables) capability).CheckingVaccineValue = _setval;
+																	capability.CheckingVaccineValue = _setval;
 																	capability.syncPlayerVariables(entity);
 																});
 															}
@@ -435,7 +435,7 @@ public class DebuffEffectsProcedure {
 														{
 															final double _setval = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue + 1);
 															entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-																((BioforgeModVariables.PlayerVariables) capability).CheckingVaccineValue = _setval;
+																capability.CheckingVaccineValue = _setval;
 																capability.syncPlayerVariables(entity);
 															});
 														}
@@ -444,7 +444,7 @@ public class DebuffEffectsProcedure {
 															{
 																final double _setval = 1;
 																entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-																	((BioforgeModVariables.PlayerVariables) capability).CheckingVaccineValue = _setval;
+																	capability.CheckingVaccineValue = _setval;
 																	capability.syncPlayerVariables(entity);
 																});
 															}
@@ -505,7 +505,7 @@ public class DebuffEffectsProcedure {
 												// comparison at the wrap.
 												final double _setval = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue + 1);
 												entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-													((BioforgeModVariables.PlayerVariables) capability).CheckingVaccineValue = _setval;
+													capability.CheckingVaccineValue = _setval;
 													capability.syncPlayerVariables(entity);
 												});
 											}
@@ -514,7 +514,7 @@ public class DebuffEffectsProcedure {
 												{
 													final double _setval = 1;
 													entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-														((BioforgeModVariables.PlayerVariables) capability).CheckingVaccineValue = _setval;
+														capability.CheckingVaccineValue = _setval;
 														capability.syncPlayerVariables(entity);
 													});
 												}
@@ -637,7 +637,7 @@ public class DebuffEffectsProcedure {
 							{
 								final double _setval = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue + 1);
 								entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									((BioforgeModVariables.PlayerVariables) capability).CheckingVaccineValue = _setval;
+									capability.CheckingVaccineValue = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 							}
@@ -647,7 +647,7 @@ public class DebuffEffectsProcedure {
 								{
 									final double _setval = 1;
 									entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-										((BioforgeModVariables.PlayerVariables) capability).CheckingVaccineValue = _setval;
+										capability.CheckingVaccineValue = _setval;
 										capability.syncPlayerVariables(entity);
 									});
 								}
@@ -729,7 +729,7 @@ public class DebuffEffectsProcedure {
 													{
 														final String _setval = (json_profile.get("Debuff Name").getAsString());
 														entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-															((BioforgeModVariables.PlayerVariables) capability).VaccineTransportrNameValue = _setval;
+															capability.VaccineTransportrNameValue = _setval;
 															capability.syncPlayerVariables(entity);
 														});
 													}
@@ -744,7 +744,7 @@ public class DebuffEffectsProcedure {
 														{
 															final double _setval = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue + 1);
 															entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-																((BioforgeModVariables.PlayerVariables) capability).CheckingVaccineValue = _setval;
+																capability.CheckingVaccineValue = _setval;
 																capability.syncPlayerVariables(entity);
 															});
 														}
@@ -753,7 +753,7 @@ public class DebuffEffectsProcedure {
 															{
 																final double _setval = 1;
 																entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-																	((BioforgeModVariables.PlayerVariables) capability).CheckingVaccineValue = _setval;
+																	capability.CheckingVaccineValue = _setval;
 																	capability.syncPlayerVariables(entity);
 																});
 															}
@@ -819,7 +819,7 @@ public class DebuffEffectsProcedure {
 															{
 																final double _setval = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue + 1);
 																entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-																	((BioforgeModVariables.PlayerVariables) capability).CheckingVaccineValue = _setval;
+																	capability.CheckingVaccineValue = _setval;
 																	capability.syncPlayerVariables(entity);
 																});
 															}
@@ -828,7 +828,7 @@ public class DebuffEffectsProcedure {
 																{
 																	final double _setval = 1;
 																	entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-																		((BioforgeModVariables.PlayerVariables) capability).CheckingVaccineValue = _setval;
+																		capability.CheckingVaccineValue = _setval;
 																		capability.syncPlayerVariables(entity);
 																	});
 																}
@@ -894,7 +894,7 @@ public class DebuffEffectsProcedure {
 															{
 																final double _setval = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue + 1);
 																entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-																	((BioforgeModVariables.PlayerVariables) capability).CheckingVaccineValue = _setval;
+																	capability.CheckingVaccineValue = _setval;
 																	capability.syncPlayerVariables(entity);
 																});
 															}
@@ -903,7 +903,7 @@ public class DebuffEffectsProcedure {
 																{
 																	final double _setval = 1;
 																	entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-																		((BioforgeModVariables.PlayerVariables) capability).CheckingVaccineValue = _setval;
+																		capability.CheckingVaccineValue = _setval;
 																		capability.syncPlayerVariables(entity);
 																	});
 																}
@@ -963,7 +963,7 @@ public class DebuffEffectsProcedure {
 													// the check and can resolve at the custom limit.
 													final double _setval = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue + 1);
 													entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-														((BioforgeModVariables.PlayerVariables) capability).CheckingVaccineValue = _setval;
+														capability.CheckingVaccineValue = _setval;
 														capability.syncPlayerVariables(entity);
 													});
 												}
@@ -972,7 +972,7 @@ public class DebuffEffectsProcedure {
 													{
 														final double _setval = 1;
 														entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-															((BioforgeModVariables.PlayerVariables) capability).CheckingVaccineValue = _setval;
+															capability.CheckingVaccineValue = _setval;
 															capability.syncPlayerVariables(entity);
 														});
 													}
@@ -1098,7 +1098,7 @@ public class DebuffEffectsProcedure {
 							{
 								final double _setval = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue + 1);
 								entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									((BioforgeModVariables.PlayerVariables) capability).CheckingVaccineValue = _setval;
+									capability.CheckingVaccineValue = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 							}
@@ -1108,7 +1108,7 @@ public class DebuffEffectsProcedure {
 								{
 									final double _setval = 1;
 									entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-										((BioforgeModVariables.PlayerVariables) capability).CheckingVaccineValue = _setval;
+										capability.CheckingVaccineValue = _setval;
 										capability.syncPlayerVariables(entity);
 									});
 								}
@@ -1192,7 +1192,7 @@ public class DebuffEffectsProcedure {
 														// with a runtime exception.
 														final String _setval = (json_profile.get("Debuff Name").getAsString());
 														entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-															((BioforgeModVariables.PlayerVariables) capability).VaccineTransportrNameValue = _setval;
+															capability.VaccineTransportrNameValue = _setval;
 															capability.syncPlayerVariables(entity);
 														});
 													}
@@ -1204,7 +1204,7 @@ public class DebuffEffectsProcedure {
 														{
 															final double _setval = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue + 1);
 															entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-																((BioforgeModVariables.PlayerVariables) capability).CheckingVaccineValue = _setval;
+																capability.CheckingVaccineValue = _setval;
 																capability.syncPlayerVariables(entity);
 															});
 														}
@@ -1213,7 +1213,7 @@ public class DebuffEffectsProcedure {
 															{
 																final double _setval = 1;
 																entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-																	((BioforgeModVariables.PlayerVariables) capability).CheckingVaccineValue = _setval;
+																	capability.CheckingVaccineValue = _setval;
 																	capability.syncPlayerVariables(entity);
 																});
 															}
@@ -1276,7 +1276,7 @@ public class DebuffEffectsProcedure {
 															{
 																final double _setval = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue + 1);
 																entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-																	((BioforgeModVariables.PlayerVariables) capability).CheckingVaccineValue = _setval;
+																	capability.CheckingVaccineValue = _setval;
 																	capability.syncPlayerVariables(entity);
 																});
 															}
@@ -1285,7 +1285,7 @@ public class DebuffEffectsProcedure {
 																{
 																	final double _setval = 1;
 																	entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-																		((BioforgeModVariables.PlayerVariables) capability).CheckingVaccineValue = _setval;
+																		capability.CheckingVaccineValue = _setval;
 																		capability.syncPlayerVariables(entity);
 																	});
 																}
@@ -1351,7 +1351,7 @@ public class DebuffEffectsProcedure {
 															{
 																final double _setval = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue + 1);
 																entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-																	((BioforgeModVariables.PlayerVariables) capability).CheckingVaccineValue = _setval;
+																	capability.CheckingVaccineValue = _setval;
 																	capability.syncPlayerVariables(entity);
 																});
 															}
@@ -1360,7 +1360,7 @@ public class DebuffEffectsProcedure {
 																{
 																	final double _setval = 1;
 																	entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-																		((BioforgeModVariables.PlayerVariables) capability).CheckingVaccineValue = _setval;
+																		capability.CheckingVaccineValue = _setval;
 																		capability.syncPlayerVariables(entity);
 																	});
 																}
@@ -1421,7 +1421,7 @@ public class DebuffEffectsProcedure {
 													// without reading any tag.
 													final double _setval = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue + 1);
 													entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-														((BioforgeModVariables.PlayerVariables) capability).CheckingVaccineValue = _setval;
+														capability.CheckingVaccineValue = _setval;
 														capability.syncPlayerVariables(entity);
 													});
 												}
@@ -1430,7 +1430,7 @@ public class DebuffEffectsProcedure {
 													{
 														final double _setval = 1;
 														entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-															((BioforgeModVariables.PlayerVariables) capability).CheckingVaccineValue = _setval;
+															capability.CheckingVaccineValue = _setval;
 															capability.syncPlayerVariables(entity);
 														});
 													}
@@ -1545,7 +1545,7 @@ public class DebuffEffectsProcedure {
 					// numbered files do not hold the cycle back.
 					final double _setval = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue + 1);
 					entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((BioforgeModVariables.PlayerVariables) capability).CheckingVaccineValue = _setval;
+						capability.CheckingVaccineValue = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -1555,7 +1555,7 @@ public class DebuffEffectsProcedure {
 					{
 						final double _setval = 1;
 						entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((BioforgeModVariables.PlayerVariables) capability).CheckingVaccineValue = _setval;
+							capability.CheckingVaccineValue = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
@@ -1639,7 +1639,7 @@ public class DebuffEffectsProcedure {
 											// fail to read their own file.
 											final String _setval = (json_profile.get("Debuff Name").getAsString());
 											entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-												((BioforgeModVariables.PlayerVariables) capability).VaccineTransportrNameValue = _setval;
+												capability.VaccineTransportrNameValue = _setval;
 												capability.syncPlayerVariables(entity);
 											});
 										}
@@ -1654,7 +1654,7 @@ public class DebuffEffectsProcedure {
 											{
 												final double _setval = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue + 1);
 												entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-													((BioforgeModVariables.PlayerVariables) capability).CheckingVaccineValue = _setval;
+													capability.CheckingVaccineValue = _setval;
 													capability.syncPlayerVariables(entity);
 												});
 											}
@@ -1662,7 +1662,7 @@ public class DebuffEffectsProcedure {
 												{
 													final double _setval = 1;
 													entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-														((BioforgeModVariables.PlayerVariables) capability).CheckingVaccineValue = _setval;
+														capability.CheckingVaccineValue = _setval;
 														capability.syncPlayerVariables(entity);
 													});
 												}
@@ -1725,7 +1725,7 @@ public class DebuffEffectsProcedure {
 												{
 													final double _setval = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue + 1);
 													entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-														((BioforgeModVariables.PlayerVariables) capability).CheckingVaccineValue = _setval;
+														capability.CheckingVaccineValue = _setval;
 														capability.syncPlayerVariables(entity);
 													});
 												}
@@ -1733,7 +1733,7 @@ public class DebuffEffectsProcedure {
 													{
 														final double _setval = 1;
 														entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-															((BioforgeModVariables.PlayerVariables) capability).CheckingVaccineValue = _setval;
+															capability.CheckingVaccineValue = _setval;
 															capability.syncPlayerVariables(entity);
 														});
 													}
@@ -1799,7 +1799,7 @@ public class DebuffEffectsProcedure {
 												{
 													final double _setval = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue + 1);
 													entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-														((BioforgeModVariables.PlayerVariables) capability).CheckingVaccineValue = _setval;
+														capability.CheckingVaccineValue = _setval;
 														capability.syncPlayerVariables(entity);
 													});
 												}
@@ -1808,7 +1808,7 @@ public class DebuffEffectsProcedure {
 													{
 														final double _setval = 1;
 														entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-															((BioforgeModVariables.PlayerVariables) capability).CheckingVaccineValue = _setval;
+															capability.CheckingVaccineValue = _setval;
 															capability.syncPlayerVariables(entity);
 														});
 													}
@@ -1869,7 +1869,7 @@ public class DebuffEffectsProcedure {
 										// comparison.
 										final double _setval = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue + 1);
 										entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-											((BioforgeModVariables.PlayerVariables) capability).CheckingVaccineValue = _setval;
+											capability.CheckingVaccineValue = _setval;
 											capability.syncPlayerVariables(entity);
 										});
 									}
@@ -1877,7 +1877,7 @@ public class DebuffEffectsProcedure {
 										{
 											final double _setval = 1;
 											entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-												((BioforgeModVariables.PlayerVariables) capability).CheckingVaccineValue = _setval;
+												capability.CheckingVaccineValue = _setval;
 												capability.syncPlayerVariables(entity);
 											});
 										}

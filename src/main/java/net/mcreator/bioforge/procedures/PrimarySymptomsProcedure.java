@@ -75,9 +75,8 @@ public class PrimarySymptomsProcedure {
                     // below read it back from the capability, not from a local. If an IOException
                     // skips this step, the name from an earlier read is the one compared.
                     entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                        PlayerVariables variables = (PlayerVariables) capability;
-                        variables.VaccineTransportrNameValue = primaryName;
-                        variables.syncPlayerVariables(entity);
+                        capability.VaccineTransportrNameValue = primaryName;
+                        capability.syncPlayerVariables(entity);
                     });
                 } catch (IOException | RuntimeException exception) {
                     exception.printStackTrace();
@@ -95,9 +94,8 @@ public class PrimarySymptomsProcedure {
                         // advances for that entity.
                         double count = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue + 1;
                         entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                            PlayerVariables variables = (PlayerVariables) capability;
-                            variables.CheckingVaccineValue = count;
-                            variables.syncPlayerVariables(entity);
+                            capability.CheckingVaccineValue = count;
+                            capability.syncPlayerVariables(entity);
                         });
 
                         //When enough
@@ -110,9 +108,8 @@ public class PrimarySymptomsProcedure {
                                 // becomes 2, then counter 2 reads file 2 and becomes 3. That meets
                                 // the limit and drops back to 1, so with a limit of 3 only files 1
                                 // and 2 are read.
-                                PlayerVariables variables = (PlayerVariables) capability;
-                                variables.CheckingVaccineValue = 1;
-                                variables.syncPlayerVariables(entity);
+                                capability.CheckingVaccineValue = 1;
+                                capability.syncPlayerVariables(entity);
                             });
                             // When TURNEDOFFONCUSTOMS is false, or CUSTOMPRIMARYSYMPTOMS is zero
                             // or less, the custom scan is skipped: the entity mutates and the next
@@ -165,9 +162,8 @@ public class PrimarySymptomsProcedure {
                                         // missing key is caught below, as with the outer file.
                                         String symptomName = jsonobject.get("Symptom Name").getAsString();
                                         entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                            PlayerVariables variables = (PlayerVariables) capability;
-                                            variables.VaccineTransportrNameValue = symptomName;
-                                            variables.syncPlayerVariables(entity);
+                                            capability.VaccineTransportrNameValue = symptomName;
+                                            capability.syncPlayerVariables(entity);
                                         });
                                     } catch (IOException | RuntimeException exception) {
                                         exception.printStackTrace();
@@ -180,17 +176,15 @@ public class PrimarySymptomsProcedure {
                                             //If both symptom holders are empty
                                             double countI = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue + 1;
                                             entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                                PlayerVariables variables = (PlayerVariables) capability;
-                                                variables.CheckingVaccineValue = countI;
-                                                variables.syncPlayerVariables(entity);
+                                                capability.CheckingVaccineValue = countI;
+                                                capability.syncPlayerVariables(entity);
                                             });
                                             //When enough
                                             if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue >= (VirusConfiguration.CUSTOMPRIMARYSYMPTOMS.get())) {
                                                 //Reset counter
                                                 entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                                    PlayerVariables variables = (PlayerVariables) capability;
-                                                    variables.CheckingVaccineValue = 1;
-                                                    variables.syncPlayerVariables(entity);
+                                                    capability.CheckingVaccineValue = 1;
+                                                    capability.syncPlayerVariables(entity);
                                                 });
                                                 // Mutation can fire more than once per call, once
                                                 // each time the counter reaches the limit during the
@@ -211,17 +205,15 @@ public class PrimarySymptomsProcedure {
                                             if ((itemstack.m_41784_().m_128461_("Primary Symptoms")).contains((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).VaccineTransportrNameValue)) {
                                                 double countI = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue + 1;
                                                 entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                                    PlayerVariables variables = (PlayerVariables) capability;
-                                                    variables.CheckingVaccineValue = countI;
-                                                    variables.syncPlayerVariables(entity);
+                                                    capability.CheckingVaccineValue = countI;
+                                                    capability.syncPlayerVariables(entity);
                                                 });
                                                 //When enough
                                                 if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue >= (VirusConfiguration.CUSTOMPRIMARYSYMPTOMS.get())) {
                                                     //Reset counter
                                                     entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                                        PlayerVariables variables = (PlayerVariables) capability;
-                                                        variables.CheckingVaccineValue = 1;
-                                                        variables.syncPlayerVariables(entity);
+                                                        capability.CheckingVaccineValue = 1;
+                                                        capability.syncPlayerVariables(entity);
                                                     });
                                                     MutationEffectsProcedure.execute(world, entity, itemstack);
                                                 }
@@ -245,17 +237,15 @@ public class PrimarySymptomsProcedure {
                                                 //Check
                                                 double countI = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue + 1;
                                                 entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                                    PlayerVariables variables = (PlayerVariables) capability;
-                                                    variables.CheckingVaccineValue = countI;
-                                                    variables.syncPlayerVariables(entity);
+                                                    capability.CheckingVaccineValue = countI;
+                                                    capability.syncPlayerVariables(entity);
                                                 });
                                                 //When enough
                                                 if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue >= (VirusConfiguration.CUSTOMPRIMARYSYMPTOMS.get())) {
                                                     //Reset counter
                                                     entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                                        PlayerVariables variables = (PlayerVariables) capability;
-                                                        variables.CheckingVaccineValue = 1;
-                                                        variables.syncPlayerVariables(entity);
+                                                        capability.CheckingVaccineValue = 1;
+                                                        capability.syncPlayerVariables(entity);
                                                     });
                                                     MutationEffectsProcedure.execute(world, entity, itemstack);
                                                 }
@@ -269,17 +259,15 @@ public class PrimarySymptomsProcedure {
                                     // advances, and the entity mutates on reaching
                                     // CUSTOMPRIMARYSYMPTOMS.
                                     entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                        PlayerVariables variables = (PlayerVariables) capability;
-                                        variables.CheckingVaccineValue = countI;
-                                        variables.syncPlayerVariables(entity);
+                                        capability.CheckingVaccineValue = countI;
+                                        capability.syncPlayerVariables(entity);
                                     });
                                     //When enough
                                     if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue >= (VirusConfiguration.CUSTOMPRIMARYSYMPTOMS.get())) {
                                         //Reset counter
                                         entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                            PlayerVariables variables = (PlayerVariables) capability;
-                                            variables.CheckingVaccineValue = 1;
-                                            variables.syncPlayerVariables(entity);
+                                            capability.CheckingVaccineValue = 1;
+                                            capability.syncPlayerVariables(entity);
                                         });
                                         MutationEffectsProcedure.execute(world, entity, itemstack);
                                     }
@@ -302,18 +290,16 @@ public class PrimarySymptomsProcedure {
                             // PRIMARYSYMPTOMCHECKAMOUNT.
                             double countI = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue + 1;
                             entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                PlayerVariables variables = (PlayerVariables) capability;
-                                variables.CheckingVaccineValue = countI;
-                                variables.syncPlayerVariables(entity);
+                                capability.CheckingVaccineValue = countI;
+                                capability.syncPlayerVariables(entity);
                             });
                             //When enough
                             if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue >= (VirusConfiguration.PRIMARYSYMPTOMCHECKAMOUNT.get())) {
                                 //Reset counter
                                 entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                     // Same reset and early-mutate rules as the first outer branch.
-                                    PlayerVariables variables = (PlayerVariables) capability;
-                                    variables.CheckingVaccineValue = 1;
-                                    variables.syncPlayerVariables(entity);
+                                    capability.CheckingVaccineValue = 1;
+                                    capability.syncPlayerVariables(entity);
                                 });
                                 if (!(VirusConfiguration.TURNEDOFFONCUSTOMS.get())) {
                                     //Immediately mutate
@@ -353,9 +339,8 @@ public class PrimarySymptomsProcedure {
                                             jsonobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
                                             String symptomName = jsonobject.get("Symptom Name").getAsString();
                                             entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                                PlayerVariables variables = (PlayerVariables) capability;
-                                                variables.VaccineTransportrNameValue = symptomName;
-                                                variables.syncPlayerVariables(entity);
+                                                capability.VaccineTransportrNameValue = symptomName;
+                                                capability.syncPlayerVariables(entity);
                                             });
                                         } catch (IOException | RuntimeException exception) {
                                             exception.printStackTrace();
@@ -366,17 +351,15 @@ public class PrimarySymptomsProcedure {
                                                 //If both symptom holders are empty
                                                 double countJ = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue + 1;
                                                 entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                                    PlayerVariables variables = (PlayerVariables) capability;
-                                                    variables.CheckingVaccineValue = countJ;
-                                                    variables.syncPlayerVariables(entity);
+                                                    capability.CheckingVaccineValue = countJ;
+                                                    capability.syncPlayerVariables(entity);
                                                 });
                                                 //When enough
                                                 if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue >= (VirusConfiguration.CUSTOMPRIMARYSYMPTOMS.get())) {
                                                     //Reset counter
                                                     entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                                        PlayerVariables variables = (PlayerVariables) capability;
-                                                        variables.CheckingVaccineValue = 1;
-                                                        variables.syncPlayerVariables(entity);
+                                                        capability.CheckingVaccineValue = 1;
+                                                        capability.syncPlayerVariables(entity);
                                                     });
                                                     MutationEffectsProcedure.execute(world, entity, itemstack);
                                                 }
@@ -390,17 +373,15 @@ public class PrimarySymptomsProcedure {
                                                 if ((itemstack.m_41784_().m_128461_("Primary Symptoms")).contains((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).VaccineTransportrNameValue)) {
                                                     double countJ = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue + 1;
                                                     entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                                        PlayerVariables variables = (PlayerVariables) capability;
-                                                        variables.CheckingVaccineValue = countJ;
-                                                        variables.syncPlayerVariables(entity);
+                                                        capability.CheckingVaccineValue = countJ;
+                                                        capability.syncPlayerVariables(entity);
                                                     });
                                                     //When enough
                                                     if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue >= (VirusConfiguration.CUSTOMPRIMARYSYMPTOMS.get())) {
                                                         //Reset counter
                                                         entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                                            PlayerVariables variables = (PlayerVariables) capability;
-                                                            variables.CheckingVaccineValue = 1;
-                                                            variables.syncPlayerVariables(entity);
+                                                            capability.CheckingVaccineValue = 1;
+                                                            capability.syncPlayerVariables(entity);
                                                         });
                                                         MutationEffectsProcedure.execute(world, entity, itemstack);
                                                     }
@@ -418,17 +399,15 @@ public class PrimarySymptomsProcedure {
                                                     //Check
                                                     double countJ = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue + 1;
                                                     entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                                        PlayerVariables variables = (PlayerVariables) capability;
-                                                        variables.CheckingVaccineValue = countJ;
-                                                        variables.syncPlayerVariables(entity);
+                                                        capability.CheckingVaccineValue = countJ;
+                                                        capability.syncPlayerVariables(entity);
                                                     });
                                                     //When enough
                                                     if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue >= (VirusConfiguration.CUSTOMPRIMARYSYMPTOMS.get())) {
                                                         //Reset counter
                                                         entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                                            PlayerVariables variables = (PlayerVariables) capability;
-                                                            variables.CheckingVaccineValue = 1;
-                                                            variables.syncPlayerVariables(entity);
+                                                            capability.CheckingVaccineValue = 1;
+                                                            capability.syncPlayerVariables(entity);
                                                         });
                                                         MutationEffectsProcedure.execute(world, entity, itemstack);
                                                     }
@@ -439,17 +418,15 @@ public class PrimarySymptomsProcedure {
                                         //Check
                                         double countJ = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue + 1;
                                         entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                            PlayerVariables variables = (PlayerVariables) capability;
-                                            variables.CheckingVaccineValue = countJ;
-                                            variables.syncPlayerVariables(entity);
+                                            capability.CheckingVaccineValue = countJ;
+                                            capability.syncPlayerVariables(entity);
                                         });
                                         //When enough
                                         if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue >= (VirusConfiguration.CUSTOMPRIMARYSYMPTOMS.get())) {
                                             //Reset counter
                                             entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                                PlayerVariables variables = (PlayerVariables) capability;
-                                                variables.CheckingVaccineValue = 1;
-                                                variables.syncPlayerVariables(entity);
+                                                capability.CheckingVaccineValue = 1;
+                                                capability.syncPlayerVariables(entity);
                                             });
                                             MutationEffectsProcedure.execute(world, entity, itemstack);
                                         }
@@ -474,17 +451,15 @@ public class PrimarySymptomsProcedure {
                             // Counter step for the neither-contains case, checked against
                             // PRIMARYSYMPTOMCHECKAMOUNT.
                             entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                PlayerVariables variables = (PlayerVariables) capability;
-                                variables.CheckingVaccineValue = countI;
-                                variables.syncPlayerVariables(entity);
+                                capability.CheckingVaccineValue = countI;
+                                capability.syncPlayerVariables(entity);
                             });
                             //When enough
                             if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue >= (VirusConfiguration.PRIMARYSYMPTOMCHECKAMOUNT.get())) {
                                 //Reset counter
                                 entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                    PlayerVariables variables = (PlayerVariables) capability;
-                                    variables.CheckingVaccineValue = 1;
-                                    variables.syncPlayerVariables(entity);
+                                    capability.CheckingVaccineValue = 1;
+                                    capability.syncPlayerVariables(entity);
                                 });
                                 if (!(VirusConfiguration.TURNEDOFFONCUSTOMS.get())) {
                                     //Immediately mutate
@@ -521,9 +496,8 @@ public class PrimarySymptomsProcedure {
                                             jsonobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
                                             String symptomName = jsonobject.get("Symptom Name").getAsString();
                                             entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                                PlayerVariables variables = (PlayerVariables) capability;
-                                                variables.VaccineTransportrNameValue = symptomName;
-                                                variables.syncPlayerVariables(entity);
+                                                capability.VaccineTransportrNameValue = symptomName;
+                                                capability.syncPlayerVariables(entity);
                                             });
                                         } catch (IOException | RuntimeException exception) {
                                             exception.printStackTrace();
@@ -539,9 +513,8 @@ public class PrimarySymptomsProcedure {
                                                 jsonobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
                                                 String symptomName = jsonobject.get("Symptom Name").getAsString();
                                                 entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                                    PlayerVariables variables = (PlayerVariables) capability;
-                                                    variables.VaccineTransportrNameValue = symptomName;
-                                                    variables.syncPlayerVariables(entity);
+                                                    capability.VaccineTransportrNameValue = symptomName;
+                                                    capability.syncPlayerVariables(entity);
                                                 });
                                             } catch (IOException | RuntimeException exception) {
                                                 exception.printStackTrace();
@@ -552,17 +525,15 @@ public class PrimarySymptomsProcedure {
                                                     //If both symptom holders are empty
                                                     double countJ = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue + 1;
                                                     entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                                        PlayerVariables variables = (PlayerVariables) capability;
-                                                        variables.CheckingVaccineValue = countJ;
-                                                        variables.syncPlayerVariables(entity);
+                                                        capability.CheckingVaccineValue = countJ;
+                                                        capability.syncPlayerVariables(entity);
                                                     });
                                                     //When enough
                                                     if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue >= (VirusConfiguration.CUSTOMPRIMARYSYMPTOMS.get())) {
                                                         //Reset counter
                                                         entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                                            PlayerVariables variables = (PlayerVariables) capability;
-                                                            variables.CheckingVaccineValue = 1;
-                                                            variables.syncPlayerVariables(entity);
+                                                            capability.CheckingVaccineValue = 1;
+                                                            capability.syncPlayerVariables(entity);
                                                         });
                                                         MutationEffectsProcedure.execute(world, entity, itemstack);
                                                     }
@@ -576,17 +547,15 @@ public class PrimarySymptomsProcedure {
                                                     if ((itemstack.m_41784_().m_128461_("Primary Symptoms")).contains((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).VaccineTransportrNameValue)) {
                                                         double countJ = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue + 1;
                                                         entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                                            PlayerVariables variables = (PlayerVariables) capability;
-                                                            variables.CheckingVaccineValue = countJ;
-                                                            variables.syncPlayerVariables(entity);
+                                                            capability.CheckingVaccineValue = countJ;
+                                                            capability.syncPlayerVariables(entity);
                                                         });
                                                         //When enough
                                                         if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue >= (VirusConfiguration.CUSTOMPRIMARYSYMPTOMS.get())) {
                                                             //Reset counter
                                                             entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                                                PlayerVariables variables = (PlayerVariables) capability;
-                                                                variables.CheckingVaccineValue = 1;
-                                                                variables.syncPlayerVariables(entity);
+                                                                capability.CheckingVaccineValue = 1;
+                                                                capability.syncPlayerVariables(entity);
                                                             });
                                                             MutationEffectsProcedure.execute(world, entity, itemstack);
                                                         }
@@ -604,17 +573,15 @@ public class PrimarySymptomsProcedure {
                                                         //Check
                                                         double countJ = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue + 1;
                                                         entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                                            PlayerVariables variables = (PlayerVariables) capability;
-                                                            variables.CheckingVaccineValue = countJ;
-                                                            variables.syncPlayerVariables(entity);
+                                                            capability.CheckingVaccineValue = countJ;
+                                                            capability.syncPlayerVariables(entity);
                                                         });
                                                         //When enough
                                                         if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue >= (VirusConfiguration.CUSTOMPRIMARYSYMPTOMS.get())) {
                                                             //Reset counter
                                                             entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                                                PlayerVariables variables = (PlayerVariables) capability;
-                                                                variables.CheckingVaccineValue = 1;
-                                                                variables.syncPlayerVariables(entity);
+                                                                capability.CheckingVaccineValue = 1;
+                                                                capability.syncPlayerVariables(entity);
                                                             });
                                                             MutationEffectsProcedure.execute(world, entity, itemstack);
                                                         }
@@ -625,17 +592,15 @@ public class PrimarySymptomsProcedure {
                                             //Check
                                             double countJ = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue + 1;
                                             entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                                PlayerVariables variables = (PlayerVariables) capability;
-                                                variables.CheckingVaccineValue = countJ;
-                                                variables.syncPlayerVariables(entity);
+                                                capability.CheckingVaccineValue = countJ;
+                                                capability.syncPlayerVariables(entity);
                                             });
                                             //When enough
                                             if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue >= (VirusConfiguration.CUSTOMPRIMARYSYMPTOMS.get())) {
                                                 //Reset counter
                                                 entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                                    PlayerVariables variables = (PlayerVariables) capability;
-                                                    variables.CheckingVaccineValue = 1;
-                                                    variables.syncPlayerVariables(entity);
+                                                    capability.CheckingVaccineValue = 1;
+                                                    capability.syncPlayerVariables(entity);
                                                 });
                                                 MutationEffectsProcedure.execute(world, entity, itemstack);
                                             }
@@ -644,17 +609,15 @@ public class PrimarySymptomsProcedure {
                                         //Check
                                         double countJ = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue + 1;
                                         entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                            PlayerVariables variables = (PlayerVariables) capability;
-                                            variables.CheckingVaccineValue = countJ;
-                                            variables.syncPlayerVariables(entity);
+                                            capability.CheckingVaccineValue = countJ;
+                                            capability.syncPlayerVariables(entity);
                                         });
                                         //When enough
                                         if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue >= (VirusConfiguration.CUSTOMPRIMARYSYMPTOMS.get())) {
                                             //Reset counter
                                             entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                                PlayerVariables variables = (PlayerVariables) capability;
-                                                variables.CheckingVaccineValue = 1;
-                                                variables.syncPlayerVariables(entity);
+                                                capability.CheckingVaccineValue = 1;
+                                                capability.syncPlayerVariables(entity);
                                             });
                                             MutationEffectsProcedure.execute(world, entity, itemstack);
                                         }
@@ -671,17 +634,15 @@ public class PrimarySymptomsProcedure {
                 // advances against PRIMARYSYMPTOMCHECKAMOUNT, so the next round tries the next
                 // number.
                 entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    PlayerVariables variables = (PlayerVariables) capability;
-                    variables.CheckingVaccineValue = countI;
-                    variables.syncPlayerVariables(entity);
+                    capability.CheckingVaccineValue = countI;
+                    capability.syncPlayerVariables(entity);
                 });
                 //When enough
                 if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue >= (VirusConfiguration.PRIMARYSYMPTOMCHECKAMOUNT.get())) {
                     //Reset counter
                     entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                        PlayerVariables variables = (PlayerVariables) capability;
-                        variables.CheckingVaccineValue = 1;
-                        variables.syncPlayerVariables(entity);
+                        capability.CheckingVaccineValue = 1;
+                        capability.syncPlayerVariables(entity);
                     });
                     if (!(VirusConfiguration.TURNEDOFFONCUSTOMS.get())) {
                         //Immediately mutate
@@ -719,9 +680,8 @@ public class PrimarySymptomsProcedure {
                                 jsonobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
                                 String symptomName = jsonobject.get("Symptom Name").getAsString();
                                 entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                    PlayerVariables variables = (PlayerVariables) capability;
-                                    variables.VaccineTransportrNameValue = symptomName;
-                                    variables.syncPlayerVariables(entity);
+                                    capability.VaccineTransportrNameValue = symptomName;
+                                    capability.syncPlayerVariables(entity);
                                 });
                             } catch (IOException | RuntimeException exception) {
                                 exception.printStackTrace();
@@ -732,17 +692,15 @@ public class PrimarySymptomsProcedure {
                                     //If both symptom holders are empty
                                     double countJ = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue + 1;
                                     entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                        PlayerVariables variables = (PlayerVariables) capability;
-                                        variables.CheckingVaccineValue = countJ;
-                                        variables.syncPlayerVariables(entity);
+                                        capability.CheckingVaccineValue = countJ;
+                                        capability.syncPlayerVariables(entity);
                                     });
                                     //When enough
                                     if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue >= (VirusConfiguration.CUSTOMPRIMARYSYMPTOMS.get())) {
                                         //Reset counter
                                         entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                            PlayerVariables variables = (PlayerVariables) capability;
-                                            variables.CheckingVaccineValue = 1;
-                                            variables.syncPlayerVariables(entity);
+                                            capability.CheckingVaccineValue = 1;
+                                            capability.syncPlayerVariables(entity);
                                         });
                                         MutationEffectsProcedure.execute(world, entity, itemstack);
                                     }
@@ -756,17 +714,15 @@ public class PrimarySymptomsProcedure {
                                     if ((itemstack.m_41784_().m_128461_("Primary Symptoms")).contains((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).VaccineTransportrNameValue)) {
                                         double countJ = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue + 1;
                                         entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                            PlayerVariables variables = (PlayerVariables) capability;
-                                            variables.CheckingVaccineValue = countJ;
-                                            variables.syncPlayerVariables(entity);
+                                            capability.CheckingVaccineValue = countJ;
+                                            capability.syncPlayerVariables(entity);
                                         });
                                         //When enough
                                         if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue >= (VirusConfiguration.CUSTOMPRIMARYSYMPTOMS.get())) {
                                             //Reset counter
                                             entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                                PlayerVariables variables = (PlayerVariables) capability;
-                                                variables.CheckingVaccineValue = 1;
-                                                variables.syncPlayerVariables(entity);
+                                                capability.CheckingVaccineValue = 1;
+                                                capability.syncPlayerVariables(entity);
                                             });
                                             MutationEffectsProcedure.execute(world, entity, itemstack);
                                         }
@@ -784,17 +740,15 @@ public class PrimarySymptomsProcedure {
                                         //Check
                                         double countJ = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue + 1;
                                         entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                            PlayerVariables variables = (PlayerVariables) capability;
-                                            variables.CheckingVaccineValue = countJ;
-                                            variables.syncPlayerVariables(entity);
+                                            capability.CheckingVaccineValue = countJ;
+                                            capability.syncPlayerVariables(entity);
                                         });
                                         //When enough
                                         if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue >= (VirusConfiguration.CUSTOMPRIMARYSYMPTOMS.get())) {
                                             //Reset counter
                                             entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                                PlayerVariables variables = (PlayerVariables) capability;
-                                                variables.CheckingVaccineValue = 1;
-                                                variables.syncPlayerVariables(entity);
+                                                capability.CheckingVaccineValue = 1;
+                                                capability.syncPlayerVariables(entity);
                                             });
                                             MutationEffectsProcedure.execute(world, entity, itemstack);
                                         }
@@ -807,17 +761,15 @@ public class PrimarySymptomsProcedure {
                             // Missing custom file: the counter advances, and the entity mutates on
                             // reaching CUSTOMPRIMARYSYMPTOMS.
                             entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                PlayerVariables variables = (PlayerVariables) capability;
-                                variables.CheckingVaccineValue = countJ;
-                                variables.syncPlayerVariables(entity);
+                                capability.CheckingVaccineValue = countJ;
+                                capability.syncPlayerVariables(entity);
                             });
                             //When enough
                             if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue >= (VirusConfiguration.CUSTOMPRIMARYSYMPTOMS.get())) {
                                 //Reset counter
                                 entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                    PlayerVariables variables = (PlayerVariables) capability;
-                                    variables.CheckingVaccineValue = 1;
-                                    variables.syncPlayerVariables(entity);
+                                    capability.CheckingVaccineValue = 1;
+                                    capability.syncPlayerVariables(entity);
                                 });
                                 MutationEffectsProcedure.execute(world, entity, itemstack);
                             }
