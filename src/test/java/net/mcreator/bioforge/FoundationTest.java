@@ -22,7 +22,7 @@ import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Issue "Build, host stand-in, start and the commands": the start and the nine commands. */
+/** The start and the nine commands. */
 class FoundationTest {
 	private static final String VIRUS = "/virustest \"Contact-based, AirBorne\" \"Fever, Cough\" \"Speed Bursts\" \"Blindness, Weakness\" 2 1 1";
 

@@ -19,10 +19,10 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 
 /**
- * Issue 8, the gene sequencer. The infected blood bottle is made by the syringe route: the infected
+ * The gene sequencer. The infected blood bottle is made by the syringe route: the infected
  * sneaking player fills a syringe from himself, then (a sterile test tube put in his off hand through
- * Game.CONSOLE.player, for the console has no off-hand verb) empties it into a blood bottle; the bottle
- * is put into slot 0 of the open menu through Game.CONSOLE.player, as `slot` only makes untagged stacks.
+ * Game.CONSOLE.player) empties it into a blood bottle; the bottle is put into slot 0 of the open menu
+ * through Game.CONSOLE.player.
  */
 class GeneSequencerTest {
 	private static int place;

@@ -28,7 +28,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.config.ModConfig;
 
-/** Issue 5: infection, its spread and the effects, driven through the console. */
+/** Infection, its spread and the effects, driven through the console. */
 class InfectionTest {
 	private static final Path SERVER = Game.DIR.resolve("saves/world/serverconfig/BioForge");
 

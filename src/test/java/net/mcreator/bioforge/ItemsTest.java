@@ -16,7 +16,7 @@ import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Issue 4, items and armour: the syringe, scanner, ethanol, drugs and the protective armour, as a player uses them. */
+/** Items and armour: the syringe, scanner, ethanol, drugs and the protective armour, as a player uses them. */
 class ItemsTest {
 	private static final String VIRUS = "/virustest \"Contact-based\" \"Fever\" \"\" \"\" 1 1 1";
 	private static final ServerPlayer PLAYER = Game.CONSOLE.player;
@@ -34,7 +34,7 @@ class ItemsTest {
 		Game.run("/virusnone", "tick 201");
 	}
 
-	/** Nothing the player can do sets "Infected" yet (see VERIFY-NOTES); the armour rules read it. */
+	/** Nothing the player can do sets "Infected"; the armour rules read it. */
 	private static void infect(double infectivity) {
 		PLAYER.getPersistentData().m_128379_("Infected", true);
 		PLAYER.getPersistentData().m_128347_("Infectivity level", infectivity);

@@ -17,7 +17,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.items.IItemHandler;
 
-/** Issue "JEI plugin and recipes": the `jei` verb lists each category with its machine and its recipes. */
+/** The `jei` verb lists each category with its machine and its recipes. */
 class JeiTest {
 	private static final Map<String, String> MACHINES = Map.ofEntries(Map.entry("chemicals", "chemical_synthesizer"), Map.entry("barrel_press_recipes", "barrel_press"),
 			Map.entry("pharmacy", "pharma_mixer"), Map.entry("centrifuge_recipes", "centrifuge"), Map.entry("immuno_synthesize", "immuno_synthesizer"),

@@ -20,7 +20,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.items.IItemHandler;
 
-/** Issue "Machines: blocks, block entities, menus, and the client side of the stand-in host". */
+/** Machines: blocks, block entities, menus, and the client side of the stand-in host. */
 class MachinesTest {
 	/** Block id, first menu (its screen is the menu name with Screen for Menu), machine slots. */
 	private static final String[][] MACHINES = {{"virus_analyzer", "VirusAnalyzerGUI", "1"}, {"pathogen_scanner", "PathogenAnalyzerGUI", "1"},

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.bioforge.configuration.VirusConfiguration;
 
-/** Issue 10: the Medical HUD, used on the player itself or on a mob. */
+/** The Medical HUD, used on the player itself or on a mob. */
 class MedicalHudTest {
 	private static final String VIRUS = "/virustest \"Contact-based\" \"Fever\" \"Speed Bursts, Rot9\" \"Blindness\" 5 1 1";
 

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.bioforge.configuration.VirusConfiguration;
 import net.minecraft.world.entity.player.Inventory;
 
-/** Issue 7: the Pathogen Scanner and its pages. */
+/** The Pathogen Scanner and its pages. */
 class PathogenScannerTest {
 	private static final String VIRUS = "/virustest \"Contact-based\" \"Fever, Itch5\" \"Speed Bursts, Strong skin, Night vision\" \"Blindness\" %d 1 1";
 

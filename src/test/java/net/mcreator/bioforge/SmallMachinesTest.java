@@ -13,7 +13,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 
-/** Issue "Small machines": Centrifuge, Barrel Press, Sterilization Chamber, Virus Incubator, Virus Testing Chamber. */
+/** Small machines: Centrifuge, Barrel Press, Sterilization Chamber, Virus Incubator, Virus Testing Chamber. */
 class SmallMachinesTest {
 	private static final String VIRUS = "/virustest \"Contact-based\" \"Fever\" \"Speed Bursts\" \"Blindness\" 1 1 1";
 	private static final String ZERO_SERIAL = "0.0".repeat(20);
@@ -29,7 +29,7 @@ class SmallMachinesTest {
 		return Game.CONSOLE.player.f_36096_.f_38839_.get(n).m_7993_();
 	}
 
-	/** What a player does by hand, as no console verb moves a stack with its tag: the held stack goes into slot n. */
+	/** What a player does by hand: the held stack goes into slot n. */
 	private static void putHeld(int n) {
 		Game.CONSOLE.player.f_36096_.f_38839_.get(n).m_5852_(Game.CONSOLE.player.m_21205_().m_41777_());
 		Game.CONSOLE.player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);

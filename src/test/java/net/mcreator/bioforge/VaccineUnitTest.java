@@ -16,11 +16,10 @@ import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 9: the Vaccine Production Unit screens. Each test opens its own unit. The analysed blood bottle
+ * The Vaccine Production Unit screens. Each test opens its own unit. The analysed blood bottle
  * is built through Game.CONSOLE.player: the virus keys of the player's own /virustest infection copied
  * onto a blood bottle marked AnalyzedByAnalizer, as DrawBloodProcedure1 and the analyzer leave it, and
- * put in the unit's slot 1. take(n) moves a menu slot's stack into the main hand (the console has no
- * verb for it yet, see VERIFY-NOTES.md).
+ * put in the unit's slot 1. take(n) moves a menu slot's stack into the main hand.
  */
 public class VaccineUnitTest {
 	private static final String CHECK = "boxchecktrue.png";

@@ -17,10 +17,9 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 
 /**
- * Issue "Virus Analyzer screens". The console has no verb for the off hand nor one that moves a
- * stack with its tag into a menu slot, so the blood bottle is drawn with the console verbs after
- * a sterile test tube is put in the player's off hand through {@code Game.CONSOLE.player}, and
- * it is moved into the machine's slot 0 through the open menu.
+ * Virus Analyzer screens. The blood bottle is drawn with the console verbs after a sterile test
+ * tube is put in the player's off hand through {@code Game.CONSOLE.player}, and it is moved into
+ * the machine's slot 0 through the open menu.
  */
 class VirusAnalyzerTest {
 	private static final String[] LINES = {"Transmision Type", "Spread Radius", "Debuff levels", "Survivability", "Self-Destruction Factor", "Incubation Period",
