@@ -15,24 +15,24 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * Periodic airborne cough spread from EntityLead. Each call adds 1 to its "AirBorneTicking"
+ * Periodic airborne cough spread from the entity. Each call adds 1 to its "AirBorneTicking"
  * counter until the counter reaches INFECTIONRATE3. The next call then runs one spread pulse and
  * resets the counter to 0. With INFECTIONRATE3 = 100, a pulse fires once every 101 calls.
  */
 public class AirSet2Radius5SecondsCoughProcedure {
 	/**
-	 * The search is centred on x, y, z, not on EntityLead's own position.
+	 * The search is centred on x, y, z, not on the entity's own position.
 	 */
-	public static void execute(LevelAccessor world, double x, double y, double z, Entity EntityLead) {
-		if (EntityLead == null)
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
 			return;
 		double Ticks = 0;
 		// The check is >=, not ==, so a counter already above the threshold still fires on the
 		// next call instead of climbing forever.
-		if (EntityLead.getPersistentData().m_128459_("AirBorneTicking") >= (VirusConfiguration.INFECTIONRATE3.get())) {
+		if (entity.getPersistentData().m_128459_("AirBorneTicking") >= (VirusConfiguration.INFECTIONRATE3.get())) {
 			// "Debuff levels" 2, 3 and 4 choose COUGHRADIUS1, 2 and 3. Any other value skips the
 			// spread and only resets the counter.
-			if (EntityLead.getPersistentData().m_128459_("Debuff levels") == 2) {
+			if (entity.getPersistentData().m_128459_("Debuff levels") == 2) {
 				{
 					Vec3 center = new Vec3(x, y, z);
 					// The half-size is the average of two config values, e.g. (6 + 4) / 2 = 5. The
@@ -42,12 +42,12 @@ public class AirSet2Radius5SecondsCoughProcedure {
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(center, center).m_82400_((VirusConfiguration.SPREADRADIUS2.get() + VirusConfiguration.COUGHRADIUS1.get()) / 2), e -> true).stream()
 							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(center))).toList();
 					for (Entity entityiterator : _entfound) {
-						// Targets are skipped if they already carry the lead's serial, which also
-						// excludes EntityLead itself. They are also skipped if their immunity
-						// string contains the lead's serial anywhere, since this is a substring
+						// Targets are skipped if they already carry the entity's serial, which also
+						// excludes the entity itself. They are also skipped if their immunity
+						// string contains the entity's serial anywhere, since this is a substring
 						// test.
-						if (!(entityiterator.getPersistentData().m_128461_("VirusSerialNumberImmunity").contains(EntityLead.getPersistentData().m_128461_("VirusSerialNumber"))
-								|| (entityiterator.getPersistentData().m_128461_("VirusSerialNumber")).equals(EntityLead.getPersistentData().m_128461_("VirusSerialNumber")))) {
+						if (!(entityiterator.getPersistentData().m_128461_("VirusSerialNumberImmunity").contains(entity.getPersistentData().m_128461_("VirusSerialNumber"))
+								|| (entityiterator.getPersistentData().m_128461_("VirusSerialNumber")).equals(entity.getPersistentData().m_128461_("VirusSerialNumber")))) {
 							// Non-living entities give an empty stack here, so they always count
 							// as unmasked and take the transmission branch.
 							if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == BioforgeModItems.MEDICAL_MASK_HELMET.get()) {
@@ -93,32 +93,32 @@ public class AirSet2Radius5SecondsCoughProcedure {
 								if (entityiterator.getPersistentData().m_128471_("HazCure FullyOn")) {
 									Ticks = 0;
 								} else if (!entityiterator.getPersistentData().m_128471_("Infected")) {
-									AirTransportationToEntityProcedure.execute(entityiterator, EntityLead);
+									AirTransportationToEntityProcedure.execute(entityiterator, entity);
 								} else {
 									// An infected target with "Viral Dominance" below 1, or
 									// between 1 and 2, gets no attempt at all.
 									if (entityiterator.getPersistentData().m_128459_("Viral Dominance") == 1) {
 										if (Math.random() < 0.4) {
-											AirTransportationToEntityProcedure.execute(entityiterator, EntityLead);
+											AirTransportationToEntityProcedure.execute(entityiterator, entity);
 										}
 									} else if (entityiterator.getPersistentData().m_128459_("Viral Dominance") >= 2) {
-										if (entityiterator.getPersistentData().m_128459_("Viral Dominance") == EntityLead.getPersistentData().m_128459_("Viral Dominance")) {
+										if (entityiterator.getPersistentData().m_128459_("Viral Dominance") == entity.getPersistentData().m_128459_("Viral Dominance")) {
 											if (Math.random() < 0.4) {
-												AirTransportationToEntityProcedure.execute(entityiterator, EntityLead);
+												AirTransportationToEntityProcedure.execute(entityiterator, entity);
 											}
-										} else if (entityiterator.getPersistentData().m_128459_("Viral Dominance") < EntityLead.getPersistentData().m_128459_("Viral Dominance")) {
-											// Each point the lead is ahead adds 10%. Lead 5
-											// against target 2 gives 0.7, and a lead 6 or more
+										} else if (entityiterator.getPersistentData().m_128459_("Viral Dominance") < entity.getPersistentData().m_128459_("Viral Dominance")) {
+											// Each point the entity is ahead adds 10%. Entity 5
+											// against target 2 gives 0.7, and an entity 6 or more
 											// points ahead always succeeds.
-											if (Math.random() < 0.4 + (0.1 * (EntityLead.getPersistentData().m_128459_("Viral Dominance") - entityiterator.getPersistentData().m_128459_("Viral Dominance")))) {
-												AirTransportationToEntityProcedure.execute(entityiterator, EntityLead);
+											if (Math.random() < 0.4 + (0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - entityiterator.getPersistentData().m_128459_("Viral Dominance")))) {
+												AirTransportationToEntityProcedure.execute(entityiterator, entity);
 											}
 										} else {
 											// Each point the target is ahead removes 10%. Target 4
-											// against lead 2 gives 0.2, and a target 4 or more
+											// against entity 2 gives 0.2, and a target 4 or more
 											// points ahead never gets an attempt.
-											if (Math.random() < 0.4 - (0.1 * (entityiterator.getPersistentData().m_128459_("Viral Dominance") - EntityLead.getPersistentData().m_128459_("Viral Dominance")))) {
-												AirTransportationToEntityProcedure.execute(entityiterator, EntityLead);
+											if (Math.random() < 0.4 - (0.1 * (entityiterator.getPersistentData().m_128459_("Viral Dominance") - entity.getPersistentData().m_128459_("Viral Dominance")))) {
+												AirTransportationToEntityProcedure.execute(entityiterator, entity);
 											}
 										}
 									}
@@ -128,8 +128,8 @@ public class AirSet2Radius5SecondsCoughProcedure {
 					}
 				}
 				// The counter resets after a pulse even if no target was found.
-				EntityLead.getPersistentData().m_128347_("AirBorneTicking", 0);
-			} else if (EntityLead.getPersistentData().m_128459_("Debuff levels") == 3) {
+				entity.getPersistentData().m_128347_("AirBorneTicking", 0);
+			} else if (entity.getPersistentData().m_128459_("Debuff levels") == 3) {
 				{
 					Vec3 center = new Vec3(x, y, z);
 					// Same pulse as level 2, but the radius averages SPREADRADIUS2 with
@@ -137,8 +137,8 @@ public class AirSet2Radius5SecondsCoughProcedure {
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(center, center).m_82400_((VirusConfiguration.SPREADRADIUS2.get() + VirusConfiguration.COUGHRADIUS2.get()) / 2), e -> true).stream()
 							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(center))).toList();
 					for (Entity entityiterator : _entfound) {
-						if (!(entityiterator.getPersistentData().m_128461_("VirusSerialNumberImmunity").contains(EntityLead.getPersistentData().m_128461_("VirusSerialNumber"))
-								|| (entityiterator.getPersistentData().m_128461_("VirusSerialNumber")).equals(EntityLead.getPersistentData().m_128461_("VirusSerialNumber")))) {
+						if (!(entityiterator.getPersistentData().m_128461_("VirusSerialNumberImmunity").contains(entity.getPersistentData().m_128461_("VirusSerialNumber"))
+								|| (entityiterator.getPersistentData().m_128461_("VirusSerialNumber")).equals(entity.getPersistentData().m_128461_("VirusSerialNumber")))) {
 							if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == BioforgeModItems.MEDICAL_MASK_HELMET.get()) {
 								if (entityiterator.getPersistentData().m_128459_("Infectivity level") == 2) {
 									{
@@ -174,24 +174,24 @@ public class AirSet2Radius5SecondsCoughProcedure {
 								if (entityiterator.getPersistentData().m_128471_("HazCure FullyOn")) {
 									Ticks = 0;
 								} else if (!entityiterator.getPersistentData().m_128471_("Infected")) {
-									AirTransportationToEntityProcedure.execute(entityiterator, EntityLead);
+									AirTransportationToEntityProcedure.execute(entityiterator, entity);
 								} else {
 									if (entityiterator.getPersistentData().m_128459_("Viral Dominance") == 1) {
 										if (Math.random() < 0.4) {
-											AirTransportationToEntityProcedure.execute(entityiterator, EntityLead);
+											AirTransportationToEntityProcedure.execute(entityiterator, entity);
 										}
 									} else if (entityiterator.getPersistentData().m_128459_("Viral Dominance") >= 2) {
-										if (entityiterator.getPersistentData().m_128459_("Viral Dominance") == EntityLead.getPersistentData().m_128459_("Viral Dominance")) {
+										if (entityiterator.getPersistentData().m_128459_("Viral Dominance") == entity.getPersistentData().m_128459_("Viral Dominance")) {
 											if (Math.random() < 0.4) {
-												AirTransportationToEntityProcedure.execute(entityiterator, EntityLead);
+												AirTransportationToEntityProcedure.execute(entityiterator, entity);
 											}
-										} else if (entityiterator.getPersistentData().m_128459_("Viral Dominance") < EntityLead.getPersistentData().m_128459_("Viral Dominance")) {
-											if (Math.random() < 0.4 + (0.1 * (EntityLead.getPersistentData().m_128459_("Viral Dominance") - entityiterator.getPersistentData().m_128459_("Viral Dominance")))) {
-												AirTransportationToEntityProcedure.execute(entityiterator, EntityLead);
+										} else if (entityiterator.getPersistentData().m_128459_("Viral Dominance") < entity.getPersistentData().m_128459_("Viral Dominance")) {
+											if (Math.random() < 0.4 + (0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - entityiterator.getPersistentData().m_128459_("Viral Dominance")))) {
+												AirTransportationToEntityProcedure.execute(entityiterator, entity);
 											}
 										} else {
-											if (Math.random() < 0.4 - (0.1 * (entityiterator.getPersistentData().m_128459_("Viral Dominance") - EntityLead.getPersistentData().m_128459_("Viral Dominance")))) {
-												AirTransportationToEntityProcedure.execute(entityiterator, EntityLead);
+											if (Math.random() < 0.4 - (0.1 * (entityiterator.getPersistentData().m_128459_("Viral Dominance") - entity.getPersistentData().m_128459_("Viral Dominance")))) {
+												AirTransportationToEntityProcedure.execute(entityiterator, entity);
 											}
 										}
 									}
@@ -200,8 +200,8 @@ public class AirSet2Radius5SecondsCoughProcedure {
 						}
 					}
 				}
-				EntityLead.getPersistentData().m_128347_("AirBorneTicking", 0);
-			} else if (EntityLead.getPersistentData().m_128459_("Debuff levels") == 4) {
+				entity.getPersistentData().m_128347_("AirBorneTicking", 0);
+			} else if (entity.getPersistentData().m_128459_("Debuff levels") == 4) {
 				{
 					Vec3 center = new Vec3(x, y, z);
 					// Same pulse as level 2, but the radius averages SPREADRADIUS2 with
@@ -209,8 +209,8 @@ public class AirSet2Radius5SecondsCoughProcedure {
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(center, center).m_82400_((VirusConfiguration.SPREADRADIUS2.get() + VirusConfiguration.COUGHRADIUS3.get()) / 2), e -> true).stream()
 							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(center))).toList();
 					for (Entity entityiterator : _entfound) {
-						if (!(entityiterator.getPersistentData().m_128461_("VirusSerialNumberImmunity").contains(EntityLead.getPersistentData().m_128461_("VirusSerialNumber"))
-								|| (entityiterator.getPersistentData().m_128461_("VirusSerialNumber")).equals(EntityLead.getPersistentData().m_128461_("VirusSerialNumber")))) {
+						if (!(entityiterator.getPersistentData().m_128461_("VirusSerialNumberImmunity").contains(entity.getPersistentData().m_128461_("VirusSerialNumber"))
+								|| (entityiterator.getPersistentData().m_128461_("VirusSerialNumber")).equals(entity.getPersistentData().m_128461_("VirusSerialNumber")))) {
 							if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == BioforgeModItems.MEDICAL_MASK_HELMET.get()) {
 								if (entityiterator.getPersistentData().m_128459_("Infectivity level") == 2) {
 									{
@@ -246,24 +246,24 @@ public class AirSet2Radius5SecondsCoughProcedure {
 								if (entityiterator.getPersistentData().m_128471_("HazCure FullyOn")) {
 									Ticks = 0;
 								} else if (!entityiterator.getPersistentData().m_128471_("Infected")) {
-									AirTransportationToEntityProcedure.execute(entityiterator, EntityLead);
+									AirTransportationToEntityProcedure.execute(entityiterator, entity);
 								} else {
 									if (entityiterator.getPersistentData().m_128459_("Viral Dominance") == 1) {
 										if (Math.random() < 0.4) {
-											AirTransportationToEntityProcedure.execute(entityiterator, EntityLead);
+											AirTransportationToEntityProcedure.execute(entityiterator, entity);
 										}
 									} else if (entityiterator.getPersistentData().m_128459_("Viral Dominance") >= 2) {
-										if (entityiterator.getPersistentData().m_128459_("Viral Dominance") == EntityLead.getPersistentData().m_128459_("Viral Dominance")) {
+										if (entityiterator.getPersistentData().m_128459_("Viral Dominance") == entity.getPersistentData().m_128459_("Viral Dominance")) {
 											if (Math.random() < 0.4) {
-												AirTransportationToEntityProcedure.execute(entityiterator, EntityLead);
+												AirTransportationToEntityProcedure.execute(entityiterator, entity);
 											}
-										} else if (entityiterator.getPersistentData().m_128459_("Viral Dominance") < EntityLead.getPersistentData().m_128459_("Viral Dominance")) {
-											if (Math.random() < 0.4 + (0.1 * (EntityLead.getPersistentData().m_128459_("Viral Dominance") - entityiterator.getPersistentData().m_128459_("Viral Dominance")))) {
-												AirTransportationToEntityProcedure.execute(entityiterator, EntityLead);
+										} else if (entityiterator.getPersistentData().m_128459_("Viral Dominance") < entity.getPersistentData().m_128459_("Viral Dominance")) {
+											if (Math.random() < 0.4 + (0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - entityiterator.getPersistentData().m_128459_("Viral Dominance")))) {
+												AirTransportationToEntityProcedure.execute(entityiterator, entity);
 											}
 										} else {
-											if (Math.random() < 0.4 - (0.1 * (entityiterator.getPersistentData().m_128459_("Viral Dominance") - EntityLead.getPersistentData().m_128459_("Viral Dominance")))) {
-												AirTransportationToEntityProcedure.execute(entityiterator, EntityLead);
+											if (Math.random() < 0.4 - (0.1 * (entityiterator.getPersistentData().m_128459_("Viral Dominance") - entity.getPersistentData().m_128459_("Viral Dominance")))) {
+												AirTransportationToEntityProcedure.execute(entityiterator, entity);
 											}
 										}
 									}
@@ -272,14 +272,14 @@ public class AirSet2Radius5SecondsCoughProcedure {
 						}
 					}
 				}
-				EntityLead.getPersistentData().m_128347_("AirBorneTicking", 0);
+				entity.getPersistentData().m_128347_("AirBorneTicking", 0);
 			} else {
-				EntityLead.getPersistentData().m_128347_("AirBorneTicking", 0);
+				entity.getPersistentData().m_128347_("AirBorneTicking", 0);
 			}
 		} else {
 			// The counter is stored as a double, and one step is added per call below the
 			// threshold.
-			EntityLead.getPersistentData().m_128347_("AirBorneTicking", (EntityLead.getPersistentData().m_128459_("AirBorneTicking") + 1));
+			entity.getPersistentData().m_128347_("AirBorneTicking", (entity.getPersistentData().m_128459_("AirBorneTicking") + 1));
 		}
 	}
 }
