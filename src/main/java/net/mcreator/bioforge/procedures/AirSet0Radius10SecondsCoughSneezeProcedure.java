@@ -26,7 +26,7 @@ public class AirSet0Radius10SecondsCoughSneezeProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double diviation = 0;
+		double ticks = 0;
 		// A pulse fires once the counter reaches INFECTIONRATE2. With a threshold of 200, the
 		// counter counts up over 200 calls and the 201st call fires, so there is one pulse per 201
 		// calls.
@@ -77,7 +77,7 @@ public class AirSet0Radius10SecondsCoughSneezeProcedure {
 								// Targets with "HazCure FullyOn" never receive the virus from this
 								// procedure.
 								if (entityiterator.getPersistentData().m_128471_("HazCure FullyOn")) {
-									diviation = 0;
+									ticks = 0;
 								} else {
 									// An uninfected target always receives the virus, with no
 									// roll.
@@ -152,7 +152,7 @@ public class AirSet0Radius10SecondsCoughSneezeProcedure {
 								}
 							} else {
 								if (entityiterator.getPersistentData().m_128471_("HazCure FullyOn")) {
-									diviation = 0;
+									ticks = 0;
 								} else {
 									if (!(entityiterator.getPersistentData().m_128471_("Infected"))) {
 										AirTransportationToEntityProcedure.execute(entityiterator, entity);
@@ -212,7 +212,7 @@ public class AirSet0Radius10SecondsCoughSneezeProcedure {
 								}
 							} else {
 								if (entityiterator.getPersistentData().m_128471_("HazCure FullyOn")) {
-									diviation = 0;
+									ticks = 0;
 								} else {
 									if (!(entityiterator.getPersistentData().m_128471_("Infected"))) {
 										AirTransportationToEntityProcedure.execute(entityiterator, entity);

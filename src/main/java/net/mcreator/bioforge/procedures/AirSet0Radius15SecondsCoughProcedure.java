@@ -22,7 +22,7 @@ public class AirSet0Radius15SecondsCoughProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double largeNumber = 0;
+		double ticks = 0;
 		if (entity.getPersistentData().m_128459_("AirBorneTicking") >= VirusConfiguration.INFECTIONRATE1.get()) {
 			if (entity.getPersistentData().m_128459_("Debuff levels") == 2) {
 				{
@@ -80,7 +80,7 @@ public class AirSet0Radius15SecondsCoughProcedure {
 							} else {
 								// Entities with "HazCure FullyOn" are never infected by this pass.
 								if (entityiterator.getPersistentData().m_128471_("HazCure FullyOn")) {
-									largeNumber = 0;
+									ticks = 0;
 								} else {
 									// An uninfected target is always infected, with no roll.
 									if (entityiterator.getPersistentData().m_128471_("Infected") == false) {
@@ -175,7 +175,7 @@ public class AirSet0Radius15SecondsCoughProcedure {
 									}
 								} else {
 									if (entityiterator.getPersistentData().m_128471_("HazCure FullyOn")) {
-										largeNumber = 0;
+										ticks = 0;
 									} else {
 										if (entityiterator.getPersistentData().m_128471_("Infected") == false) {
 											AirTransportationToEntityProcedure.execute(entityiterator, entity);
@@ -254,7 +254,7 @@ public class AirSet0Radius15SecondsCoughProcedure {
 										}
 									} else {
 										if (entityiterator.getPersistentData().m_128471_("HazCure FullyOn")) {
-											largeNumber = 0;
+											ticks = 0;
 										} else {
 											if (entityiterator.getPersistentData().m_128471_("Infected") == false) {
 												AirTransportationToEntityProcedure.execute(entityiterator, entity);

@@ -23,7 +23,7 @@ public class AirSet1Radius10SecondsCoughSneezeProcedure {
 		if (entity == null)
 			return;
 		{
-			double _setval = 0;
+			double ticks = 0;
 			// Below INFECTIONRATE2 the counter is only incremented. At or above it, the spread
 			// runs and every branch resets the counter to 0. With INFECTIONRATE2 = 3 the readings
 			// go 0, 1, 2, 3, so the spread fires on every fourth call.
@@ -93,7 +93,7 @@ public class AirSet1Radius10SecondsCoughSneezeProcedure {
 									// A target with "HazCure FullyOn" receives nothing; the
 									// assignment only gives the branch a body.
 									if (entityiterator.getPersistentData().m_128471_("HazCure FullyOn")) {
-										_setval = 0;
+										ticks = 0;
 									} else if (!entityiterator.getPersistentData().m_128471_("Infected")) {
 										AirTransportationToEntityProcedure.execute(entityiterator, entity);
 									} else if (entityiterator.getPersistentData().m_128459_("Viral Dominance") == 1) {
@@ -123,8 +123,8 @@ public class AirSet1Radius10SecondsCoughSneezeProcedure {
 						}
 					}
 					// The counter resets after the sweep whether or not any target was reached.
-					_setval = 0;
-					entity.getPersistentData().m_128347_("AirBorneTicking", _setval);
+					ticks = 0;
+					entity.getPersistentData().m_128347_("AirBorneTicking", ticks);
 				} else if (entity.getPersistentData().m_128459_("Debuff levels") == 3) {
 					{
 						Vec3 _center = new Vec3(x, y, z);
@@ -164,7 +164,7 @@ public class AirSet1Radius10SecondsCoughSneezeProcedure {
 									}
 								} else {
 									if (entityiterator.getPersistentData().m_128471_("HazCure FullyOn")) {
-										_setval = 0;
+										ticks = 0;
 									} else if (!entityiterator.getPersistentData().m_128471_("Infected")) {
 										AirTransportationToEntityProcedure.execute(entityiterator, entity);
 									} else if (entityiterator.getPersistentData().m_128459_("Viral Dominance") == 1) {
@@ -188,8 +188,8 @@ public class AirSet1Radius10SecondsCoughSneezeProcedure {
 							}
 						}
 					}
-					_setval = 0;
-					entity.getPersistentData().m_128347_("AirBorneTicking", _setval);
+					ticks = 0;
+					entity.getPersistentData().m_128347_("AirBorneTicking", ticks);
 				} else if (entity.getPersistentData().m_128459_("Debuff levels") == 4) {
 					{
 						Vec3 _center = new Vec3(x, y, z);
@@ -229,7 +229,7 @@ public class AirSet1Radius10SecondsCoughSneezeProcedure {
 									}
 								} else {
 									if (entityiterator.getPersistentData().m_128471_("HazCure FullyOn")) {
-										_setval = 0;
+										ticks = 0;
 									} else if (!entityiterator.getPersistentData().m_128471_("Infected")) {
 										AirTransportationToEntityProcedure.execute(entityiterator, entity);
 									} else if (entityiterator.getPersistentData().m_128459_("Viral Dominance") == 1) {
@@ -253,19 +253,19 @@ public class AirSet1Radius10SecondsCoughSneezeProcedure {
 							}
 						}
 					}
-					_setval = 0;
-					entity.getPersistentData().m_128347_("AirBorneTicking", _setval);
+					ticks = 0;
+					entity.getPersistentData().m_128347_("AirBorneTicking", ticks);
 				} else {
 					// Other debuff levels spread nothing but still reset the counter, so it never
 					// grows past the threshold.
-					_setval = 0;
-					entity.getPersistentData().m_128347_("AirBorneTicking", _setval);
+					ticks = 0;
+					entity.getPersistentData().m_128347_("AirBorneTicking", ticks);
 				}
 			} else {
 				{
 					// A missing key reads as 0, so a fresh entity starts counting from 0.
-					double _setval2 = (entity.getPersistentData().m_128459_("AirBorneTicking")) + 1;
-					entity.getPersistentData().m_128347_("AirBorneTicking", _setval2);
+					double _setval = (entity.getPersistentData().m_128459_("AirBorneTicking")) + 1;
+					entity.getPersistentData().m_128347_("AirBorneTicking", _setval);
 				}
 			}
 		}

@@ -22,7 +22,7 @@ public class AirSet1Radius15SecondsCoughProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double BooTick = 0;
+		double ticks = 0;
 		// The counter goes up by one on every call below the threshold and is reset to 0 once the
 		// threshold is reached. With INFECTIONRATE1 at 20, the counter climbs from 0 to 20 over 20
 		// calls, and the 21st call coughs and resets it. So a cough happens at most once every 21
@@ -80,7 +80,7 @@ public class AirSet1Radius15SecondsCoughProcedure {
 								// the dominance rules, and an infected target whose dominance is
 								// neither 1 nor at least 2 (for example 0) receives nothing.
 								if (entityiterator.getPersistentData().m_128471_("HazCure FullyOn")) {
-									BooTick = 0;
+									ticks = 0;
 								} else if (!entityiterator.getPersistentData().m_128471_("Infected")) {
 									AirTransportationToEntityProcedure.execute(entityiterator, entity);
 								} else if (entityiterator.getPersistentData().m_128459_("Viral Dominance") == 1) {
@@ -150,7 +150,7 @@ public class AirSet1Radius15SecondsCoughProcedure {
 								}
 							} else {
 								if (entityiterator.getPersistentData().m_128471_("HazCure FullyOn")) {
-									BooTick = 0;
+									ticks = 0;
 								} else if (!entityiterator.getPersistentData().m_128471_("Infected")) {
 									AirTransportationToEntityProcedure.execute(entityiterator, entity);
 								} else if (entityiterator.getPersistentData().m_128459_("Viral Dominance") == 1) {
@@ -212,7 +212,7 @@ public class AirSet1Radius15SecondsCoughProcedure {
 								}
 							} else {
 								if (entityiterator.getPersistentData().m_128471_("HazCure FullyOn")) {
-									BooTick = 0;
+									ticks = 0;
 								} else if (!entityiterator.getPersistentData().m_128471_("Infected")) {
 									AirTransportationToEntityProcedure.execute(entityiterator, entity);
 								} else if (entityiterator.getPersistentData().m_128459_("Viral Dominance") == 1) {

@@ -27,7 +27,7 @@ public class AirSet1Radius15SecondsCoughSneezeProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double NearbyEntityDouble = 0;
+		double ticks = 0;
 		// The counter goes up by one per call until it reaches INFECTIONRATE1. With a rate of 3
 		// the counter runs 0→1→2→3 and the fourth call spreads, so a spread happens every rate + 1
 		// calls.
@@ -84,7 +84,7 @@ public class AirSet1Radius15SecondsCoughSneezeProcedure {
 							} else if (entityiterator.getPersistentData().m_128471_("HazCure FullyOn")) {
 								// A target with "HazCure FullyOn" set is never infected; this
 								// assignment changes nothing else.
-								NearbyEntityDouble = 0;
+								ticks = 0;
 							} else if (!entityiterator.getPersistentData().m_128471_("Infected")) {
 								// An uninfected target is always infected, with no roll.
 								AirTransportationToEntityProcedure.execute(entityiterator, entity);
@@ -163,7 +163,7 @@ public class AirSet1Radius15SecondsCoughSneezeProcedure {
 									}
 								}
 							} else if (entityiterator.getPersistentData().m_128471_("HazCure FullyOn")) {
-								NearbyEntityDouble = 0;
+								ticks = 0;
 							} else if (!entityiterator.getPersistentData().m_128471_("Infected")) {
 								AirTransportationToEntityProcedure.execute(entityiterator, entity);
 							} else if ((entityiterator.getPersistentData().m_128459_("Viral Dominance") == 1)) {
@@ -226,7 +226,7 @@ public class AirSet1Radius15SecondsCoughSneezeProcedure {
 									}
 								}
 							} else if (entityiterator.getPersistentData().m_128471_("HazCure FullyOn")) {
-								NearbyEntityDouble = 0;
+								ticks = 0;
 							} else if (!entityiterator.getPersistentData().m_128471_("Infected")) {
 								AirTransportationToEntityProcedure.execute(entityiterator, entity);
 							} else if ((entityiterator.getPersistentData().m_128459_("Viral Dominance") == 1)) {

@@ -23,7 +23,7 @@ public class AirSet3Radius10SecondsCoughProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double TicksActional = 0;
+		double ticks = 0;
 		// The comparison is >=, not ==, so lowering INFECTIONRATE2 below a counter that has
 		// already climbed past it makes the next call cough at once.
 		if (entity.getPersistentData().m_128459_("AirBorneTicking") >= VirusConfiguration.INFECTIONRATE2.get() == true) {
@@ -79,7 +79,7 @@ public class AirSet3Radius10SecondsCoughProcedure {
 						} else if (entityiterator.getPersistentData().m_128471_("HazCure FullyOn") == true) {
 							// Targets with HazCure FullyOn get neither transmission nor mask
 							// processing.
-							TicksActional = 0;
+							ticks = 0;
 						} else {
 							// Uninfected targets receive the transmission call unconditionally,
 							// with no random roll.
@@ -165,7 +165,7 @@ public class AirSet3Radius10SecondsCoughProcedure {
 								}
 							}
 						} else if (entityiterator.getPersistentData().m_128471_("HazCure FullyOn") == true) {
-							TicksActional = 0;
+							ticks = 0;
 						} else {
 							if (entityiterator.getPersistentData().m_128471_("Infected") == false) {
 								AirTransportationToEntityProcedure.execute(entityiterator, entity);
@@ -236,7 +236,7 @@ public class AirSet3Radius10SecondsCoughProcedure {
 								}
 							}
 						} else if (entityiterator.getPersistentData().m_128471_("HazCure FullyOn") == true) {
-							TicksActional = 0;
+							ticks = 0;
 						} else {
 							if (entityiterator.getPersistentData().m_128471_("Infected") == false) {
 								AirTransportationToEntityProcedure.execute(entityiterator, entity);

@@ -23,7 +23,7 @@ public class AirSet3Radius15SecondsCoughProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double AirInfectivity3Check = 0;
+		double ticks = 0;
 		if (entity.getPersistentData().m_128459_("AirBorneTicking") >= VirusConfiguration.INFECTIONRATE1.get()) {
 			// The three debuff branches differ only in the cough radius: level 2 uses
 			// COUGHRADIUS1, 3 uses COUGHRADIUS2 and 4 uses COUGHRADIUS3.
@@ -84,7 +84,7 @@ public class AirSet3Radius15SecondsCoughProcedure {
 								}
 							} else if (entityiterator.getPersistentData().m_128471_("HazCure FullyOn")) {
 								// A target with "HazCure FullyOn" gets no transmission attempt.
-								AirInfectivity3Check = 0;
+								ticks = 0;
 							} else if (!entityiterator.getPersistentData().m_128471_("Infected")) {
 								// An uninfected target always gets a transmission attempt, with no
 								// random roll.
@@ -163,7 +163,7 @@ public class AirSet3Radius15SecondsCoughProcedure {
 									}
 								}
 							} else if (entityiterator.getPersistentData().m_128471_("HazCure FullyOn")) {
-								AirInfectivity3Check = 0;
+								ticks = 0;
 							} else if (!entityiterator.getPersistentData().m_128471_("Infected")) {
 								AirTransportationToEntityProcedure.execute(entityiterator, entity);
 							} else if (entityiterator.getPersistentData().m_128459_("Viral Dominance") == 1) {
@@ -231,7 +231,7 @@ public class AirSet3Radius15SecondsCoughProcedure {
 									}
 								}
 							} else if (entityiterator.getPersistentData().m_128471_("HazCure FullyOn")) {
-								AirInfectivity3Check = 0;
+								ticks = 0;
 							} else if (!entityiterator.getPersistentData().m_128471_("Infected")) {
 								AirTransportationToEntityProcedure.execute(entityiterator, entity);
 							} else if (entityiterator.getPersistentData().m_128459_("Viral Dominance") == 1) {

@@ -24,7 +24,7 @@ public class AirSet3Radius5SecondsCoughProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double AirCurePosibility = 0.0;
+		double ticks = 0.0;
 		// The counter is kept as a double, so the rate is compared as a number. A source with no
 		// counter yet starts counting from 0.
 		if (entity.getPersistentData().m_128459_("AirBorneTicking") >= (VirusConfiguration.INFECTIONRATE3.get())) {
@@ -78,7 +78,7 @@ public class AirSet3Radius5SecondsCoughProcedure {
 								} else if (entityiterator.getPersistentData().m_128471_("HazCure FullyOn")) {
 									// An unmasked target with "HazCure FullyOn" gets no
 									// transmission attempt.
-									AirCurePosibility = 0;
+									ticks = 0;
 								} else if (!entityiterator.getPersistentData().m_128471_("Infected")) {
 									// An uninfected, unmasked target always receives a
 									// transmission attempt.
@@ -154,7 +154,7 @@ public class AirSet3Radius5SecondsCoughProcedure {
 										}
 									}
 								} else if (entityiterator.getPersistentData().m_128471_("HazCure FullyOn")) {
-									AirCurePosibility = 0;
+									ticks = 0;
 								} else if (!entityiterator.getPersistentData().m_128471_("Infected")) {
 									AirTransportationToEntityProcedure.execute(entityiterator, entity);
 								} else {
@@ -216,7 +216,7 @@ public class AirSet3Radius5SecondsCoughProcedure {
 										}
 									}
 								} else if (entityiterator.getPersistentData().m_128471_("HazCure FullyOn")) {
-									AirCurePosibility = 0;
+									ticks = 0;
 								} else if (!entityiterator.getPersistentData().m_128471_("Infected")) {
 									AirTransportationToEntityProcedure.execute(entityiterator, entity);
 								} else {
