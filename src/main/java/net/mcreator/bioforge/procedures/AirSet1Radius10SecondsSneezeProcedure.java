@@ -50,7 +50,7 @@ public class AirSet1Radius10SecondsSneezeProcedure {
 								&& (!(entityiterator.getPersistentData().m_128461_("VirusSerialNumber").equals(entity.getPersistentData().m_128461_("VirusSerialNumber"))))) {
 							// Non-living entities always have an empty head slot, so they never
 							// count as masked and fall through to the infection branch.
-							if (((entityiterator instanceof LivingEntity _level ? _level.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == BioforgeModItems.MEDICAL_MASK_HELMET.get())) {
+							if (((entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == BioforgeModItems.MEDICAL_MASK_HELMET.get())) {
 								// A worn mask blocks transmission completely and takes durability
 								// damage instead. The damage tier is read from the target's own
 								// "Infectivity level" (2, 3 or 4). Any other level leaves the mask
@@ -150,7 +150,7 @@ public class AirSet1Radius10SecondsSneezeProcedure {
 						for (Entity entityiterator : _entfound) {
 							if ((!(entityiterator.getPersistentData().m_128461_("VirusSerialNumberImmunity").contains(entity.getPersistentData().m_128461_("VirusSerialNumber"))))
 									&& (!(entityiterator.getPersistentData().m_128461_("VirusSerialNumber").equals(entity.getPersistentData().m_128461_("VirusSerialNumber"))))) {
-								if (((entityiterator instanceof LivingEntity _level ? _level.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == BioforgeModItems.MEDICAL_MASK_HELMET.get())) {
+								if (((entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == BioforgeModItems.MEDICAL_MASK_HELMET.get())) {
 									if ((entityiterator.getPersistentData().m_128459_("Infectivity level")) == 2) {
 										{
 											ItemStack _ist = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
@@ -227,7 +227,7 @@ public class AirSet1Radius10SecondsSneezeProcedure {
 							for (Entity entityiterator : _entfound) {
 								if ((!(entityiterator.getPersistentData().m_128461_("VirusSerialNumberImmunity").contains(entity.getPersistentData().m_128461_("VirusSerialNumber"))))
 										&& (!(entityiterator.getPersistentData().m_128461_("VirusSerialNumber").equals(entity.getPersistentData().m_128461_("VirusSerialNumber"))))) {
-									if (((entityiterator instanceof LivingEntity _level ? _level.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == BioforgeModItems.MEDICAL_MASK_HELMET.get())) {
+									if (((entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == BioforgeModItems.MEDICAL_MASK_HELMET.get())) {
 										if ((entityiterator.getPersistentData().m_128459_("Infectivity level")) == 2) {
 											{
 												ItemStack _ist = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);

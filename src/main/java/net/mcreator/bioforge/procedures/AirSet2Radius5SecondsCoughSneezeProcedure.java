@@ -42,7 +42,7 @@ public class AirSet2Radius5SecondsCoughSneezeProcedure {
 						// spread 4, sneeze 6 and cough 2 give 6. Targets are handled nearest
 						// first, so each one is processed in order of distance.
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(((VirusConfiguration.SPREADRADIUS2.get())+(VirusConfiguration.SNEEZERADIUS1.get())+(VirusConfiguration.COUGHRADIUS1.get())) / 2), e -> true).stream()
-								.sorted(Comparator.comparingDouble(_necc -> _necc.m_20238_(_center))).toList();
+								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
 							// A target is skipped if its "VirusSerialNumberImmunity" contains the
 							// source's serial, or if it already carries that same serial. The
@@ -142,7 +142,7 @@ public class AirSet2Radius5SecondsCoughSneezeProcedure {
 						final Vec3 _center = new Vec3(x, y, z);
 						// Same pass as for level 2, but with the level 3 radii.
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(((VirusConfiguration.SPREADRADIUS2.get())+(VirusConfiguration.SNEEZERADIUS2.get())+(VirusConfiguration.COUGHRADIUS2.get())) / 2), e -> true).stream()
-								.sorted(Comparator.comparingDouble(_necc -> _necc.m_20238_(_center))).toList();
+								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
 							if (!(entityiterator.getPersistentData().m_128461_("VirusSerialNumberImmunity").contains((entity.getPersistentData().m_128461_("VirusSerialNumber")))
 									|| entityiterator.getPersistentData().m_128461_("VirusSerialNumber").equals((entity.getPersistentData().m_128461_("VirusSerialNumber"))))) {
@@ -210,7 +210,7 @@ public class AirSet2Radius5SecondsCoughSneezeProcedure {
 						final Vec3 _center = new Vec3(x, y, z);
 						// Same pass as for level 2, but with the level 4 radii.
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(((VirusConfiguration.SPREADRADIUS2.get())+(VirusConfiguration.SNEEZERADIUS3.get())+(VirusConfiguration.COUGHRADIUS3.get())) / 2), e -> true).stream()
-								.sorted(Comparator.comparingDouble(_necc -> _necc.m_20238_(_center))).toList();
+								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
 							if (!(entityiterator.getPersistentData().m_128461_("VirusSerialNumberImmunity").contains((entity.getPersistentData().m_128461_("VirusSerialNumber")))
 									|| entityiterator.getPersistentData().m_128461_("VirusSerialNumber").equals((entity.getPersistentData().m_128461_("VirusSerialNumber"))))) {
