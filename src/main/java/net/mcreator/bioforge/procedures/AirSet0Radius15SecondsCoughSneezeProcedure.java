@@ -46,13 +46,13 @@ public class AirSet0Radius15SecondsCoughSneezeProcedure {
 							// Non-living entities are checked against an empty stack, so they
 							// never count as masked. A masked target is never infected by this
 							// sweep; the mask takes wear instead.
-							if (((entityiterator instanceof LivingEntity _livingEntity ? (ItemStack) _livingEntity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
+							if (((entityiterator instanceof LivingEntity _livingEntity ? _livingEntity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
 									.m_41720_() == BioforgeModItems.MEDICAL_MASK_HELMET.get())) {
 								// The wear depends on the target's "Infectivity level", not the
 								// source's; levels other than 2, 3 and 4 leave the mask untouched.
 								if (entityiterator.getPersistentData().m_128459_("Infectivity level") == 2) {
 									{
-										ItemStack _ist = (entityiterator instanceof LivingEntity _livingEntity ? (ItemStack) _livingEntity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
+										ItemStack _ist = (entityiterator instanceof LivingEntity _livingEntity ? _livingEntity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
 										// This call reports whether the stack broke; only then is
 										// one item removed and its damage cleared.
 										if (_ist.m_220157_((int) (VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get()).doubleValue(), RandomSource.m_216327_(), null)) {
@@ -62,7 +62,7 @@ public class AirSet0Radius15SecondsCoughSneezeProcedure {
 									}
 								} else if (entityiterator.getPersistentData().m_128459_("Infectivity level") == 3) {
 									{
-										ItemStack _ist = (entityiterator instanceof LivingEntity _livingEntity ? (ItemStack) _livingEntity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
+										ItemStack _ist = (entityiterator instanceof LivingEntity _livingEntity ? _livingEntity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
 										if (_ist.m_220157_((int) (VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get()).doubleValue(), RandomSource.m_216327_(), null)) {
 											_ist.m_41774_(1);
 											_ist.m_41721_(0);
@@ -70,7 +70,7 @@ public class AirSet0Radius15SecondsCoughSneezeProcedure {
 									}
 								} else if (entityiterator.getPersistentData().m_128459_("Infectivity level") == 4) {
 									{
-										ItemStack _ist = (entityiterator instanceof LivingEntity _livingEntity ? (ItemStack) _livingEntity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
+										ItemStack _ist = (entityiterator instanceof LivingEntity _livingEntity ? _livingEntity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
 										if (_ist.m_220157_((int) (VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get()).doubleValue(), RandomSource.m_216327_(), null)) {
 											_ist.m_41774_(1);
 											_ist.m_41721_(0);
@@ -122,11 +122,11 @@ public class AirSet0Radius15SecondsCoughSneezeProcedure {
 					for (Entity entityiterator : _entfound) {
 						if ((!entityiterator.getPersistentData().m_128461_("VirusSerialNumberImmunity").contains(entity.getPersistentData().m_128461_("VirusSerialNumber")))
 								&& (!(entityiterator.getPersistentData().m_128461_("VirusSerialNumber")).equals((entity.getPersistentData().m_128461_("VirusSerialNumber"))))) {
-							if (((entityiterator instanceof LivingEntity _livingEntity ? (ItemStack) _livingEntity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
+							if (((entityiterator instanceof LivingEntity _livingEntity ? _livingEntity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
 									.m_41720_() == BioforgeModItems.MEDICAL_MASK_HELMET.get())) {
 								if (entityiterator.getPersistentData().m_128459_("Infectivity level") == 2) {
 									{
-										ItemStack _ist = (entityiterator instanceof LivingEntity _livingEntity ? (ItemStack) _livingEntity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
+										ItemStack _ist = (entityiterator instanceof LivingEntity _livingEntity ? _livingEntity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
 										if (_ist.m_220157_((int) (VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get()).doubleValue(), RandomSource.m_216327_(), null)) {
 											_ist.m_41774_(1);
 											_ist.m_41721_(0);
@@ -134,7 +134,7 @@ public class AirSet0Radius15SecondsCoughSneezeProcedure {
 									}
 								} else if (entityiterator.getPersistentData().m_128459_("Infectivity level") == 3) {
 									{
-										ItemStack _ist = (entityiterator instanceof LivingEntity _livingEntity ? (ItemStack) _livingEntity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
+										ItemStack _ist = (entityiterator instanceof LivingEntity _livingEntity ? _livingEntity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
 										if (_ist.m_220157_((int) (VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get()).doubleValue(), RandomSource.m_216327_(), null)) {
 											_ist.m_41774_(1);
 											_ist.m_41721_(0);
@@ -142,7 +142,7 @@ public class AirSet0Radius15SecondsCoughSneezeProcedure {
 									}
 								} else if (entityiterator.getPersistentData().m_128459_("Infectivity level") == 4) {
 									{
-										ItemStack _ist = (entityiterator instanceof LivingEntity _livingEntity ? (ItemStack) _livingEntity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
+										ItemStack _ist = (entityiterator instanceof LivingEntity _livingEntity ? _livingEntity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
 										if (_ist.m_220157_((int) (VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get()).doubleValue(), RandomSource.m_216327_(), null)) {
 											_ist.m_41774_(1);
 											_ist.m_41721_(0);
@@ -188,11 +188,11 @@ public class AirSet0Radius15SecondsCoughSneezeProcedure {
 					for (Entity entityiterator : _entfound) {
 						if ((!entityiterator.getPersistentData().m_128461_("VirusSerialNumberImmunity").contains(entity.getPersistentData().m_128461_("VirusSerialNumber")))
 								&& (!(entityiterator.getPersistentData().m_128461_("VirusSerialNumber")).equals((entity.getPersistentData().m_128461_("VirusSerialNumber"))))) {
-							if (((entityiterator instanceof LivingEntity _livingEntity ? (ItemStack) _livingEntity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
+							if (((entityiterator instanceof LivingEntity _livingEntity ? _livingEntity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
 									.m_41720_() == BioforgeModItems.MEDICAL_MASK_HELMET.get())) {
 								if (entityiterator.getPersistentData().m_128459_("Infectivity level") == 2) {
 									{
-										ItemStack _ist = (entityiterator instanceof LivingEntity _livingEntity ? (ItemStack) _livingEntity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
+										ItemStack _ist = (entityiterator instanceof LivingEntity _livingEntity ? _livingEntity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
 										if (_ist.m_220157_((int) (VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get()).doubleValue(), RandomSource.m_216327_(), null)) {
 											_ist.m_41774_(1);
 											_ist.m_41721_(0);
@@ -200,7 +200,7 @@ public class AirSet0Radius15SecondsCoughSneezeProcedure {
 									}
 								} else if (entityiterator.getPersistentData().m_128459_("Infectivity level") == 3) {
 									{
-										ItemStack _ist = (entityiterator instanceof LivingEntity _livingEntity ? (ItemStack) _livingEntity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
+										ItemStack _ist = (entityiterator instanceof LivingEntity _livingEntity ? _livingEntity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
 										if (_ist.m_220157_((int) (VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get()).doubleValue(), RandomSource.m_216327_(), null)) {
 											_ist.m_41774_(1);
 											_ist.m_41721_(0);
@@ -208,7 +208,7 @@ public class AirSet0Radius15SecondsCoughSneezeProcedure {
 									}
 								} else if (entityiterator.getPersistentData().m_128459_("Infectivity level") == 4) {
 									{
-										ItemStack _ist = (entityiterator instanceof LivingEntity _livingEntity ? (ItemStack) _livingEntity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
+										ItemStack _ist = (entityiterator instanceof LivingEntity _livingEntity ? _livingEntity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
 										if (_ist.m_220157_((int) (VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get()).doubleValue(), RandomSource.m_216327_(), null)) {
 											_ist.m_41774_(1);
 											_ist.m_41721_(0);
