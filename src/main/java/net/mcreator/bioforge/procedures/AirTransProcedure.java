@@ -108,20 +108,12 @@ public class AirTransProcedure {
 											}
 										}
 									}
-									{
-										// The reset happens for every infectivity level, including
-										// levels outside 2 to 4 that apply no damage. The cycle
-										// therefore restarts even when nothing is worn down.
-										final String _tagName = "AirBorneTicking";
-										final double _tagValue = 0.0;
-										entity.getPersistentData().m_128347_(_tagName, _tagValue);
-									}
+									// The reset happens for every infectivity level, including
+									// levels outside 2 to 4 that apply no damage. The cycle
+									// therefore restarts even when nothing is worn down.
+									entity.getPersistentData().m_128347_("AirBorneTicking", 0);
 								} else {
-									{
-										final String _tagName = "AirBorneTicking";
-										final double _tagValue = (entity.getPersistentData().m_128459_("AirBorneTicking") + 1);
-										entity.getPersistentData().m_128347_(_tagName, _tagValue);
-									}
+									entity.getPersistentData().m_128347_("AirBorneTicking", (entity.getPersistentData().m_128459_("AirBorneTicking") + 1));
 								}
 							} else if (entity.getPersistentData().m_128459_("Infection Rate") == 3) {
 								// Same cycle as the rate 2 branch, timed by INFECTIONRATE2.
@@ -151,17 +143,9 @@ public class AirTransProcedure {
 											}
 										}
 									}
-									{
-										final String _tagName = "AirBorneTicking";
-										final double _tagValue = 0.0;
-										entity.getPersistentData().m_128347_(_tagName, _tagValue);
-									}
+									entity.getPersistentData().m_128347_("AirBorneTicking", 0);
 								} else {
-									{
-										final String _tagName = "AirBorneTicking";
-										final double _tagValue = (entity.getPersistentData().m_128459_("AirBorneTicking") + 1);
-										entity.getPersistentData().m_128347_(_tagName, _tagValue);
-									}
+									entity.getPersistentData().m_128347_("AirBorneTicking", (entity.getPersistentData().m_128459_("AirBorneTicking") + 1));
 								}
 							} else if (entity.getPersistentData().m_128459_("Infection Rate") == 4) {
 								// Same cycle as the rate 2 branch, timed by INFECTIONRATE3.
@@ -191,17 +175,9 @@ public class AirTransProcedure {
 											}
 										}
 									}
-									{
-										final String _tagName = "AirBorneTicking";
-										final double _tagValue = 0.0;
-										entity.getPersistentData().m_128347_(_tagName, _tagValue);
-									}
+									entity.getPersistentData().m_128347_("AirBorneTicking", 0);
 								} else {
-									{
-										final String _tagName = "AirBorneTicking";
-										final double _tagValue = (entity.getPersistentData().m_128459_("AirBorneTicking") + 1);
-										entity.getPersistentData().m_128347_(_tagName, _tagValue);
-									}
+									entity.getPersistentData().m_128347_("AirBorneTicking", (entity.getPersistentData().m_128459_("AirBorneTicking") + 1));
 								}
 							}
 						} else if (entity.getPersistentData().m_128471_("HazCure FullyOn")) {
