@@ -122,12 +122,9 @@ public class AirSet1Radius15SecondsCoughSneezeProcedure {
 						}
 					}
 				}
-				{
-					// The counter is reset only after the whole target list is processed, so the
-					// next spread waits another full cycle.
-					Entity _ent = entity;
-					_ent.getPersistentData().m_128347_("AirBorneTicking", 0);
-				}
+				// The counter is reset only after the whole target list is processed, so the
+				// next spread waits another full cycle.
+				entity.getPersistentData().m_128347_("AirBorneTicking", 0);
 			} else if (entity.getPersistentData().m_128459_("Debuff levels") == 3) {
 				{
 					final Vec3 _center = new Vec3(x, y, z);
@@ -188,10 +185,7 @@ public class AirSet1Radius15SecondsCoughSneezeProcedure {
 						}
 					}
 				}
-				{
-					Entity _ent = entity;
-					_ent.getPersistentData().m_128347_("AirBorneTicking", 0);
-				}
+				entity.getPersistentData().m_128347_("AirBorneTicking", 0);
 			} else if (entity.getPersistentData().m_128459_("Debuff levels") == 4) {
 				{
 					final Vec3 _center = new Vec3(x, y, z);
@@ -251,25 +245,16 @@ public class AirSet1Radius15SecondsCoughSneezeProcedure {
 						}
 					}
 				}
-				{
-					Entity _ent = entity;
-					_ent.getPersistentData().m_128347_("AirBorneTicking", 0);
-				}
+				entity.getPersistentData().m_128347_("AirBorneTicking", 0);
 			} else {
-				{
-					// A due carrier at an unlisted debuff level restarts its counter. Without this
-					// reset it would stay at the threshold and be re-checked on every call.
-					Entity _ent = entity;
-					_ent.getPersistentData().m_128347_("AirBorneTicking", 0);
-				}
+				// A due carrier at an unlisted debuff level restarts its counter. Without this
+				// reset it would stay at the threshold and be re-checked on every call.
+				entity.getPersistentData().m_128347_("AirBorneTicking", 0);
 			}
 		} else {
-			{
-				Entity _ent = entity;
-				// Increments by exactly one per call. A counter set above the rate by other code
-				// is caught by the >= test on the next call.
-				_ent.getPersistentData().m_128347_("AirBorneTicking", (entity.getPersistentData().m_128459_("AirBorneTicking") + 1));
-			}
+			// Increments by exactly one per call. A counter set above the rate by other code
+			// is caught by the >= test on the next call.
+			entity.getPersistentData().m_128347_("AirBorneTicking", (entity.getPersistentData().m_128459_("AirBorneTicking") + 1));
 		}
 	}
 }

@@ -128,12 +128,9 @@ public class AirSet1Radius5SecondsCoughProcedure {
 						}
 					}
 				}
-				{
-					Entity _ent = entity;
-					// The reset happens after the whole scan, so every target in this cough is
-					// judged before the counter starts again.
-					_ent.getPersistentData().m_128347_("AirBorneTicking", 0);
-				}
+				// The reset happens after the whole scan, so every target in this cough is
+				// judged before the counter starts again.
+				entity.getPersistentData().m_128347_("AirBorneTicking", 0);
 			} else if (entity.getPersistentData().m_128459_("Debuff levels") == 3) {
 				Vec3 _center = new Vec3(x, y, z);
 				// Same as the level 2 scan, with COUGHRADIUS2.
@@ -207,10 +204,7 @@ public class AirSet1Radius5SecondsCoughProcedure {
 						}
 					}
 				}
-				{
-					Entity _ent = entity;
-					_ent.getPersistentData().m_128347_("AirBorneTicking", 0);
-				}
+				entity.getPersistentData().m_128347_("AirBorneTicking", 0);
 			} else if (entity.getPersistentData().m_128459_("Debuff levels") == 4) {
 				Vec3 _center = new Vec3(x, y, z);
 				// Same as the level 2 scan, with COUGHRADIUS3.
@@ -284,25 +278,16 @@ public class AirSet1Radius5SecondsCoughProcedure {
 						}
 					}
 				}
-				{
-					Entity _ent = entity;
-					_ent.getPersistentData().m_128347_("AirBorneTicking", 0);
-				}
+				entity.getPersistentData().m_128347_("AirBorneTicking", 0);
 			} else {
-				{
-					// At any other debuff level, the counter still resets without a cough, so the
-					// next try is a full interval away.
-					Entity _ent = entity;
-					_ent.getPersistentData().m_128347_("AirBorneTicking", 0);
-				}
+				// At any other debuff level, the counter still resets without a cough, so the
+				// next try is a full interval away.
+				entity.getPersistentData().m_128347_("AirBorneTicking", 0);
 			}
 		} else {
-			{
-				Entity _ent = entity;
-				// Below the threshold the counter only grows by one. This line is the only place
-				// it advances.
-				_ent.getPersistentData().m_128347_("AirBorneTicking", (entity.getPersistentData().m_128459_("AirBorneTicking") + 1));
-			}
+			// Below the threshold the counter only grows by one. This line is the only place
+			// it advances.
+			entity.getPersistentData().m_128347_("AirBorneTicking", (entity.getPersistentData().m_128459_("AirBorneTicking") + 1));
 		}
 	}
 }
