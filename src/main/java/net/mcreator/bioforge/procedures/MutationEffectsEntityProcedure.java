@@ -39,7 +39,7 @@ public class MutationEffectsEntityProcedure {
 		File file = new File("");
 		JsonObject json = new JsonObject();
 		// The player's CheckingVaccineValue selects which numbered mutation file is read next
-		for (int index0 = 0; index0 < (int) (((Double) VirusConfiguration.BADMUTATIONSCHECKAMOUNT.get()).doubleValue()); index0++) {
+		for (int index0 = 0; index0 < (int) (VirusConfiguration.BADMUTATIONSCHECKAMOUNT.get().doubleValue()); index0++) {
 			// The pass count is BADMUTATIONSCHECKAMOUNT cast to int, so 5.9 gives 5 passes and
 			// anything below 1 gives none. The wrap checks further down compare against the uncast
 			// double value. Single-player worlds resolve under saves/<level name>; otherwise the
@@ -125,7 +125,7 @@ public class MutationEffectsEntityProcedure {
 						// reaches the limit and is reset to 1. After a wrap the base files visited
 						// are therefore 1 to 4, and file 5 is never selected.
 						if ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue >= ((Double) VirusConfiguration.BADMUTATIONSCHECKAMOUNT.get())) {
+								.orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue >= (VirusConfiguration.BADMUTATIONSCHECKAMOUNT.get())) {
 							{
 								// The reset happens before the custom loop on purpose. The custom
 								// files share this cursor, so they start from
@@ -359,7 +359,7 @@ public class MutationEffectsEntityProcedure {
 						}
 						// Same wrap rule against BADMUTATIONSCHECKAMOUNT as line 84.
 						if ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue >= ((Double) VirusConfiguration.BADMUTATIONSCHECKAMOUNT.get())) {
+								.orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue >= (VirusConfiguration.BADMUTATIONSCHECKAMOUNT.get())) {
 							{
 								// Reset before the custom loop so the custom files start at 1.
 								double _setval = 1;
@@ -563,7 +563,7 @@ public class MutationEffectsEntityProcedure {
 					}
 					// Same wrap rule as line 84.
 					if ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue >= ((Double) VirusConfiguration.BADMUTATIONSCHECKAMOUNT.get())) {
+							.orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue >= (VirusConfiguration.BADMUTATIONSCHECKAMOUNT.get())) {
 						{
 							double _setval = 1;
 							sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -754,7 +754,7 @@ public class MutationEffectsEntityProcedure {
 				// Same wrap rule as line 84, so missing files count toward the
 				// BADMUTATIONSCHECKAMOUNT limit.
 				if ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue >= ((Double) VirusConfiguration.BADMUTATIONSCHECKAMOUNT.get())) {
+						.orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue >= (VirusConfiguration.BADMUTATIONSCHECKAMOUNT.get())) {
 					{
 						double _setval = 1;
 						sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
