@@ -2,7 +2,6 @@ package net.mcreator.bioforge.procedures;
 
 import net.mcreator.bioforge.configuration.VirusConfiguration;
 import net.mcreator.bioforge.init.BioforgeModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -13,6 +12,6 @@ public class ParanodolPlayerFinishesUsingItemProcedure {
 			return;
 		// Anti-paranoia drug: the configured "Anti Paranoia Time" in ticks at amplifier 0, server side only.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance((MobEffect) BioforgeModMobEffects.ANTI_PARANOIA.get(), (int) ((double) VirusConfiguration.ANTIPARANOIADRUG.get()), 0, false, false));
+			_entity.m_7292_(new MobEffectInstance(BioforgeModMobEffects.ANTI_PARANOIA.get(), (int) ((double) VirusConfiguration.ANTIPARANOIADRUG.get()), 0, false, false));
 	}
 }
