@@ -75,11 +75,10 @@ public class MutationEffectsEntityProcedure {
 			// cursor and checks for the wrap.
 			if (file.exists()) {
 				{
-					String _jsonFile = file.toString();
 					// Read and parse errors are handled here. After one, the stack trace is printed and
 					// the checks below still run, using whatever name the capability held from an
 					// earlier file.
-					try (BufferedReader bufferedReader = new BufferedReader(new FileReader(_jsonFile))) {
+					try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 						String jsonstring;
 						StringBuilder jsonstringbuilder = new StringBuilder();
 						// readLine strips line breaks, so the file's lines are joined with nothing
@@ -175,8 +174,7 @@ public class MutationEffectsEntityProcedure {
 										// branch below, as in the base walk.
 										if (file.exists()) {
 											{
-												String _jsonFile = file.toString();
-												try (BufferedReader bufferedReader = new BufferedReader(new FileReader(_jsonFile))) {
+												try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 													String jsonstring;
 													StringBuilder jsonstringbuilder = new StringBuilder();
 													while ((jsonstring = bufferedReader.readLine()) != null) {
@@ -398,8 +396,7 @@ public class MutationEffectsEntityProcedure {
 										}
 										if (file.exists()) {
 											{
-												String _jsonFile = file.toString();
-												try (BufferedReader bufferedReader = new BufferedReader(new FileReader(_jsonFile))) {
+												try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 													String jsonstring;
 													StringBuilder jsonstringbuilder = new StringBuilder();
 													while ((jsonstring = bufferedReader.readLine()) != null) {
@@ -599,8 +596,7 @@ public class MutationEffectsEntityProcedure {
 									}
 									if (file.exists()) {
 										{
-											String _jsonFile = file.toString();
-											try (BufferedReader bufferedReader = new BufferedReader(new FileReader(_jsonFile))) {
+											try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 												String jsonstring;
 												StringBuilder jsonstringbuilder = new StringBuilder();
 												while ((jsonstring = bufferedReader.readLine()) != null) {
@@ -786,8 +782,7 @@ public class MutationEffectsEntityProcedure {
 								}
 								if (file.exists()) {
 									{
-										String _jsonFile = file.toString();
-										try (BufferedReader bufferedReader = new BufferedReader(new FileReader(_jsonFile))) {
+										try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 											String jsonstring;
 											StringBuilder jsonstringbuilder = new StringBuilder();
 											while ((jsonstring = bufferedReader.readLine()) != null) {
