@@ -33,9 +33,9 @@ public class DebuffEffectsProcedure {
 		// used without a null test.
 		if (entity == null)
 			return;
-		// Despite its name, myFolder holds the path of a single JSON file. It is reassigned before
-		// every existence check.
-		File myFolder;
+		// The path of the JSON file read on each pass. It is reassigned before every existence
+		// check.
+		File file;
 		// Each successful parse replaces json_profile. Its contents are only read straight after
 		// that parse.
 		JsonObject json_profile = new JsonObject();
@@ -54,19 +54,19 @@ public class DebuffEffectsProcedure {
 				// rounds half-even. So 3.0 gives "3DebuffEffects.json", 2.5 gives "2" and 3.5
 				// gives "4". The level name comes through the Minecraft client instance when
 				// m_5776_() is true, and from the server held by ServerLifecycleHooks otherwise.
-				myFolder = new File((FMLPaths.GAMEDIR.get().toString() + "/saves/" + (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_() : ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_()) + "/serverconfig/BioForge/etc"),
+				file = new File((FMLPaths.GAMEDIR.get().toString() + "/saves/" + (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_() : ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_()) + "/serverconfig/BioForge/etc"),
 						File.separator + new DecimalFormat("##").format(entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue) + "DebuffEffects.json");
 			} else {
 				// With the multiplayer flag set there is no "saves/" segment. The MapVariables
 				// worldname sits directly under the game directory, for example <game
 				// dir>/<worldname>/serverconfig/BioForge/etc/3DebuffEffects.json.
-				myFolder = new File((FMLPaths.GAMEDIR.get().toString() + "/" + BioforgeModVariables.MapVariables.get(world).worldname + "/serverconfig/BioForge/etc"),
+				file = new File((FMLPaths.GAMEDIR.get().toString() + "/" + BioforgeModVariables.MapVariables.get(world).worldname + "/serverconfig/BioForge/etc"),
 						File.separator + new DecimalFormat("##").format(entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue) + "DebuffEffects.json");
 			}
 			// exists() is also true for a directory of that name. FileReader then throws
 			// FileNotFoundException, an IOException, which the catch below takes.
-			if (myFolder.exists()) {
-				try (BufferedReader bufferedReader = new BufferedReader(new FileReader(myFolder))) {
+			if (file.exists()) {
+				try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 					// FileReader decodes with the JVM's default charset. readLine drops line
 					// terminators and the lines are joined with nothing between them. This suits
 					// JSON, whose line breaks are only whitespace between tokens.
@@ -229,7 +229,7 @@ public class DebuffEffectsProcedure {
 											// "2CustomDebuffEffect.json". The number comes from
 											// the same CheckingVaccineValue used for the etc
 											// files.
-											myFolder = new File((FMLPaths.GAMEDIR.get().toString() + "/saves/" + (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_() : ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_())
+											file = new File((FMLPaths.GAMEDIR.get().toString() + "/saves/" + (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_() : ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_())
 													+ "/serverconfig/BioForge/debuff_effects"),
 													File.separator + new DecimalFormat("##").format(entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue)
 															+ "CustomDebuffEffect.json");
@@ -237,12 +237,12 @@ public class DebuffEffectsProcedure {
 											// In multiplayer the custom folder sits under the
 											// MapVariables worldname with no "saves/" segment,
 											// matching the etc lookup.
-											myFolder = new File((FMLPaths.GAMEDIR.get().toString() + "/" + BioforgeModVariables.MapVariables.get(world).worldname + "/serverconfig/BioForge/debuff_effects"),
+											file = new File((FMLPaths.GAMEDIR.get().toString() + "/" + BioforgeModVariables.MapVariables.get(world).worldname + "/serverconfig/BioForge/debuff_effects"),
 													File.separator + new DecimalFormat("##").format(entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue)
 															+ "CustomDebuffEffect.json");
 										}
-										if (myFolder.exists()) {
-											try (BufferedReader bufferedReader = new BufferedReader(new FileReader(myFolder))) {
+										if (file.exists()) {
+											try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 												StringBuilder jsonstringbuilder = new StringBuilder();
 												String line;
 												while ((line = bufferedReader.readLine()) != null) {
@@ -708,17 +708,17 @@ public class DebuffEffectsProcedure {
 										// the counter with the outer loop.
 										for (int index2 = 0; index2 < (int) (double) (VirusConfiguration.CUSTOMDEBUFFEFFECTS.get()); index2++) {
 											if (!BioforgeModVariables.MapVariables.get(world).multiplayer) {
-												myFolder = new File((FMLPaths.GAMEDIR.get().toString() + "/saves/" + (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_() : ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_())
+												file = new File((FMLPaths.GAMEDIR.get().toString() + "/saves/" + (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_() : ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_())
 														+ "/serverconfig/BioForge/debuff_effects"),
 														File.separator + new DecimalFormat("##").format(entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue)
 																+ "CustomDebuffEffect.json");
 											} else {
-												myFolder = new File((FMLPaths.GAMEDIR.get().toString() + "/" + BioforgeModVariables.MapVariables.get(world).worldname + "/serverconfig/BioForge/debuff_effects"),
+												file = new File((FMLPaths.GAMEDIR.get().toString() + "/" + BioforgeModVariables.MapVariables.get(world).worldname + "/serverconfig/BioForge/debuff_effects"),
 														File.separator + new DecimalFormat("##").format(entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue)
 																+ "CustomDebuffEffect.json");
 											}
-											if (myFolder.exists()) {
-												try (BufferedReader bufferedReader = new BufferedReader(new FileReader(myFolder))) {
+											if (file.exists()) {
+												try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 													StringBuilder jsonstringbuilder = new StringBuilder();
 													String line;
 													while ((line = bufferedReader.readLine()) != null) {
@@ -1168,17 +1168,17 @@ public class DebuffEffectsProcedure {
 										// custom loops.
 										for (int index3 = 0; index3 < (int) (double) (VirusConfiguration.CUSTOMDEBUFFEFFECTS.get()); index3++) {
 											if (!BioforgeModVariables.MapVariables.get(world).multiplayer) {
-												myFolder = new File((FMLPaths.GAMEDIR.get().toString() + "/saves/" + (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_() : ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_())
+												file = new File((FMLPaths.GAMEDIR.get().toString() + "/saves/" + (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_() : ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_())
 														+ "/serverconfig/BioForge/debuff_effects"),
 														File.separator + new DecimalFormat("##").format(entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue)
 																+ "CustomDebuffEffect.json");
 											} else {
-												myFolder = new File((FMLPaths.GAMEDIR.get().toString() + "/" + BioforgeModVariables.MapVariables.get(world).worldname + "/serverconfig/BioForge/debuff_effects"),
+												file = new File((FMLPaths.GAMEDIR.get().toString() + "/" + BioforgeModVariables.MapVariables.get(world).worldname + "/serverconfig/BioForge/debuff_effects"),
 														File.separator + new DecimalFormat("##").format(entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue)
 																+ "CustomDebuffEffect.json");
 											}
-											if (myFolder.exists()) {
-												try (BufferedReader bufferedReader = new BufferedReader(new FileReader(myFolder))) {
+											if (file.exists()) {
+												try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 													StringBuilder jsonstringbuilder = new StringBuilder();
 													String line;
 													while ((line = bufferedReader.readLine()) != null) {
@@ -1615,17 +1615,17 @@ public class DebuffEffectsProcedure {
 							// the previous value.
 							for (int index4 = 0; index4 < (int) (double) (VirusConfiguration.CUSTOMDEBUFFEFFECTS.get()); index4++) {
 								if (!BioforgeModVariables.MapVariables.get(world).multiplayer) {
-									myFolder = new File((FMLPaths.GAMEDIR.get().toString() + "/saves/" + (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_() : ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_())
+									file = new File((FMLPaths.GAMEDIR.get().toString() + "/saves/" + (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_() : ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_())
 											+ "/serverconfig/BioForge/debuff_effects"),
 											File.separator + new DecimalFormat("##").format(entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue)
 													+ "CustomDebuffEffect.json");
 								} else {
-									myFolder = new File((FMLPaths.GAMEDIR.get().toString() + "/" + BioforgeModVariables.MapVariables.get(world).worldname + "/serverconfig/BioForge/debuff_effects"),
+									file = new File((FMLPaths.GAMEDIR.get().toString() + "/" + BioforgeModVariables.MapVariables.get(world).worldname + "/serverconfig/BioForge/debuff_effects"),
 											File.separator + new DecimalFormat("##").format(entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue)
 													+ "CustomDebuffEffect.json");
 								}
-								if (myFolder.exists()) {
-									try (BufferedReader bufferedReader = new BufferedReader(new FileReader(myFolder))) {
+								if (file.exists()) {
+									try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 										StringBuilder jsonstringbuilder = new StringBuilder();
 										String line;
 										while ((line = bufferedReader.readLine()) != null) {
