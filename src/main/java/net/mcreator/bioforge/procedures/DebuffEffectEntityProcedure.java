@@ -93,13 +93,13 @@ public class DebuffEffectEntityProcedure {
 						config = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 						// Files under etc carry the name in "Name". Files under debuff_effects use
 						// "Debuff Name" instead.
-						String memoryFileName = config.get("Name").getAsString();
+						String debuffName = config.get("Name").getAsString();
 						// The name read from the file goes to setVaccineTransportrNameValue0 along with the
 						// capability, and the comparisons below read VaccineTransportrNameValue.
 						// If the source has no capability, ifPresent does nothing and every read
 						// falls back to a fresh PlayerVariables via orElse. In that case no write
 						// made in this method is visible to a later read.
-						sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setVaccineTransportrNameValue0(memoryFileName, sourceentity, capability));
+						sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setVaccineTransportrNameValue0(debuffName, sourceentity, capability));
 					} catch (IOException | RuntimeException exception) {
 						// After a read error the trace is printed and the comparison still runs,
 						// using the name the capability held before this pass.
@@ -183,11 +183,11 @@ public class DebuffEffectEntityProcedure {
 													// The custom definition is read from "Debuff Name".
 													// Parse errors are caught below, as in the outer
 													// read.
-													String memoryFileName = config.get("Debuff Name").getAsString();
+													String debuffName = config.get("Debuff Name").getAsString();
 													// The custom name goes to setVaccineTransportrNameValue3. It is
 													// the value the custom comparisons below see through
 													// VaccineTransportrNameValue.
-													sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setVaccineTransportrNameValue3(memoryFileName, sourceentity, capability));
+													sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setVaccineTransportrNameValue3(debuffName, sourceentity, capability));
 												} catch (IOException | RuntimeException exception) {
 													// After a read error the comparison continues with
 													// the name held from the earlier pass.
@@ -678,10 +678,10 @@ public class DebuffEffectEntityProcedure {
 													}
 													bufferedReader.close();
 													config = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-													String memoryFileName = config.get("Debuff Name").getAsString();
+													String debuffName = config.get("Debuff Name").getAsString();
 													// The custom name is handed to setVaccineTransportrNameValue14
 													// before the comparison below reads it back.
-													sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setVaccineTransportrNameValue14(memoryFileName, sourceentity, capability));
+													sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setVaccineTransportrNameValue14(debuffName, sourceentity, capability));
 												} catch (IOException | RuntimeException exception) {
 													exception.printStackTrace();
 												}
@@ -1108,10 +1108,10 @@ public class DebuffEffectEntityProcedure {
 												}
 												bufferedReader.close();
 												config = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-												String memoryFileName = config.get("Debuff Name").getAsString();
+												String debuffName = config.get("Debuff Name").getAsString();
 												// The custom name is handed to setVaccineTransportrNameValue25
 												// for the comparison below.
-												sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setVaccineTransportrNameValue25(memoryFileName, sourceentity, capability));
+												sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setVaccineTransportrNameValue25(debuffName, sourceentity, capability));
 											} catch (IOException | RuntimeException exception) {
 												exception.printStackTrace();
 											}
@@ -1521,10 +1521,10 @@ public class DebuffEffectEntityProcedure {
 											}
 											bufferedReader.close();
 											config = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-											String memoryFileName = config.get("Debuff Name").getAsString();
+											String debuffName = config.get("Debuff Name").getAsString();
 											// The custom name is handed to setVaccineTransportrNameValue36
 											// before the comparisons below read it.
-											sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setVaccineTransportrNameValue36(memoryFileName, sourceentity, capability));
+											sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setVaccineTransportrNameValue36(debuffName, sourceentity, capability));
 										} catch (IOException | RuntimeException exception) {
 											exception.printStackTrace();
 										}
