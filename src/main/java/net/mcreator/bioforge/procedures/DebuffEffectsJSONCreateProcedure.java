@@ -82,13 +82,13 @@ public class DebuffEffectsJSONCreateProcedure {
 				root.addProperty("Virus Incubator", true);
 				// With pretty printing, the two properties are written on separate indented lines
 				// instead of one compact line.
-				Gson gg = new GsonBuilder().setPrettyPrinting().create();
+				Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 				try {
 					// This FileWriter is built without an append flag, so it truncates the file
 					// and writes the JSON from the start.
-					FileWriter f = new FileWriter(transport);
-					f.write(gg.toJson(root));
-					f.close();
+					FileWriter fileWriter = new FileWriter(transport);
+					fileWriter.write(mainGSONBuilderVariable.toJson(root));
+					fileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -96,11 +96,11 @@ public class DebuffEffectsJSONCreateProcedure {
 				// An existing file gets the same two values as a new one.
 				root.addProperty("Name", "Blindness");
 				root.addProperty("Virus Incubator", true);
-				Gson gg = new GsonBuilder().setPrettyPrinting().create();
+				Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 				try {
-					FileWriter f = new FileWriter(transport);
-					f.write(gg.toJson(root));
-					f.close();
+					FileWriter fileWriter = new FileWriter(transport);
+					fileWriter.write(mainGSONBuilderVariable.toJson(root));
+					fileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -121,22 +121,22 @@ public class DebuffEffectsJSONCreateProcedure {
 				}
 				root.addProperty("Name", "Poison");
 				root.addProperty("Virus Incubator", true);
-				Gson gg = new GsonBuilder().setPrettyPrinting().create();
+				Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 				try {
-					FileWriter f = new FileWriter(transport);
-					f.write(gg.toJson(root));
-					f.close();
+					FileWriter fileWriter = new FileWriter(transport);
+					fileWriter.write(mainGSONBuilderVariable.toJson(root));
+					fileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
 			} else {
 				root.addProperty("Name", "Poison");
 				root.addProperty("Virus Incubator", true);
-				Gson gg = new GsonBuilder().setPrettyPrinting().create();
+				Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 				try {
-					FileWriter f = new FileWriter(transport);
-					f.write(gg.toJson(root));
-					f.close();
+					FileWriter fileWriter = new FileWriter(transport);
+					fileWriter.write(mainGSONBuilderVariable.toJson(root));
+					fileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -155,22 +155,22 @@ public class DebuffEffectsJSONCreateProcedure {
 				}
 				root.addProperty("Name", "Health Down");
 				root.addProperty("Virus Incubator", true);
-				Gson gg = new GsonBuilder().setPrettyPrinting().create();
+				Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 				try {
-					FileWriter f = new FileWriter(transport);
-					f.write(gg.toJson(root));
-					f.close();
+					FileWriter fileWriter = new FileWriter(transport);
+					fileWriter.write(mainGSONBuilderVariable.toJson(root));
+					fileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
 			} else {
 				root.addProperty("Name", "Health Down");
 				root.addProperty("Virus Incubator", true);
-				Gson gg = new GsonBuilder().setPrettyPrinting().create();
+				Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 				try {
-					FileWriter f = new FileWriter(transport);
-					f.write(gg.toJson(root));
-					f.close();
+					FileWriter fileWriter = new FileWriter(transport);
+					fileWriter.write(mainGSONBuilderVariable.toJson(root));
+					fileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -189,22 +189,22 @@ public class DebuffEffectsJSONCreateProcedure {
 				}
 				root.addProperty("Name", "Hunger");
 				root.addProperty("Virus Incubator", true);
-				Gson gg = new GsonBuilder().setPrettyPrinting().create();
+				Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 				try {
-					FileWriter f = new FileWriter(transport);
-					f.write(gg.toJson(root));
-					f.close();
+					FileWriter fileWriter = new FileWriter(transport);
+					fileWriter.write(mainGSONBuilderVariable.toJson(root));
+					fileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
 			} else {
 				root.addProperty("Name", "Hunger");
 				root.addProperty("Virus Incubator", true);
-				Gson gg = new GsonBuilder().setPrettyPrinting().create();
+				Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 				try {
-					FileWriter f = new FileWriter(transport);
-					f.write(gg.toJson(root));
-					f.close();
+					FileWriter fileWriter = new FileWriter(transport);
+					fileWriter.write(mainGSONBuilderVariable.toJson(root));
+					fileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -225,22 +225,22 @@ public class DebuffEffectsJSONCreateProcedure {
 				// matches on them has to use the same spelling.
 				root.addProperty("Name", "Amphibious Fatigue");
 				root.addProperty("Virus Incubator", false);
-				Gson gg = new GsonBuilder().setPrettyPrinting().create();
+				Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 				try {
-					FileWriter f = new FileWriter(transport);
-					f.write(gg.toJson(root));
-					f.close();
+					FileWriter fileWriter = new FileWriter(transport);
+					fileWriter.write(mainGSONBuilderVariable.toJson(root));
+					fileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
 			} else {
 				root.addProperty("Name", "Amphibious Fatigue");
 				root.addProperty("Virus Incubator", false);
-				Gson gg = new GsonBuilder().setPrettyPrinting().create();
+				Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 				try {
-					FileWriter f = new FileWriter(transport);
-					f.write(gg.toJson(root));
-					f.close();
+					FileWriter fileWriter = new FileWriter(transport);
+					fileWriter.write(mainGSONBuilderVariable.toJson(root));
+					fileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -259,22 +259,22 @@ public class DebuffEffectsJSONCreateProcedure {
 				}
 				root.addProperty("Name", "Hay Allergy");
 				root.addProperty("Virus Incubator", false);
-				Gson gg = new GsonBuilder().setPrettyPrinting().create();
+				Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 				try {
-					FileWriter f = new FileWriter(transport);
-					f.write(gg.toJson(root));
-					f.close();
+					FileWriter fileWriter = new FileWriter(transport);
+					fileWriter.write(mainGSONBuilderVariable.toJson(root));
+					fileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
 			} else {
 				root.addProperty("Name", "Hay Allergy");
 				root.addProperty("Virus Incubator", false);
-				Gson gg = new GsonBuilder().setPrettyPrinting().create();
+				Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 				try {
-					FileWriter f = new FileWriter(transport);
-					f.write(gg.toJson(root));
-					f.close();
+					FileWriter fileWriter = new FileWriter(transport);
+					fileWriter.write(mainGSONBuilderVariable.toJson(root));
+					fileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -293,22 +293,22 @@ public class DebuffEffectsJSONCreateProcedure {
 				}
 				root.addProperty("Name", "Pollination Dependency");
 				root.addProperty("Virus Incubator", false);
-				Gson gg = new GsonBuilder().setPrettyPrinting().create();
+				Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 				try {
-					FileWriter f = new FileWriter(transport);
-					f.write(gg.toJson(root));
-					f.close();
+					FileWriter fileWriter = new FileWriter(transport);
+					fileWriter.write(mainGSONBuilderVariable.toJson(root));
+					fileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
 			} else {
 				root.addProperty("Name", "Pollination Dependency");
 				root.addProperty("Virus Incubator", false);
-				Gson gg = new GsonBuilder().setPrettyPrinting().create();
+				Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 				try {
-					FileWriter f = new FileWriter(transport);
-					f.write(gg.toJson(root));
-					f.close();
+					FileWriter fileWriter = new FileWriter(transport);
+					fileWriter.write(mainGSONBuilderVariable.toJson(root));
+					fileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -330,22 +330,22 @@ public class DebuffEffectsJSONCreateProcedure {
 				}
 				root.addProperty("Name", "Blindness");
 				root.addProperty("Virus Incubator", true);
-				Gson gg = new GsonBuilder().setPrettyPrinting().create();
+				Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 				try {
-					FileWriter f = new FileWriter(transport);
-					f.write(gg.toJson(root));
-					f.close();
+					FileWriter fileWriter = new FileWriter(transport);
+					fileWriter.write(mainGSONBuilderVariable.toJson(root));
+					fileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
 			} else {
 				root.addProperty("Name", "Blindness");
 				root.addProperty("Virus Incubator", true);
-				Gson gg = new GsonBuilder().setPrettyPrinting().create();
+				Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 				try {
-					FileWriter f = new FileWriter(transport);
-					f.write(gg.toJson(root));
-					f.close();
+					FileWriter fileWriter = new FileWriter(transport);
+					fileWriter.write(mainGSONBuilderVariable.toJson(root));
+					fileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -365,22 +365,22 @@ public class DebuffEffectsJSONCreateProcedure {
 				}
 				root.addProperty("Name", "Poison");
 				root.addProperty("Virus Incubator", true);
-				Gson gg = new GsonBuilder().setPrettyPrinting().create();
+				Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 				try {
-					FileWriter f = new FileWriter(transport);
-					f.write(gg.toJson(root));
-					f.close();
+					FileWriter fileWriter = new FileWriter(transport);
+					fileWriter.write(mainGSONBuilderVariable.toJson(root));
+					fileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
 			} else {
 				root.addProperty("Name", "Poison");
 				root.addProperty("Virus Incubator", true);
-				Gson gg = new GsonBuilder().setPrettyPrinting().create();
+				Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 				try {
-					FileWriter f = new FileWriter(transport);
-					f.write(gg.toJson(root));
-					f.close();
+					FileWriter fileWriter = new FileWriter(transport);
+					fileWriter.write(mainGSONBuilderVariable.toJson(root));
+					fileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -398,22 +398,22 @@ public class DebuffEffectsJSONCreateProcedure {
 				}
 				root.addProperty("Name", "Health Down");
 				root.addProperty("Virus Incubator", true);
-				Gson gg = new GsonBuilder().setPrettyPrinting().create();
+				Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 				try {
-					FileWriter f = new FileWriter(transport);
-					f.write(gg.toJson(root));
-					f.close();
+					FileWriter fileWriter = new FileWriter(transport);
+					fileWriter.write(mainGSONBuilderVariable.toJson(root));
+					fileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
 			} else {
 				root.addProperty("Name", "Health Down");
 				root.addProperty("Virus Incubator", true);
-				Gson gg = new GsonBuilder().setPrettyPrinting().create();
+				Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 				try {
-					FileWriter f = new FileWriter(transport);
-					f.write(gg.toJson(root));
-					f.close();
+					FileWriter fileWriter = new FileWriter(transport);
+					fileWriter.write(mainGSONBuilderVariable.toJson(root));
+					fileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -431,22 +431,22 @@ public class DebuffEffectsJSONCreateProcedure {
 				}
 				root.addProperty("Name", "Hunger");
 				root.addProperty("Virus Incubator", true);
-				Gson gg = new GsonBuilder().setPrettyPrinting().create();
+				Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 				try {
-					FileWriter f = new FileWriter(transport);
-					f.write(gg.toJson(root));
-					f.close();
+					FileWriter fileWriter = new FileWriter(transport);
+					fileWriter.write(mainGSONBuilderVariable.toJson(root));
+					fileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
 			} else {
 				root.addProperty("Name", "Hunger");
 				root.addProperty("Virus Incubator", true);
-				Gson gg = new GsonBuilder().setPrettyPrinting().create();
+				Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 				try {
-					FileWriter f = new FileWriter(transport);
-					f.write(gg.toJson(root));
-					f.close();
+					FileWriter fileWriter = new FileWriter(transport);
+					fileWriter.write(mainGSONBuilderVariable.toJson(root));
+					fileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -466,22 +466,22 @@ public class DebuffEffectsJSONCreateProcedure {
 				}
 				root.addProperty("Name", "Amphibious Fatigue");
 				root.addProperty("Virus Incubator", false);
-				Gson gg = new GsonBuilder().setPrettyPrinting().create();
+				Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 				try {
-					FileWriter f = new FileWriter(transport);
-					f.write(gg.toJson(root));
-					f.close();
+					FileWriter fileWriter = new FileWriter(transport);
+					fileWriter.write(mainGSONBuilderVariable.toJson(root));
+					fileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
 			} else {
 				root.addProperty("Name", "Amphibious Fatigue");
 				root.addProperty("Virus Incubator", false);
-				Gson gg = new GsonBuilder().setPrettyPrinting().create();
+				Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 				try {
-					FileWriter f = new FileWriter(transport);
-					f.write(gg.toJson(root));
-					f.close();
+					FileWriter fileWriter = new FileWriter(transport);
+					fileWriter.write(mainGSONBuilderVariable.toJson(root));
+					fileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -499,22 +499,22 @@ public class DebuffEffectsJSONCreateProcedure {
 				}
 				root.addProperty("Name", "Hay Allergy");
 				root.addProperty("Virus Incubator", false);
-				Gson gg = new GsonBuilder().setPrettyPrinting().create();
+				Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 				try {
-					FileWriter f = new FileWriter(transport);
-					f.write(gg.toJson(root));
-					f.close();
+					FileWriter fileWriter = new FileWriter(transport);
+					fileWriter.write(mainGSONBuilderVariable.toJson(root));
+					fileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
 			} else {
 				root.addProperty("Name", "Hay Allergy");
 				root.addProperty("Virus Incubator", false);
-				Gson gg = new GsonBuilder().setPrettyPrinting().create();
+				Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 				try {
-					FileWriter f = new FileWriter(transport);
-					f.write(gg.toJson(root));
-					f.close();
+					FileWriter fileWriter = new FileWriter(transport);
+					fileWriter.write(mainGSONBuilderVariable.toJson(root));
+					fileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -532,22 +532,22 @@ public class DebuffEffectsJSONCreateProcedure {
 				}
 				root.addProperty("Name", "Pollination Dependency");
 				root.addProperty("Virus Incubator", false);
-				Gson gg = new GsonBuilder().setPrettyPrinting().create();
+				Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 				try {
-					FileWriter f = new FileWriter(transport);
-					f.write(gg.toJson(root));
-					f.close();
+					FileWriter fileWriter = new FileWriter(transport);
+					fileWriter.write(mainGSONBuilderVariable.toJson(root));
+					fileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
 			} else {
 				root.addProperty("Name", "Pollination Dependency");
 				root.addProperty("Virus Incubator", false);
-				Gson gg = new GsonBuilder().setPrettyPrinting().create();
+				Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 				try {
-					FileWriter f = new FileWriter(transport);
-					f.write(gg.toJson(root));
-					f.close();
+					FileWriter fileWriter = new FileWriter(transport);
+					fileWriter.write(mainGSONBuilderVariable.toJson(root));
+					fileWriter.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
