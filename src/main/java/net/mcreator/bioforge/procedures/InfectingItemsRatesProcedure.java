@@ -19,7 +19,7 @@ public class InfectingItemsRatesProcedure {
 	public static ItemStack execute(Entity entity, ItemStack ItemNeeed) {
 		if (entity == null)
 			return ItemStack.f_41583_;
-		ItemStack ItemToReturn = ItemStack.f_41583_;
+		ItemStack chestItem = ItemStack.f_41583_;
 		ItemStack returnthis = ItemStack.f_41583_;
 		returnthis = ItemNeeed;
 		if (entity.getPersistentData().m_128459_("Infection Rate") == 2.0) {
@@ -29,36 +29,36 @@ public class InfectingItemsRatesProcedure {
 			if (entity.getPersistentData().m_128459_("InfectItemsTicks") >= VirusConfiguration.INFECTIONRATE1.get()) {
 				// Medical gloves in the chest slot take damage in place of the item, so the item
 				// is never infected on this path.
-				ItemToReturn = (entity instanceof LivingEntity _entEquip ? _entEquip.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-				if (ItemToReturn.m_41720_() == BioforgeModItems.MEDICAL_GLOVES_CHESTPLATE.get()) {
+				chestItem = (entity instanceof LivingEntity _entEquip ? _entEquip.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+				if (chestItem.m_41720_() == BioforgeModItems.MEDICAL_GLOVES_CHESTPLATE.get()) {
 					// The entity's "Infectivity level" of 2, 3 or 4 selects the level 1, 2 or 3
 					// damage. Any other level resets nothing, so the gloves branch is taken again
 					// on every call until the level changes.
 					if (entity.getPersistentData().m_128459_("Infectivity level") == 2.0) {
-						ItemToReturn = (entity instanceof LivingEntity _entEquip ? _entEquip.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+						chestItem = (entity instanceof LivingEntity _entEquip ? _entEquip.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
 						// When the damage call reports the gloves broken, the stack is shrunk by
 						// one and its damage value reset to 0.
-						if (ItemToReturn.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get(), RandomSource.m_216327_(), null)) {
-							ItemToReturn.m_41774_(1);
-							ItemToReturn.m_41721_(0);
+						if (chestItem.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get(), RandomSource.m_216327_(), null)) {
+							chestItem.m_41774_(1);
+							chestItem.m_41721_(0);
 						}
 						{
 							entity.getPersistentData().m_128347_("InfectItemsTicks", 0);
 						}
 					} else if (entity.getPersistentData().m_128459_("Infectivity level") == 3.0) {
-						ItemToReturn = (entity instanceof LivingEntity _entEquip ? _entEquip.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-						if (ItemToReturn.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get(), RandomSource.m_216327_(), null)) {
-							ItemToReturn.m_41774_(1);
-							ItemToReturn.m_41721_(0);
+						chestItem = (entity instanceof LivingEntity _entEquip ? _entEquip.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+						if (chestItem.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get(), RandomSource.m_216327_(), null)) {
+							chestItem.m_41774_(1);
+							chestItem.m_41721_(0);
 						}
 						{
 							entity.getPersistentData().m_128347_("InfectItemsTicks", 0);
 						}
 					} else if (entity.getPersistentData().m_128459_("Infectivity level") == 4.0) {
-						ItemToReturn = (entity instanceof LivingEntity _entEquip ? _entEquip.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-						if (ItemToReturn.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get(), RandomSource.m_216327_(), null)) {
-							ItemToReturn.m_41774_(1);
-							ItemToReturn.m_41721_(0);
+						chestItem = (entity instanceof LivingEntity _entEquip ? _entEquip.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+						if (chestItem.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get(), RandomSource.m_216327_(), null)) {
+							chestItem.m_41774_(1);
+							chestItem.m_41721_(0);
 						}
 						{
 							entity.getPersistentData().m_128347_("InfectItemsTicks", 0);
@@ -164,31 +164,31 @@ public class InfectingItemsRatesProcedure {
 			// These are the same steps as rate 2, compared against INFECTIONRATE2. A change to one
 			// rate branch has to be repeated in all three.
 			if (entity.getPersistentData().m_128459_("InfectItemsTicks") >= VirusConfiguration.INFECTIONRATE2.get()) {
-				ItemToReturn = (entity instanceof LivingEntity _entEquip ? _entEquip.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-				if (ItemToReturn.m_41720_() == BioforgeModItems.MEDICAL_GLOVES_CHESTPLATE.get()) {
+				chestItem = (entity instanceof LivingEntity _entEquip ? _entEquip.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+				if (chestItem.m_41720_() == BioforgeModItems.MEDICAL_GLOVES_CHESTPLATE.get()) {
 					if (entity.getPersistentData().m_128459_("Infectivity level") == 2.0) {
-						ItemToReturn = (entity instanceof LivingEntity _entEquip ? _entEquip.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-						if (ItemToReturn.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get(), RandomSource.m_216327_(), null)) {
-							ItemToReturn.m_41774_(1);
-							ItemToReturn.m_41721_(0);
+						chestItem = (entity instanceof LivingEntity _entEquip ? _entEquip.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+						if (chestItem.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get(), RandomSource.m_216327_(), null)) {
+							chestItem.m_41774_(1);
+							chestItem.m_41721_(0);
 						}
 						{
 							entity.getPersistentData().m_128347_("InfectItemsTicks", 0);
 						}
 					} else if (entity.getPersistentData().m_128459_("Infectivity level") == 3.0) {
-						ItemToReturn = (entity instanceof LivingEntity _entEquip ? _entEquip.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-						if (ItemToReturn.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get(), RandomSource.m_216327_(), null)) {
-							ItemToReturn.m_41774_(1);
-							ItemToReturn.m_41721_(0);
+						chestItem = (entity instanceof LivingEntity _entEquip ? _entEquip.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+						if (chestItem.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get(), RandomSource.m_216327_(), null)) {
+							chestItem.m_41774_(1);
+							chestItem.m_41721_(0);
 						}
 						{
 							entity.getPersistentData().m_128347_("InfectItemsTicks", 0);
 						}
 					} else if (entity.getPersistentData().m_128459_("Infectivity level") == 4.0) {
-						ItemToReturn = (entity instanceof LivingEntity _entEquip ? _entEquip.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-						if (ItemToReturn.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get(), RandomSource.m_216327_(), null)) {
-							ItemToReturn.m_41774_(1);
-							ItemToReturn.m_41721_(0);
+						chestItem = (entity instanceof LivingEntity _entEquip ? _entEquip.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+						if (chestItem.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get(), RandomSource.m_216327_(), null)) {
+							chestItem.m_41774_(1);
+							chestItem.m_41721_(0);
 						}
 						{
 							entity.getPersistentData().m_128347_("InfectItemsTicks", 0);
@@ -278,31 +278,31 @@ public class InfectingItemsRatesProcedure {
 		} else if (entity.getPersistentData().m_128459_("Infection Rate") == 4.0) {
 			// These are the same steps as rate 2, compared against INFECTIONRATE3.
 			if (entity.getPersistentData().m_128459_("InfectItemsTicks") >= VirusConfiguration.INFECTIONRATE3.get()) {
-				ItemToReturn = (entity instanceof LivingEntity _entEquip ? _entEquip.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-				if (ItemToReturn.m_41720_() == BioforgeModItems.MEDICAL_GLOVES_CHESTPLATE.get()) {
+				chestItem = (entity instanceof LivingEntity _entEquip ? _entEquip.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+				if (chestItem.m_41720_() == BioforgeModItems.MEDICAL_GLOVES_CHESTPLATE.get()) {
 					if (entity.getPersistentData().m_128459_("Infectivity level") == 2.0) {
-						ItemToReturn = (entity instanceof LivingEntity _entEquip ? _entEquip.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-						if (ItemToReturn.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get(), RandomSource.m_216327_(), null)) {
-							ItemToReturn.m_41774_(1);
-							ItemToReturn.m_41721_(0);
+						chestItem = (entity instanceof LivingEntity _entEquip ? _entEquip.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+						if (chestItem.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get(), RandomSource.m_216327_(), null)) {
+							chestItem.m_41774_(1);
+							chestItem.m_41721_(0);
 						}
 						{
 							entity.getPersistentData().m_128347_("InfectItemsTicks", 0);
 						}
 					} else if (entity.getPersistentData().m_128459_("Infectivity level") == 3.0) {
-						ItemToReturn = (entity instanceof LivingEntity _entEquip ? _entEquip.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-						if (ItemToReturn.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get(), RandomSource.m_216327_(), null)) {
-							ItemToReturn.m_41774_(1);
-							ItemToReturn.m_41721_(0);
+						chestItem = (entity instanceof LivingEntity _entEquip ? _entEquip.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+						if (chestItem.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get(), RandomSource.m_216327_(), null)) {
+							chestItem.m_41774_(1);
+							chestItem.m_41721_(0);
 						}
 						{
 							entity.getPersistentData().m_128347_("InfectItemsTicks", 0);
 						}
 					} else if (entity.getPersistentData().m_128459_("Infectivity level") == 4.0) {
-						ItemToReturn = (entity instanceof LivingEntity _entEquip ? _entEquip.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-						if (ItemToReturn.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get(), RandomSource.m_216327_(), null)) {
-							ItemToReturn.m_41774_(1);
-							ItemToReturn.m_41721_(0);
+						chestItem = (entity instanceof LivingEntity _entEquip ? _entEquip.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+						if (chestItem.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get(), RandomSource.m_216327_(), null)) {
+							chestItem.m_41774_(1);
+							chestItem.m_41721_(0);
 						}
 						{
 							entity.getPersistentData().m_128347_("InfectItemsTicks", 0);
