@@ -67,15 +67,15 @@ public class PrimarySymptomsEntityProcedure {
 				// A missing file is not an error. It advances the counter the same way a
 				// non-matching file does, in the final else of this loop.
 				if (JSON_File.exists()) {
-					try (BufferedReader instance = new BufferedReader(new FileReader(JSON_File))) {
+					try (BufferedReader bufferedReader = new BufferedReader(new FileReader(JSON_File))) {
 						// Lines are joined without their breaks. JSON needs none of them, because
 						// a newline cannot appear inside a JSON string.
 						StringBuilder jsonstringbuilder = new StringBuilder();
 						String line;
-						while ((line = instance.readLine()) != null) {
+						while ((line = bufferedReader.readLine()) != null) {
 							jsonstringbuilder.append(line);
 						}
-						instance.close();
+						bufferedReader.close();
 						// Malformed JSON, an empty file (fromJson then returns null) or a file
 						// without a "Name" key (get returns null, and getAsString then throws)
 						// raise unchecked exceptions, which the catch below handles like a read
@@ -165,13 +165,13 @@ public class PrimarySymptomsEntityProcedure {
 																	+ "CustomPrimarySymptoms.json");
 												}
 												if (JSON_File.exists()) {
-													try (BufferedReader instance = new BufferedReader(new FileReader(JSON_File))) {
+													try (BufferedReader bufferedReader = new BufferedReader(new FileReader(JSON_File))) {
 														StringBuilder jsonstringbuilder = new StringBuilder();
 														String line;
-														while ((line = instance.readLine()) != null) {
+														while ((line = bufferedReader.readLine()) != null) {
 															jsonstringbuilder.append(line);
 														}
-														instance.close();
+														bufferedReader.close();
 														// Same read and parse rules as the built-in file, so
 														// an empty or malformed custom file is also caught below.
 														template_object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
@@ -374,13 +374,13 @@ public class PrimarySymptomsEntityProcedure {
 																	+ "CustomPrimarySymptoms.json");
 												}
 												if (JSON_File.exists()) {
-													try (BufferedReader instance = new BufferedReader(new FileReader(JSON_File))) {
+													try (BufferedReader bufferedReader = new BufferedReader(new FileReader(JSON_File))) {
 														StringBuilder jsonstringbuilder = new StringBuilder();
 														String line;
-														while ((line = instance.readLine()) != null) {
+														while ((line = bufferedReader.readLine()) != null) {
 															jsonstringbuilder.append(line);
 														}
-														instance.close();
+														bufferedReader.close();
 														template_object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 														if (true) {
 															String _setval = template_object.get("Symptom Name").getAsString();
@@ -561,13 +561,13 @@ public class PrimarySymptomsEntityProcedure {
 																+ "CustomPrimarySymptoms.json");
 											}
 											if (JSON_File.exists()) {
-												try (BufferedReader instance = new BufferedReader(new FileReader(JSON_File))) {
+												try (BufferedReader bufferedReader = new BufferedReader(new FileReader(JSON_File))) {
 													StringBuilder jsonstringbuilder = new StringBuilder();
 													String line;
-													while ((line = instance.readLine()) != null) {
+													while ((line = bufferedReader.readLine()) != null) {
 														jsonstringbuilder.append(line);
 													}
-													instance.close();
+													bufferedReader.close();
 													template_object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 													if (true) {
 														String _setval = template_object.get("Symptom Name").getAsString();
@@ -733,13 +733,13 @@ public class PrimarySymptomsEntityProcedure {
 															+ "CustomPrimarySymptoms.json");
 										}
 										if (JSON_File.exists()) {
-											try (BufferedReader instance = new BufferedReader(new FileReader(JSON_File))) {
+											try (BufferedReader bufferedReader = new BufferedReader(new FileReader(JSON_File))) {
 												StringBuilder jsonstringbuilder = new StringBuilder();
 												String line;
-												while ((line = instance.readLine()) != null) {
+												while ((line = bufferedReader.readLine()) != null) {
 													jsonstringbuilder.append(line);
 												}
-												instance.close();
+												bufferedReader.close();
 												template_object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 												if (true) {
 													String _setval = template_object.get("Symptom Name").getAsString();
