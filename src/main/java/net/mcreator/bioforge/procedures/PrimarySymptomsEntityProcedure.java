@@ -36,7 +36,7 @@ public class PrimarySymptomsEntityProcedure {
 			return;
 		// Every successful parse replaces this object, and only the file just read is ever taken
 		// from it.
-		JsonObject template_object = new JsonObject();
+		JsonObject jsonobject = new JsonObject();
 		File JSON_File = new File("");
 		{
 			int _index = 0;
@@ -80,12 +80,12 @@ public class PrimarySymptomsEntityProcedure {
 						// without a "Name" key (get returns null, and getAsString then throws)
 						// raise unchecked exceptions, which the catch below handles like a read
 						// error.
-						template_object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+						jsonobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 						if (true) {
 							// The name is written to the source's capability and synced. The
 							// comparisons below read it back through the capability, so they test
 							// the name from this file.
-							String _setval = template_object.get("Name").getAsString();
+							String _setval = jsonobject.get("Name").getAsString();
 							sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.VaccineTransportrNameValue = _setval;
 								capability.syncPlayerVariables(sourceentity);
@@ -174,12 +174,12 @@ public class PrimarySymptomsEntityProcedure {
 														bufferedReader.close();
 														// Same read and parse rules as the built-in file, so
 														// an empty or malformed custom file is also caught below.
-														template_object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+														jsonobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 														if (true) {
 															// Custom files hold the name under "Symptom Name"
 															// rather than "Name". A file without that key throws
 															// here.
-															String _setval = template_object.get("Symptom Name").getAsString();
+															String _setval = jsonobject.get("Symptom Name").getAsString();
 															sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 																capability.VaccineTransportrNameValue = _setval;
 																capability.syncPlayerVariables(sourceentity);
@@ -381,9 +381,9 @@ public class PrimarySymptomsEntityProcedure {
 															jsonstringbuilder.append(line);
 														}
 														bufferedReader.close();
-														template_object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+														jsonobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 														if (true) {
-															String _setval = template_object.get("Symptom Name").getAsString();
+															String _setval = jsonobject.get("Symptom Name").getAsString();
 															sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 																capability.VaccineTransportrNameValue = _setval;
 																capability.syncPlayerVariables(sourceentity);
@@ -568,9 +568,9 @@ public class PrimarySymptomsEntityProcedure {
 														jsonstringbuilder.append(line);
 													}
 													bufferedReader.close();
-													template_object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+													jsonobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 													if (true) {
-														String _setval = template_object.get("Symptom Name").getAsString();
+														String _setval = jsonobject.get("Symptom Name").getAsString();
 														sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 															capability.VaccineTransportrNameValue = _setval;
 															capability.syncPlayerVariables(sourceentity);
@@ -740,9 +740,9 @@ public class PrimarySymptomsEntityProcedure {
 													jsonstringbuilder.append(line);
 												}
 												bufferedReader.close();
-												template_object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+												jsonobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 												if (true) {
-													String _setval = template_object.get("Symptom Name").getAsString();
+													String _setval = jsonobject.get("Symptom Name").getAsString();
 													sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 														capability.VaccineTransportrNameValue = _setval;
 														capability.syncPlayerVariables(sourceentity);
