@@ -35,8 +35,8 @@ public class MutationEffectsEntityGoodProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		// Both initial values are overwritten before they are first read.
-		File MENTfile = new File("");
-		JsonObject MENTTree = new JsonObject();
+		File file = new File("");
+		JsonObject jsonobject = new JsonObject();
 		// The cast drops any fractional part of GOODMUTATIONSCHECKAMOUNT, while the threshold
 		// checks below compare against the uncast value. Only a consumed item ends it early. The path
 		// is rebuilt from the current counter on every pass, so a pass that advances the counter
@@ -48,7 +48,7 @@ public class MutationEffectsEntityGoodProcedure {
 				// saves/<level>/serverconfig/BioForge/etc/2GoodMutationEffects.json. The level
 				// name comes from Minecraft's single-player server on one side of the condition
 				// and from ServerLifecycleHooks' current server on the other.
-				MENTfile = new File(
+				file = new File(
 						FMLPaths.GAMEDIR.get().toString() + "/saves/" + (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_()
 								: ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_()) + "/serverconfig/BioForge/etc",
 						File.separator + new DecimalFormat("##")
@@ -58,7 +58,7 @@ public class MutationEffectsEntityGoodProcedure {
 			} else {
 				// Multiplayer worlds use the worldname stored in MapVariables, directly under the
 				// game directory.
-				MENTfile = new File(FMLPaths.GAMEDIR.get().toString() + "/" + BioforgeModVariables.MapVariables.get(world).worldname
+				file = new File(FMLPaths.GAMEDIR.get().toString() + "/" + BioforgeModVariables.MapVariables.get(world).worldname
 						+ "/serverconfig/BioForge/etc",
 						File.separator + new DecimalFormat("##")
 								.format((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -66,8 +66,8 @@ public class MutationEffectsEntityGoodProcedure {
 								+ "GoodMutationEffects.json");
 			}
 			// A missing file is treated as a miss; see the else branch at the end of this pass.
-			if (MENTfile.exists()) {
-				try (BufferedReader bufferedReader = new BufferedReader(new FileReader(MENTfile))) {
+			if (file.exists()) {
+				try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 					// Lines are joined without their line breaks. Valid JSON stays valid, because
 					// it needs no newline between tokens.
 					StringBuilder json = new StringBuilder();
@@ -79,13 +79,13 @@ public class MutationEffectsEntityGoodProcedure {
 					// Read and parse errors are caught. For an empty file Gson returns null, and a file
 					// without a "Name" key gives no name; in both cases the stored name is left
 					// as it was.
-					MENTTree = new Gson().fromJson(json.toString(), JsonObject.class);
-					String NameValues = MENTTree != null && MENTTree.has("Name") ? MENTTree.get("Name").getAsString() : null;
+					jsonobject = new Gson().fromJson(json.toString(), JsonObject.class);
+					String mutationName = jsonobject != null && jsonobject.has("Name") ? jsonobject.get("Name").getAsString() : null;
 					// When the file has a name, it is stored and synced before the branches below,
 					// so their contains() checks compare against this file's name.
-					if (NameValues != null)
+					if (mutationName != null)
 					sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.VaccineTransportrNameValue = NameValues;
+						capability.VaccineTransportrNameValue = mutationName;
 						capability.syncPlayerVariables(sourceentity);
 					});
 				} catch (IOException | RuntimeException ex) {
@@ -136,7 +136,7 @@ public class MutationEffectsEntityGoodProcedure {
 											// a fresh PlayerVariables. Misses in this loop advance
 											// the source's counter, so the next pass opens the
 											// next file.
-											MENTfile = new File(FMLPaths.GAMEDIR.get().toString() + "/saves/" + (world.m_5776_()
+											file = new File(FMLPaths.GAMEDIR.get().toString() + "/saves/" + (world.m_5776_()
 													? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_()
 													: ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_())
 													+ "/serverconfig/BioForge/mutations/good",
@@ -147,7 +147,7 @@ public class MutationEffectsEntityGoodProcedure {
 										} else {
 											// Multiplayer form of the custom path, rooted at
 											// MapVariables' worldname.
-											MENTfile = new File(FMLPaths.GAMEDIR.get().toString() + "/"
+											file = new File(FMLPaths.GAMEDIR.get().toString() + "/"
 													+ BioforgeModVariables.MapVariables.get(world).worldname
 													+ "/serverconfig/BioForge/mutations/good",
 													File.separator + new DecimalFormat("##").format(
@@ -155,8 +155,8 @@ public class MutationEffectsEntityGoodProcedure {
 																	.orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue)
 															+ "CustomGoodMutationEffects.json");
 										}
-										if (MENTfile.exists()) {
-											try (BufferedReader bufferedReader = new BufferedReader(new FileReader(MENTfile))) {
+										if (file.exists()) {
+											try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 												StringBuilder json = new StringBuilder();
 												String line;
 												while ((line = bufferedReader.readLine()) != null) {
@@ -166,14 +166,14 @@ public class MutationEffectsEntityGoodProcedure {
 												// Unlike the main file, nothing checks for an
 												// empty file or a missing key here; either throws
 												// and is caught below.
-												MENTTree = new Gson().fromJson(json.toString(), JsonObject.class);
+												jsonobject = new Gson().fromJson(json.toString(), JsonObject.class);
 												// Custom files use the key "Mutation Name", not
 												// "Name". The value is stored on the source's
 												// capability, whose stored name the checks below
 												// read.
-												String NameValues = MENTTree.get("Mutation Name").getAsString();
+												String mutationName = jsonobject.get("Mutation Name").getAsString();
 												sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-													capability.VaccineTransportrNameValue = NameValues;
+													capability.VaccineTransportrNameValue = mutationName;
 													capability.syncPlayerVariables(sourceentity);
 												});
 											} catch (IOException | RuntimeException ex) {
@@ -325,7 +325,7 @@ public class MutationEffectsEntityGoodProcedure {
 										if (!BioforgeModVariables.MapVariables.get(world).multiplayer) {
 											// The custom file number again comes from the source's
 											// counter, which misses in this loop advance.
-											MENTfile = new File(FMLPaths.GAMEDIR.get().toString() + "/saves/" + (world.m_5776_()
+											file = new File(FMLPaths.GAMEDIR.get().toString() + "/saves/" + (world.m_5776_()
 													? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_()
 													: ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_())
 													+ "/serverconfig/BioForge/mutations/good",
@@ -334,7 +334,7 @@ public class MutationEffectsEntityGoodProcedure {
 																	null).orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue)
 															+ "CustomGoodMutationEffects.json");
 										} else {
-											MENTfile = new File(FMLPaths.GAMEDIR.get().toString() + "/"
+											file = new File(FMLPaths.GAMEDIR.get().toString() + "/"
 													+ BioforgeModVariables.MapVariables.get(world).worldname
 													+ "/serverconfig/BioForge/mutations/good",
 													File.separator + new DecimalFormat("##").format(
@@ -342,20 +342,20 @@ public class MutationEffectsEntityGoodProcedure {
 																	.orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue)
 															+ "CustomGoodMutationEffects.json");
 										}
-										if (MENTfile.exists()) {
-											try (BufferedReader bufferedReader = new BufferedReader(new FileReader(MENTfile))) {
+										if (file.exists()) {
+											try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 												StringBuilder json = new StringBuilder();
 												String line;
 												while ((line = bufferedReader.readLine()) != null) {
 													json.append(line);
 												}
 												bufferedReader.close();
-												MENTTree = new Gson().fromJson(json.toString(), JsonObject.class);
+												jsonobject = new Gson().fromJson(json.toString(), JsonObject.class);
 												// Reads "Mutation Name" into the source's
 												// capability, whose name the checks below read.
-												String NameValues = MENTTree.get("Mutation Name").getAsString();
+												String mutationName = jsonobject.get("Mutation Name").getAsString();
 												sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-													capability.VaccineTransportrNameValue = NameValues;
+													capability.VaccineTransportrNameValue = mutationName;
 													capability.syncPlayerVariables(sourceentity);
 												});
 											} catch (IOException | RuntimeException ex) {
@@ -495,7 +495,7 @@ public class MutationEffectsEntityGoodProcedure {
 									if (!BioforgeModVariables.MapVariables.get(world).multiplayer) {
 										// Custom path taken from the source's counter, in the
 										// singleplayer form.
-										MENTfile = new File(FMLPaths.GAMEDIR.get().toString() + "/saves/" + (world.m_5776_()
+										file = new File(FMLPaths.GAMEDIR.get().toString() + "/saves/" + (world.m_5776_()
 												? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_()
 												: ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_())
 												+ "/serverconfig/BioForge/mutations/good",
@@ -504,7 +504,7 @@ public class MutationEffectsEntityGoodProcedure {
 																null).orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue)
 														+ "CustomGoodMutationEffects.json");
 									} else {
-										MENTfile = new File(
+										file = new File(
 												FMLPaths.GAMEDIR.get().toString() + "/"
 														+ BioforgeModVariables.MapVariables.get(world).worldname
 														+ "/serverconfig/BioForge/mutations/good",
@@ -513,8 +513,8 @@ public class MutationEffectsEntityGoodProcedure {
 																.orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue)
 														+ "CustomGoodMutationEffects.json");
 									}
-									if (MENTfile.exists()) {
-										try (BufferedReader bufferedReader = new BufferedReader(new FileReader(MENTfile))) {
+									if (file.exists()) {
+										try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 											StringBuilder json = new StringBuilder();
 											String line;
 											while ((line = bufferedReader.readLine()) != null) {
@@ -523,10 +523,10 @@ public class MutationEffectsEntityGoodProcedure {
 											bufferedReader.close();
 											// Read and parse failures are both handled
 											// below.
-											MENTTree = new Gson().fromJson(json.toString(), JsonObject.class);
-											String NameValues = MENTTree.get("Mutation Name").getAsString();
+											jsonobject = new Gson().fromJson(json.toString(), JsonObject.class);
+											String mutationName = jsonobject.get("Mutation Name").getAsString();
 											sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-												capability.VaccineTransportrNameValue = NameValues;
+												capability.VaccineTransportrNameValue = mutationName;
 												capability.syncPlayerVariables(sourceentity);
 											});
 										} catch (IOException | RuntimeException ex) {
@@ -653,7 +653,7 @@ public class MutationEffectsEntityGoodProcedure {
 								if (!BioforgeModVariables.MapVariables.get(world).multiplayer) {
 									// Custom file number from the source's counter, which misses
 									// in this loop advance.
-									MENTfile = new File(FMLPaths.GAMEDIR.get().toString() + "/saves/" + (world.m_5776_()
+									file = new File(FMLPaths.GAMEDIR.get().toString() + "/saves/" + (world.m_5776_()
 											? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_()
 											: ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_())
 											+ "/serverconfig/BioForge/mutations/good",
@@ -662,27 +662,27 @@ public class MutationEffectsEntityGoodProcedure {
 															.orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue)
 													+ "CustomGoodMutationEffects.json");
 								} else {
-									MENTfile = new File(FMLPaths.GAMEDIR.get().toString() + "/"
+									file = new File(FMLPaths.GAMEDIR.get().toString() + "/"
 											+ BioforgeModVariables.MapVariables.get(world).worldname + "/serverconfig/BioForge/mutations/good",
 											File.separator + new DecimalFormat("##")
 													.format((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 															.orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue)
 													+ "CustomGoodMutationEffects.json");
 								}
-								if (MENTfile.exists()) {
-									try (BufferedReader bufferedReader = new BufferedReader(new FileReader(MENTfile))) {
+								if (file.exists()) {
+									try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 										StringBuilder json = new StringBuilder();
 										String line;
 										while ((line = bufferedReader.readLine()) != null) {
 											json.append(line);
 										}
 										bufferedReader.close();
-										MENTTree = new Gson().fromJson(json.toString(), JsonObject.class);
+										jsonobject = new Gson().fromJson(json.toString(), JsonObject.class);
 										// "Mutation Name" goes to the source's capability, whose
 										// stored name the comparisons below use.
-										String NameValues = MENTTree.get("Mutation Name").getAsString();
+										String mutationName = jsonobject.get("Mutation Name").getAsString();
 										sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-											capability.VaccineTransportrNameValue = NameValues;
+											capability.VaccineTransportrNameValue = mutationName;
 											capability.syncPlayerVariables(sourceentity);
 										});
 									} catch (IOException | RuntimeException ex) {
