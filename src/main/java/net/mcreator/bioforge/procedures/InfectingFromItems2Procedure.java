@@ -59,35 +59,35 @@ public class InfectingFromItems2Procedure {
 							if (ItemNeeds.m_41784_().m_128459_("Infectivity level") == 2) {
 								// getItemBySlot gives the stack that sits in the slot, so the
 								// damage and shrink below act on the worn chestplate itself.
-								ItemStack _setstack = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+								ItemStack _ist = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
 								// The config value is a double truncated toward zero by the int
 								// cast, so 2.9 becomes 2 points of damage. hurt returns true once
 								// the damage reaches the item's maximum. The null player means no
 								// player statistics or triggers are recorded. A fresh RandomSource
 								// is created on every call and is used for the enchantment roll
 								// inside hurt.
-								if (_setstack.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get(), RandomSource.m_216327_(), null)) {
+								if (_ist.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get(), RandomSource.m_216327_(), null)) {
 									// When hurt returns true, shrink(1) removes the worn-out
 									// chestplate. Resetting the damage to 0 leaves any remaining
 									// item in the stack undamaged.
-									_setstack.m_41774_(1);
-									_setstack.m_41721_(0);
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								// The counter resets after every glove hit, whether or not the
 								// chestplate broke, so the next hit needs a full interval.
 								entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 							} else if (ItemNeeds.m_41784_().m_128459_("Infectivity level") == 3) {
-								ItemStack _setstack = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-								if (_setstack.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get(), RandomSource.m_216327_(), null)) {
-									_setstack.m_41774_(1);
-									_setstack.m_41721_(0);
+								ItemStack _ist = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+								if (_ist.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get(), RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 							} else if (ItemNeeds.m_41784_().m_128459_("Infectivity level") == 4) {
-								ItemStack _setstack = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-								if (_setstack.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get(), RandomSource.m_216327_(), null)) {
-									_setstack.m_41774_(1);
-									_setstack.m_41721_(0);
+								ItemStack _ist = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+								if (_ist.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get(), RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 							}
@@ -153,24 +153,24 @@ public class InfectingFromItems2Procedure {
 					if (entity.getPersistentData().m_128459_("InfectContactingWithItemTicks") >= (VirusConfiguration.INFECTIONRATE2.get())) {
 						if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == BioforgeModItems.MEDICAL_GLOVES_CHESTPLATE.get()) {
 							if (ItemNeeds.m_41784_().m_128459_("Infectivity level") == 2) {
-								ItemStack _setstack = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-								if (_setstack.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get(), RandomSource.m_216327_(), null)) {
-									_setstack.m_41774_(1);
-									_setstack.m_41721_(0);
+								ItemStack _ist = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+								if (_ist.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get(), RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 							} else if (ItemNeeds.m_41784_().m_128459_("Infectivity level") == 3) {
-								ItemStack _setstack = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-								if (_setstack.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get(), RandomSource.m_216327_(), null)) {
-									_setstack.m_41774_(1);
-									_setstack.m_41721_(0);
+								ItemStack _ist = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+								if (_ist.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get(), RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 							} else if (ItemNeeds.m_41784_().m_128459_("Infectivity level") == 4) {
-								ItemStack _setstack = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-								if (_setstack.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get(), RandomSource.m_216327_(), null)) {
-									_setstack.m_41774_(1);
-									_setstack.m_41721_(0);
+								ItemStack _ist = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+								if (_ist.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get(), RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 							}
@@ -225,24 +225,24 @@ public class InfectingFromItems2Procedure {
 					if (entity.getPersistentData().m_128459_("InfectContactingWithItemTicks") >= (VirusConfiguration.INFECTIONRATE3.get())) {
 						if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == BioforgeModItems.MEDICAL_GLOVES_CHESTPLATE.get()) {
 							if (ItemNeeds.m_41784_().m_128459_("Infectivity level") == 2) {
-								ItemStack _setstack = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-								if (_setstack.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get(), RandomSource.m_216327_(), null)) {
-									_setstack.m_41774_(1);
-									_setstack.m_41721_(0);
+								ItemStack _ist = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+								if (_ist.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get(), RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 							} else if (ItemNeeds.m_41784_().m_128459_("Infectivity level") == 3) {
-								ItemStack _setstack = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-								if (_setstack.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get(), RandomSource.m_216327_(), null)) {
-									_setstack.m_41774_(1);
-									_setstack.m_41721_(0);
+								ItemStack _ist = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+								if (_ist.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get(), RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 							} else if (ItemNeeds.m_41784_().m_128459_("Infectivity level") == 4) {
-								ItemStack _setstack = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-								if (_setstack.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get(), RandomSource.m_216327_(), null)) {
-									_setstack.m_41774_(1);
-									_setstack.m_41721_(0);
+								ItemStack _ist = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+								if (_ist.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get(), RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 							}
@@ -302,24 +302,24 @@ public class InfectingFromItems2Procedure {
 					if (entity.getPersistentData().m_128459_("InfectContactingWithItemTicks") >= (VirusConfiguration.INFECTIONRATE1.get())) {
 						if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == BioforgeModItems.MEDICAL_GLOVES_CHESTPLATE.get()) {
 							if (ItemNeeds.m_41784_().m_128459_("Infectivity level") == 2) {
-								ItemStack _setstack = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-								if (_setstack.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get(), RandomSource.m_216327_(), null)) {
-									_setstack.m_41774_(1);
-									_setstack.m_41721_(0);
+								ItemStack _ist = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+								if (_ist.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get(), RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 							} else if (ItemNeeds.m_41784_().m_128459_("Infectivity level") == 3) {
-								ItemStack _setstack = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-								if (_setstack.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get(), RandomSource.m_216327_(), null)) {
-									_setstack.m_41774_(1);
-									_setstack.m_41721_(0);
+								ItemStack _ist = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+								if (_ist.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get(), RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 							} else if (ItemNeeds.m_41784_().m_128459_("Infectivity level") == 4) {
-								ItemStack _setstack = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-								if (_setstack.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get(), RandomSource.m_216327_(), null)) {
-									_setstack.m_41774_(1);
-									_setstack.m_41721_(0);
+								ItemStack _ist = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+								if (_ist.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get(), RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 							}
@@ -367,24 +367,24 @@ public class InfectingFromItems2Procedure {
 					if (entity.getPersistentData().m_128459_("InfectContactingWithItemTicks") >= (VirusConfiguration.INFECTIONRATE2.get())) {
 						if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == BioforgeModItems.MEDICAL_GLOVES_CHESTPLATE.get()) {
 							if (ItemNeeds.m_41784_().m_128459_("Infectivity level") == 2) {
-								ItemStack _setstack = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-								if (_setstack.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get(), RandomSource.m_216327_(), null)) {
-									_setstack.m_41774_(1);
-									_setstack.m_41721_(0);
+								ItemStack _ist = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+								if (_ist.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get(), RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 							} else if (ItemNeeds.m_41784_().m_128459_("Infectivity level") == 3) {
-								ItemStack _setstack = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-								if (_setstack.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get(), RandomSource.m_216327_(), null)) {
-									_setstack.m_41774_(1);
-									_setstack.m_41721_(0);
+								ItemStack _ist = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+								if (_ist.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get(), RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 							} else if (ItemNeeds.m_41784_().m_128459_("Infectivity level") == 4) {
-								ItemStack _setstack = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-								if (_setstack.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get(), RandomSource.m_216327_(), null)) {
-									_setstack.m_41774_(1);
-									_setstack.m_41721_(0);
+								ItemStack _ist = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+								if (_ist.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get(), RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 							}
@@ -432,24 +432,24 @@ public class InfectingFromItems2Procedure {
 					if (entity.getPersistentData().m_128459_("InfectContactingWithItemTicks") >= (VirusConfiguration.INFECTIONRATE3.get())) {
 						if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == BioforgeModItems.MEDICAL_GLOVES_CHESTPLATE.get()) {
 							if (ItemNeeds.m_41784_().m_128459_("Infectivity level") == 2) {
-								ItemStack _setstack = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-								if (_setstack.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get(), RandomSource.m_216327_(), null)) {
-									_setstack.m_41774_(1);
-									_setstack.m_41721_(0);
+								ItemStack _ist = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+								if (_ist.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get(), RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 							} else if (ItemNeeds.m_41784_().m_128459_("Infectivity level") == 3) {
-								ItemStack _setstack = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-								if (_setstack.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get(), RandomSource.m_216327_(), null)) {
-									_setstack.m_41774_(1);
-									_setstack.m_41721_(0);
+								ItemStack _ist = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+								if (_ist.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get(), RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 							} else if (ItemNeeds.m_41784_().m_128459_("Infectivity level") == 4) {
-								ItemStack _setstack = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-								if (_setstack.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get(), RandomSource.m_216327_(), null)) {
-									_setstack.m_41774_(1);
-									_setstack.m_41721_(0);
+								ItemStack _ist = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+								if (_ist.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get(), RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 							}
@@ -503,24 +503,24 @@ public class InfectingFromItems2Procedure {
 					if (entity.getPersistentData().m_128459_("InfectContactingWithItemTicks") >= (VirusConfiguration.INFECTIONRATE1.get())) {
 						if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == BioforgeModItems.MEDICAL_GLOVES_CHESTPLATE.get()) {
 							if (ItemNeeds.m_41784_().m_128459_("Infectivity level") == 2) {
-								ItemStack _setstack = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-								if (_setstack.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get(), RandomSource.m_216327_(), null)) {
-									_setstack.m_41774_(1);
-									_setstack.m_41721_(0);
+								ItemStack _ist = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+								if (_ist.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get(), RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 							} else if (ItemNeeds.m_41784_().m_128459_("Infectivity level") == 3) {
-								ItemStack _setstack = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-								if (_setstack.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get(), RandomSource.m_216327_(), null)) {
-									_setstack.m_41774_(1);
-									_setstack.m_41721_(0);
+								ItemStack _ist = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+								if (_ist.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get(), RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 							} else if (ItemNeeds.m_41784_().m_128459_("Infectivity level") == 4) {
-								ItemStack _setstack = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-								if (_setstack.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get(), RandomSource.m_216327_(), null)) {
-									_setstack.m_41774_(1);
-									_setstack.m_41721_(0);
+								ItemStack _ist = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+								if (_ist.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get(), RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 							}
@@ -568,24 +568,24 @@ public class InfectingFromItems2Procedure {
 					if (entity.getPersistentData().m_128459_("InfectContactingWithItemTicks") >= (VirusConfiguration.INFECTIONRATE2.get())) {
 						if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == BioforgeModItems.MEDICAL_GLOVES_CHESTPLATE.get()) {
 							if (ItemNeeds.m_41784_().m_128459_("Infectivity level") == 2) {
-								ItemStack _setstack = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-								if (_setstack.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get(), RandomSource.m_216327_(), null)) {
-									_setstack.m_41774_(1);
-									_setstack.m_41721_(0);
+								ItemStack _ist = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+								if (_ist.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get(), RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 							} else if (ItemNeeds.m_41784_().m_128459_("Infectivity level") == 3) {
-								ItemStack _setstack = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-								if (_setstack.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get(), RandomSource.m_216327_(), null)) {
-									_setstack.m_41774_(1);
-									_setstack.m_41721_(0);
+								ItemStack _ist = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+								if (_ist.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get(), RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 							} else if (ItemNeeds.m_41784_().m_128459_("Infectivity level") == 4) {
-								ItemStack _setstack = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-								if (_setstack.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get(), RandomSource.m_216327_(), null)) {
-									_setstack.m_41774_(1);
-									_setstack.m_41721_(0);
+								ItemStack _ist = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+								if (_ist.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get(), RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 							}
@@ -633,24 +633,24 @@ public class InfectingFromItems2Procedure {
 					if (entity.getPersistentData().m_128459_("InfectContactingWithItemTicks") >= (VirusConfiguration.INFECTIONRATE3.get())) {
 						if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == BioforgeModItems.MEDICAL_GLOVES_CHESTPLATE.get()) {
 							if (ItemNeeds.m_41784_().m_128459_("Infectivity level") == 2) {
-								ItemStack _setstack = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-								if (_setstack.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get(), RandomSource.m_216327_(), null)) {
-									_setstack.m_41774_(1);
-									_setstack.m_41721_(0);
+								ItemStack _ist = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+								if (_ist.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get(), RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 							} else if (ItemNeeds.m_41784_().m_128459_("Infectivity level") == 3) {
-								ItemStack _setstack = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-								if (_setstack.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get(), RandomSource.m_216327_(), null)) {
-									_setstack.m_41774_(1);
-									_setstack.m_41721_(0);
+								ItemStack _ist = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+								if (_ist.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get(), RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 							} else if (ItemNeeds.m_41784_().m_128459_("Infectivity level") == 4) {
-								ItemStack _setstack = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-								if (_setstack.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get(), RandomSource.m_216327_(), null)) {
-									_setstack.m_41774_(1);
-									_setstack.m_41721_(0);
+								ItemStack _ist = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+								if (_ist.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get(), RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 							}
@@ -704,24 +704,24 @@ public class InfectingFromItems2Procedure {
 					if (entity.getPersistentData().m_128459_("InfectContactingWithItemTicks") >= (VirusConfiguration.INFECTIONRATE1.get())) {
 						if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == BioforgeModItems.MEDICAL_GLOVES_CHESTPLATE.get()) {
 							if (ItemNeeds.m_41784_().m_128459_("Infectivity level") == 2) {
-								ItemStack _setstack = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-								if (_setstack.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get(), RandomSource.m_216327_(), null)) {
-									_setstack.m_41774_(1);
-									_setstack.m_41721_(0);
+								ItemStack _ist = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+								if (_ist.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get(), RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 							} else if (ItemNeeds.m_41784_().m_128459_("Infectivity level") == 3) {
-								ItemStack _setstack = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-								if (_setstack.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get(), RandomSource.m_216327_(), null)) {
-									_setstack.m_41774_(1);
-									_setstack.m_41721_(0);
+								ItemStack _ist = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+								if (_ist.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get(), RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 							} else if (ItemNeeds.m_41784_().m_128459_("Infectivity level") == 4) {
-								ItemStack _setstack = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-								if (_setstack.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get(), RandomSource.m_216327_(), null)) {
-									_setstack.m_41774_(1);
-									_setstack.m_41721_(0);
+								ItemStack _ist = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+								if (_ist.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get(), RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 							}
@@ -769,24 +769,24 @@ public class InfectingFromItems2Procedure {
 					if (entity.getPersistentData().m_128459_("InfectContactingWithItemTicks") >= (VirusConfiguration.INFECTIONRATE2.get())) {
 						if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == BioforgeModItems.MEDICAL_GLOVES_CHESTPLATE.get()) {
 							if (ItemNeeds.m_41784_().m_128459_("Infectivity level") == 2) {
-								ItemStack _setstack = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-								if (_setstack.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get(), RandomSource.m_216327_(), null)) {
-									_setstack.m_41774_(1);
-									_setstack.m_41721_(0);
+								ItemStack _ist = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+								if (_ist.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get(), RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 							} else if (ItemNeeds.m_41784_().m_128459_("Infectivity level") == 3) {
-								ItemStack _setstack = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-								if (_setstack.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get(), RandomSource.m_216327_(), null)) {
-									_setstack.m_41774_(1);
-									_setstack.m_41721_(0);
+								ItemStack _ist = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+								if (_ist.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get(), RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 							} else if (ItemNeeds.m_41784_().m_128459_("Infectivity level") == 4) {
-								ItemStack _setstack = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-								if (_setstack.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get(), RandomSource.m_216327_(), null)) {
-									_setstack.m_41774_(1);
-									_setstack.m_41721_(0);
+								ItemStack _ist = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+								if (_ist.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get(), RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 							}
@@ -834,24 +834,24 @@ public class InfectingFromItems2Procedure {
 					if (entity.getPersistentData().m_128459_("InfectContactingWithItemTicks") >= (VirusConfiguration.INFECTIONRATE3.get())) {
 						if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == BioforgeModItems.MEDICAL_GLOVES_CHESTPLATE.get()) {
 							if (ItemNeeds.m_41784_().m_128459_("Infectivity level") == 2) {
-								ItemStack _setstack = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-								if (_setstack.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get(), RandomSource.m_216327_(), null)) {
-									_setstack.m_41774_(1);
-									_setstack.m_41721_(0);
+								ItemStack _ist = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+								if (_ist.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get(), RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 							} else if (ItemNeeds.m_41784_().m_128459_("Infectivity level") == 3) {
-								ItemStack _setstack = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-								if (_setstack.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get(), RandomSource.m_216327_(), null)) {
-									_setstack.m_41774_(1);
-									_setstack.m_41721_(0);
+								ItemStack _ist = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+								if (_ist.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get(), RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 							} else if (ItemNeeds.m_41784_().m_128459_("Infectivity level") == 4) {
-								ItemStack _setstack = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-								if (_setstack.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get(), RandomSource.m_216327_(), null)) {
-									_setstack.m_41774_(1);
-									_setstack.m_41721_(0);
+								ItemStack _ist = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+								if (_ist.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get(), RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 							}
@@ -908,24 +908,24 @@ public class InfectingFromItems2Procedure {
 					if (entity.getPersistentData().m_128459_("InfectContactingWithItemTicks") >= (VirusConfiguration.INFECTIONRATE1.get())) {
 						if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == BioforgeModItems.MEDICAL_GLOVES_CHESTPLATE.get()) {
 							if (ItemNeeds.m_41784_().m_128459_("Infectivity level") == 2) {
-								ItemStack _setstack = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-								if (_setstack.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get(), RandomSource.m_216327_(), null)) {
-									_setstack.m_41774_(1);
-									_setstack.m_41721_(0);
+								ItemStack _ist = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+								if (_ist.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get(), RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 							} else if (ItemNeeds.m_41784_().m_128459_("Infectivity level") == 3) {
-								ItemStack _setstack = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-								if (_setstack.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get(), RandomSource.m_216327_(), null)) {
-									_setstack.m_41774_(1);
-									_setstack.m_41721_(0);
+								ItemStack _ist = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+								if (_ist.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get(), RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 							} else if (ItemNeeds.m_41784_().m_128459_("Infectivity level") == 4) {
-								ItemStack _setstack = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-								if (_setstack.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get(), RandomSource.m_216327_(), null)) {
-									_setstack.m_41774_(1);
-									_setstack.m_41721_(0);
+								ItemStack _ist = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+								if (_ist.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get(), RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 							}
@@ -973,24 +973,24 @@ public class InfectingFromItems2Procedure {
 					if (entity.getPersistentData().m_128459_("InfectContactingWithItemTicks") >= (VirusConfiguration.INFECTIONRATE2.get())) {
 						if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == BioforgeModItems.MEDICAL_GLOVES_CHESTPLATE.get()) {
 							if (ItemNeeds.m_41784_().m_128459_("Infectivity level") == 2) {
-								ItemStack _setstack = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-								if (_setstack.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get(), RandomSource.m_216327_(), null)) {
-									_setstack.m_41774_(1);
-									_setstack.m_41721_(0);
+								ItemStack _ist = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+								if (_ist.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get(), RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 							} else if (ItemNeeds.m_41784_().m_128459_("Infectivity level") == 3) {
-								ItemStack _setstack = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-								if (_setstack.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get(), RandomSource.m_216327_(), null)) {
-									_setstack.m_41774_(1);
-									_setstack.m_41721_(0);
+								ItemStack _ist = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+								if (_ist.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get(), RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 							} else if (ItemNeeds.m_41784_().m_128459_("Infectivity level") == 4) {
-								ItemStack _setstack = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-								if (_setstack.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get(), RandomSource.m_216327_(), null)) {
-									_setstack.m_41774_(1);
-									_setstack.m_41721_(0);
+								ItemStack _ist = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+								if (_ist.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get(), RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 							}
@@ -1038,24 +1038,24 @@ public class InfectingFromItems2Procedure {
 					if (entity.getPersistentData().m_128459_("InfectContactingWithItemTicks") >= (VirusConfiguration.INFECTIONRATE3.get())) {
 						if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == BioforgeModItems.MEDICAL_GLOVES_CHESTPLATE.get()) {
 							if (ItemNeeds.m_41784_().m_128459_("Infectivity level") == 2) {
-								ItemStack _setstack = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-								if (_setstack.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get(), RandomSource.m_216327_(), null)) {
-									_setstack.m_41774_(1);
-									_setstack.m_41721_(0);
+								ItemStack _ist = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+								if (_ist.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get(), RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 							} else if (ItemNeeds.m_41784_().m_128459_("Infectivity level") == 3) {
-								ItemStack _setstack = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-								if (_setstack.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get(), RandomSource.m_216327_(), null)) {
-									_setstack.m_41774_(1);
-									_setstack.m_41721_(0);
+								ItemStack _ist = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+								if (_ist.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get(), RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 							} else if (ItemNeeds.m_41784_().m_128459_("Infectivity level") == 4) {
-								ItemStack _setstack = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-								if (_setstack.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get(), RandomSource.m_216327_(), null)) {
-									_setstack.m_41774_(1);
-									_setstack.m_41721_(0);
+								ItemStack _ist = (entity instanceof LivingEntity _entArmor ? _entArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+								if (_ist.m_220157_((int) (double) VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get(), RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 							}
