@@ -39,7 +39,7 @@ public class MutationEffectsEntityProcedure {
 		File file = new File("");
 		JsonObject json = new JsonObject();
 		// The player's CheckingVaccineValue selects which numbered mutation file is read next
-		for (int index0 = 0; index0 < (int) (((Double) VirusConfiguration.BADMUTATIONSCHECKAMOUNT.get()).doubleValue()); index0++) {
+		for (int index0 = 0; index0 < (int) (VirusConfiguration.BADMUTATIONSCHECKAMOUNT.get().doubleValue()); index0++) {
 			// The pass count is BADMUTATIONSCHECKAMOUNT cast to int, so 5.9 gives 5 passes and
 			// anything below 1 gives none. The wrap checks further down compare against the uncast
 			// double value. Single-player worlds resolve under saves/<level name>; otherwise the
@@ -75,11 +75,10 @@ public class MutationEffectsEntityProcedure {
 			// cursor and checks for the wrap.
 			if (file.exists()) {
 				{
-					String _jsonFile = file.toString();
 					// Read and parse errors are handled here. After one, the stack trace is printed and
 					// the checks below still run, using whatever name the capability held from an
 					// earlier file.
-					try (BufferedReader bufferedReader = new BufferedReader(new FileReader(_jsonFile))) {
+					try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 						String jsonstring;
 						StringBuilder jsonstringbuilder = new StringBuilder();
 						// readLine strips line breaks, so the file's lines are joined with nothing
@@ -125,7 +124,7 @@ public class MutationEffectsEntityProcedure {
 						// reaches the limit and is reset to 1. After a wrap the base files visited
 						// are therefore 1 to 4, and file 5 is never selected.
 						if ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue >= ((Double) VirusConfiguration.BADMUTATIONSCHECKAMOUNT.get())) {
+								.orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue >= (VirusConfiguration.BADMUTATIONSCHECKAMOUNT.get())) {
 							{
 								// The reset happens before the custom loop on purpose. The custom
 								// files share this cursor, so they start from
@@ -175,8 +174,7 @@ public class MutationEffectsEntityProcedure {
 										// branch below, as in the base walk.
 										if (file.exists()) {
 											{
-												String _jsonFile = file.toString();
-												try (BufferedReader bufferedReader = new BufferedReader(new FileReader(_jsonFile))) {
+												try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 													String jsonstring;
 													StringBuilder jsonstringbuilder = new StringBuilder();
 													while ((jsonstring = bufferedReader.readLine()) != null) {
@@ -359,7 +357,7 @@ public class MutationEffectsEntityProcedure {
 						}
 						// Same wrap rule against BADMUTATIONSCHECKAMOUNT as line 84.
 						if ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue >= ((Double) VirusConfiguration.BADMUTATIONSCHECKAMOUNT.get())) {
+								.orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue >= (VirusConfiguration.BADMUTATIONSCHECKAMOUNT.get())) {
 							{
 								// Reset before the custom loop so the custom files start at 1.
 								double _setval = 1;
@@ -398,8 +396,7 @@ public class MutationEffectsEntityProcedure {
 										}
 										if (file.exists()) {
 											{
-												String _jsonFile = file.toString();
-												try (BufferedReader bufferedReader = new BufferedReader(new FileReader(_jsonFile))) {
+												try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 													String jsonstring;
 													StringBuilder jsonstringbuilder = new StringBuilder();
 													while ((jsonstring = bufferedReader.readLine()) != null) {
@@ -563,7 +560,7 @@ public class MutationEffectsEntityProcedure {
 					}
 					// Same wrap rule as line 84.
 					if ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue >= ((Double) VirusConfiguration.BADMUTATIONSCHECKAMOUNT.get())) {
+							.orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue >= (VirusConfiguration.BADMUTATIONSCHECKAMOUNT.get())) {
 						{
 							double _setval = 1;
 							sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -599,8 +596,7 @@ public class MutationEffectsEntityProcedure {
 									}
 									if (file.exists()) {
 										{
-											String _jsonFile = file.toString();
-											try (BufferedReader bufferedReader = new BufferedReader(new FileReader(_jsonFile))) {
+											try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 												String jsonstring;
 												StringBuilder jsonstringbuilder = new StringBuilder();
 												while ((jsonstring = bufferedReader.readLine()) != null) {
@@ -754,7 +750,7 @@ public class MutationEffectsEntityProcedure {
 				// Same wrap rule as line 84, so missing files count toward the
 				// BADMUTATIONSCHECKAMOUNT limit.
 				if ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue >= ((Double) VirusConfiguration.BADMUTATIONSCHECKAMOUNT.get())) {
+						.orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue >= (VirusConfiguration.BADMUTATIONSCHECKAMOUNT.get())) {
 					{
 						double _setval = 1;
 						sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -786,8 +782,7 @@ public class MutationEffectsEntityProcedure {
 								}
 								if (file.exists()) {
 									{
-										String _jsonFile = file.toString();
-										try (BufferedReader bufferedReader = new BufferedReader(new FileReader(_jsonFile))) {
+										try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 											String jsonstring;
 											StringBuilder jsonstringbuilder = new StringBuilder();
 											while ((jsonstring = bufferedReader.readLine()) != null) {

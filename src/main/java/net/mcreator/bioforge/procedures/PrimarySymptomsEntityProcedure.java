@@ -36,7 +36,7 @@ public class PrimarySymptomsEntityProcedure {
 			return;
 		// Every successful parse replaces this object, and only the file just read is ever taken
 		// from it.
-		JsonObject template_object = new JsonObject();
+		JsonObject jsonobject = new JsonObject();
 		File JSON_File = new File("");
 		{
 			int _index = 0;
@@ -67,25 +67,25 @@ public class PrimarySymptomsEntityProcedure {
 				// A missing file is not an error. It advances the counter the same way a
 				// non-matching file does, in the final else of this loop.
 				if (JSON_File.exists()) {
-					try (BufferedReader instance = new BufferedReader(new FileReader(JSON_File))) {
+					try (BufferedReader bufferedReader = new BufferedReader(new FileReader(JSON_File))) {
 						// Lines are joined without their breaks. JSON needs none of them, because
 						// a newline cannot appear inside a JSON string.
 						StringBuilder jsonstringbuilder = new StringBuilder();
 						String line;
-						while ((line = instance.readLine()) != null) {
+						while ((line = bufferedReader.readLine()) != null) {
 							jsonstringbuilder.append(line);
 						}
-						instance.close();
+						bufferedReader.close();
 						// Malformed JSON, an empty file (fromJson then returns null) or a file
 						// without a "Name" key (get returns null, and getAsString then throws)
 						// raise unchecked exceptions, which the catch below handles like a read
 						// error.
-						template_object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+						jsonobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 						if (true) {
 							// The name is written to the source's capability and synced. The
 							// comparisons below read it back through the capability, so they test
 							// the name from this file.
-							String _setval = template_object.get("Name").getAsString();
+							String _setval = jsonobject.get("Name").getAsString();
 							sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.VaccineTransportrNameValue = _setval;
 								capability.syncPlayerVariables(sourceentity);
@@ -165,21 +165,21 @@ public class PrimarySymptomsEntityProcedure {
 																	+ "CustomPrimarySymptoms.json");
 												}
 												if (JSON_File.exists()) {
-													try (BufferedReader instance = new BufferedReader(new FileReader(JSON_File))) {
+													try (BufferedReader bufferedReader = new BufferedReader(new FileReader(JSON_File))) {
 														StringBuilder jsonstringbuilder = new StringBuilder();
 														String line;
-														while ((line = instance.readLine()) != null) {
+														while ((line = bufferedReader.readLine()) != null) {
 															jsonstringbuilder.append(line);
 														}
-														instance.close();
+														bufferedReader.close();
 														// Same read and parse rules as the built-in file, so
 														// an empty or malformed custom file is also caught below.
-														template_object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+														jsonobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 														if (true) {
 															// Custom files hold the name under "Symptom Name"
 															// rather than "Name". A file without that key throws
 															// here.
-															String _setval = template_object.get("Symptom Name").getAsString();
+															String _setval = jsonobject.get("Symptom Name").getAsString();
 															sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 																capability.VaccineTransportrNameValue = _setval;
 																capability.syncPlayerVariables(sourceentity);
@@ -374,16 +374,16 @@ public class PrimarySymptomsEntityProcedure {
 																	+ "CustomPrimarySymptoms.json");
 												}
 												if (JSON_File.exists()) {
-													try (BufferedReader instance = new BufferedReader(new FileReader(JSON_File))) {
+													try (BufferedReader bufferedReader = new BufferedReader(new FileReader(JSON_File))) {
 														StringBuilder jsonstringbuilder = new StringBuilder();
 														String line;
-														while ((line = instance.readLine()) != null) {
+														while ((line = bufferedReader.readLine()) != null) {
 															jsonstringbuilder.append(line);
 														}
-														instance.close();
-														template_object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+														bufferedReader.close();
+														jsonobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 														if (true) {
-															String _setval = template_object.get("Symptom Name").getAsString();
+															String _setval = jsonobject.get("Symptom Name").getAsString();
 															sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 																capability.VaccineTransportrNameValue = _setval;
 																capability.syncPlayerVariables(sourceentity);
@@ -561,16 +561,16 @@ public class PrimarySymptomsEntityProcedure {
 																+ "CustomPrimarySymptoms.json");
 											}
 											if (JSON_File.exists()) {
-												try (BufferedReader instance = new BufferedReader(new FileReader(JSON_File))) {
+												try (BufferedReader bufferedReader = new BufferedReader(new FileReader(JSON_File))) {
 													StringBuilder jsonstringbuilder = new StringBuilder();
 													String line;
-													while ((line = instance.readLine()) != null) {
+													while ((line = bufferedReader.readLine()) != null) {
 														jsonstringbuilder.append(line);
 													}
-													instance.close();
-													template_object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+													bufferedReader.close();
+													jsonobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 													if (true) {
-														String _setval = template_object.get("Symptom Name").getAsString();
+														String _setval = jsonobject.get("Symptom Name").getAsString();
 														sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 															capability.VaccineTransportrNameValue = _setval;
 															capability.syncPlayerVariables(sourceentity);
@@ -733,16 +733,16 @@ public class PrimarySymptomsEntityProcedure {
 															+ "CustomPrimarySymptoms.json");
 										}
 										if (JSON_File.exists()) {
-											try (BufferedReader instance = new BufferedReader(new FileReader(JSON_File))) {
+											try (BufferedReader bufferedReader = new BufferedReader(new FileReader(JSON_File))) {
 												StringBuilder jsonstringbuilder = new StringBuilder();
 												String line;
-												while ((line = instance.readLine()) != null) {
+												while ((line = bufferedReader.readLine()) != null) {
 													jsonstringbuilder.append(line);
 												}
-												instance.close();
-												template_object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+												bufferedReader.close();
+												jsonobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 												if (true) {
-													String _setval = template_object.get("Symptom Name").getAsString();
+													String _setval = jsonobject.get("Symptom Name").getAsString();
 													sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 														capability.VaccineTransportrNameValue = _setval;
 														capability.syncPlayerVariables(sourceentity);
