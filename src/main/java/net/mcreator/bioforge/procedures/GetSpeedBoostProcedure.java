@@ -24,42 +24,28 @@ public class GetSpeedBoostProcedure {
         //region  Variables update and check
         ItemStack genebottle = ItemStack.f_41583_;
         ItemStack bloodbottle = ItemStack.f_41583_;
-        {
-            ItemStack _retval = ItemStack.f_41583_;
-            // Reads one slot through the block's item handler, asked for with a null side. The
-            // starting value is kept when there is no handler.
-            Object _obj = new Object() {
-                public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
-                    AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
-                    BlockEntity blockEntity = world.m_7702_(pos);
-                    if (blockEntity != null)
-                        blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
-                    return _retval.get();
-                }
-            }.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) (0));
-            if (_obj instanceof ItemStack) {
-                _retval = (ItemStack) _obj;
+        // Reads one slot through the block's item handler, asked for with a null side. The
+        // starting value is kept when there is no handler.
+        bloodbottle = new Object() {
+            public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
+                AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+                BlockEntity blockEntity = world.m_7702_(pos);
+                if (blockEntity != null)
+                    blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
+                return _retval.get();
             }
-            bloodbottle = _retval;
-        }
-        {
-            ItemStack _retval = ItemStack.f_41583_;
-            Object _obj = new Object() {
-                public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
-                    AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
-                    BlockEntity blockEntity = world.m_7702_(pos);
-                    if (blockEntity != null)
-                        blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
-                    return _retval.get();
-                }
-            }.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) (1));
-            if (_obj instanceof ItemStack) {
-                _retval = (ItemStack) _obj;
+        }.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) (0));
+        // Slot 1 is read here, before any slot is rewritten, so the output is built from the
+        // gene stack as it was on entry.
+        genebottle = new Object() {
+            public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
+                AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+                BlockEntity blockEntity = world.m_7702_(pos);
+                if (blockEntity != null)
+                    blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
+                return _retval.get();
             }
-            // Slot 1 is read here, before any slot is rewritten, so the output is built from the
-            // gene stack as it was on entry.
-            genebottle = _retval;
-        }
+        }.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) (1));
         //endregion
 
         if (genebottle.m_41619_())

@@ -25,42 +25,28 @@ public class GetSpeedBurstsProcedure {
         //region  Variables update and check
         ItemStack genebottle = ItemStack.f_41583_;
         ItemStack bloodbottle = ItemStack.f_41583_;
-        {
-            ItemStack _retval = ItemStack.f_41583_;
-            // Gets the stack in the given slot through the item handler with a null side. With no
-            // block entity or handler, the initial value is returned.
-            Object _obj = new Object() {
-                public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
-                    AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
-                    BlockEntity blockEntity = world.m_7702_(pos);
-                    if (blockEntity != null)
-                        blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
-                    return _retval.get();
-                }
-            }.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) (0));
-            if (_obj instanceof ItemStack) {
-                _retval = (ItemStack) _obj;
+        // Gets the stack in the given slot through the item handler with a null side. With no
+        // block entity or handler, the initial value is returned.
+        bloodbottle = new Object() {
+            public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
+                AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+                BlockEntity blockEntity = world.m_7702_(pos);
+                if (blockEntity != null)
+                    blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
+                return _retval.get();
             }
-            bloodbottle = _retval;
-        }
-        {
-            ItemStack _retval = ItemStack.f_41583_;
-            Object _obj = new Object() {
-                public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
-                    AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
-                    BlockEntity blockEntity = world.m_7702_(pos);
-                    if (blockEntity != null)
-                        blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
-                    return _retval.get();
-                }
-            }.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) (1));
-            if (_obj instanceof ItemStack) {
-                _retval = (ItemStack) _obj;
+        }.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) (0));
+        // Capturing slot 1 before the writes below matters, because the last step overwrites
+        // that slot with a stack derived from this one.
+        genebottle = new Object() {
+            public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
+                AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+                BlockEntity blockEntity = world.m_7702_(pos);
+                if (blockEntity != null)
+                    blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
+                return _retval.get();
             }
-            // Capturing slot 1 before the writes below matters, because the last step overwrites
-            // that slot with a stack derived from this one.
-            genebottle = _retval;
-        }
+        }.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) (1));
         //endregion
 
         if (genebottle.m_41619_())

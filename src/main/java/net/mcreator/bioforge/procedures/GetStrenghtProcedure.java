@@ -24,44 +24,30 @@ public class GetStrenghtProcedure {
 		//region  Variables update and check
 		ItemStack genebottle = ItemStack.f_41583_;
 		ItemStack bloodbottle = ItemStack.f_41583_;
-		{
-			ItemStack _retval = ItemStack.f_41583_;
-			// Looks up one slot through the unsided item handler. It falls back to the initial
-			// value when there is no handler.
-			Object _obj = new Object() {
-				public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
-					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
-					BlockEntity blockEntity = world.m_7702_(pos);
-					if (blockEntity != null)
-						blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
-								.ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
-					return _retval.get();
-				}
-			}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) (0));
-			if (_obj instanceof ItemStack) {
-				_retval = (ItemStack) _obj;
+		// Looks up one slot through the unsided item handler. It falls back to the initial
+		// value when there is no handler.
+		bloodbottle = new Object() {
+			public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+				BlockEntity blockEntity = world.m_7702_(pos);
+				if (blockEntity != null)
+					blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
+							.ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
+				return _retval.get();
 			}
-			bloodbottle = _retval;
-		}
-		{
-			ItemStack _retval = ItemStack.f_41583_;
-			Object _obj = new Object() {
-				public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
-					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
-					BlockEntity blockEntity = world.m_7702_(pos);
-					if (blockEntity != null)
-						blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
-								.ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
-					return _retval.get();
-				}
-			}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) (1));
-			if (_obj instanceof ItemStack) {
-				_retval = (ItemStack) _obj;
+		}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) (0));
+		// Taken before slot 1 is rewritten, so the final output starts from the original gene
+		// stack.
+		genebottle = new Object() {
+			public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+				BlockEntity blockEntity = world.m_7702_(pos);
+				if (blockEntity != null)
+					blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
+							.ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
+				return _retval.get();
 			}
-			// Taken before slot 1 is rewritten, so the final output starts from the original gene
-			// stack.
-			genebottle = _retval;
-		}
+		}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) (1));
 		//endregion
 
 		if (genebottle.m_41619_())

@@ -25,41 +25,27 @@ public class GetStrongskinProcedure {
 		//region  Variables update and check
 		ItemStack genebottle = ItemStack.f_41583_;
 		ItemStack bloodbottle = ItemStack.f_41583_;
-		{
-			ItemStack _retval = ItemStack.f_41583_;
-			// Reads a slot via the item handler with a null side. With no block entity or handler,
-			// the initial value is kept.
-			Object _obj = new Object() {
-				public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
-					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
-					BlockEntity blockEntity = world.m_7702_(pos);
-					if (blockEntity != null)
-						blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
-					return _retval.get();
-				}
-			}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) (0));
-			if (_obj instanceof ItemStack) {
-				_retval = (ItemStack) _obj;
+		// Reads a slot via the item handler with a null side. With no block entity or handler,
+		// the initial value is kept.
+		bloodbottle = new Object() {
+			public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+				BlockEntity blockEntity = world.m_7702_(pos);
+				if (blockEntity != null)
+					blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
+				return _retval.get();
 			}
-			bloodbottle = _retval;
-		}
-		{
-			ItemStack _retval = ItemStack.f_41583_;
-			Object _obj = new Object() {
-				public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
-					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
-					BlockEntity blockEntity = world.m_7702_(pos);
-					if (blockEntity != null)
-						blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
-					return _retval.get();
-				}
-			}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) (1));
-			if (_obj instanceof ItemStack) {
-				_retval = (ItemStack) _obj;
+		}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) (0));
+		// Read before any write, so the output reflects slot 1 as it was on entry.
+		genebottle = new Object() {
+			public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+				BlockEntity blockEntity = world.m_7702_(pos);
+				if (blockEntity != null)
+					blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
+				return _retval.get();
 			}
-			// Read before any write, so the output reflects slot 1 as it was on entry.
-			genebottle = _retval;
-		}
+		}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) (1));
 		//endregion
 
 		if (genebottle.m_41619_())
