@@ -64,9 +64,9 @@ public class GetSpeedBoostProcedure {
                     int _sltid = (int) (0);
                     if (capability instanceof IItemHandlerModifiable) {
                         int _amount = (int) (1);
-                        ItemStack _setstack = capability.getStackInSlot(0).m_41777_();
-                        _setstack.m_41774_(1);
-                        ((IItemHandlerModifiable) capability).setStackInSlot(0, _setstack);
+                        ItemStack _setstack = capability.getStackInSlot(_sltid).m_41777_();
+                        _setstack.m_41774_(_amount);
+                        ((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
                     }
                 });
         }
@@ -82,7 +82,7 @@ public class GetSpeedBoostProcedure {
                         // Slot 0 always ends as exactly one test tube, whatever the step above
                         // left there.
                         _setstack.m_41764_((int) (1));
-                        ((IItemHandlerModifiable) capability).setStackInSlot(0, _setstack);
+                        ((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
                     }
                 });
         }
@@ -95,9 +95,9 @@ public class GetSpeedBoostProcedure {
                     int _sltid = (int) (1);
                     if (capability instanceof IItemHandlerModifiable) {
                         int _amount = (int) (1);
-                        ItemStack _setstack = capability.getStackInSlot(1).m_41777_();
-                        _setstack.m_41774_(1);
-                        ((IItemHandlerModifiable) capability).setStackInSlot(1, _setstack);
+                        ItemStack _setstack = capability.getStackInSlot(_sltid).m_41777_();
+                        _setstack.m_41774_(_amount);
+                        ((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
                     }
                 });
         }
@@ -115,7 +115,7 @@ public class GetSpeedBoostProcedure {
                 _ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
                     int _sltid = (int) (1);
                     if (capability instanceof IItemHandlerModifiable) {
-                        ((IItemHandlerModifiable) capability).setStackInSlot(1, _setstack);
+                        ((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
                     }
                 });
             }

@@ -65,9 +65,9 @@ public class GetSpeedBurstsProcedure {
                     int _sltid = (int) (0);
                     if (capability instanceof IItemHandlerModifiable) {
                         int _amount = (int) (1);
-                        ItemStack _setstack = capability.getStackInSlot(0).m_41777_();
-                        _setstack.m_41774_(1);
-                        ((IItemHandlerModifiable) capability).setStackInSlot(0, _setstack);
+                        ItemStack _setstack = capability.getStackInSlot(_sltid).m_41777_();
+                        _setstack.m_41774_(_amount);
+                        ((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
                     }
                 });
         }
@@ -83,7 +83,7 @@ public class GetSpeedBurstsProcedure {
                         // Whatever the decrement above left in slot 0 is replaced here. The slot
                         // always holds one test tube afterwards.
                         _setstack.m_41764_((int) (1));
-                        ((IItemHandlerModifiable) capability).setStackInSlot(0, _setstack);
+                        ((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
                     }
                 });
         }
@@ -96,9 +96,9 @@ public class GetSpeedBurstsProcedure {
                     int _sltid = (int) (1);
                     if (capability instanceof IItemHandlerModifiable) {
                         int _amount = (int) (1);
-                        ItemStack _setstack = capability.getStackInSlot(1).m_41777_();
-                        _setstack.m_41774_(1);
-                        ((IItemHandlerModifiable) capability).setStackInSlot(1, _setstack);
+                        ItemStack _setstack = capability.getStackInSlot(_sltid).m_41777_();
+                        _setstack.m_41774_(_amount);
+                        ((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
                     }
                 });
         }
@@ -116,7 +116,7 @@ public class GetSpeedBurstsProcedure {
                 _ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
                     int _sltid = (int) (1);
                     if (capability instanceof IItemHandlerModifiable) {
-                        ((IItemHandlerModifiable) capability).setStackInSlot(1, _setstack);
+                        ((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
                     }
                 });
             }

@@ -65,9 +65,9 @@ public class GetStrenghtProcedure {
 					int _sltid = (int) (0);
 					if (capability instanceof IItemHandlerModifiable) {
 						int _amount = (int) (1);
-						ItemStack _setstack = capability.getStackInSlot(0).m_41777_();
-						_setstack.m_41774_(1);
-						((IItemHandlerModifiable) capability).setStackInSlot(0, _setstack);
+						ItemStack _setstack = capability.getStackInSlot(_sltid).m_41777_();
+						_setstack.m_41774_(_amount);
+						((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
 					}
 				});
 		}
@@ -82,7 +82,7 @@ public class GetStrenghtProcedure {
 						ItemStack _setstack = new ItemStack(BioforgeModItems.TEST_TUBE.get()).m_41777_();
 						// Overwrites the decremented slot 0, leaving exactly one test tube there.
 						_setstack.m_41764_((int) (1));
-						((IItemHandlerModifiable) capability).setStackInSlot(0, _setstack);
+						((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
 					}
 				});
 		}
@@ -95,9 +95,9 @@ public class GetStrenghtProcedure {
 					int _sltid = (int) (1);
 					if (capability instanceof IItemHandlerModifiable) {
 						int _amount = (int) (1);
-						ItemStack _setstack = capability.getStackInSlot(1).m_41777_();
-						_setstack.m_41774_(1);
-						((IItemHandlerModifiable) capability).setStackInSlot(1, _setstack);
+						ItemStack _setstack = capability.getStackInSlot(_sltid).m_41777_();
+						_setstack.m_41774_(_amount);
+						((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
 					}
 				});
 		}
@@ -112,7 +112,7 @@ public class GetStrenghtProcedure {
 				_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 					int _sltid = (int) (1);
 					if (capability instanceof IItemHandlerModifiable) {
-						((IItemHandlerModifiable) capability).setStackInSlot(1, _setstack);
+						((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
 					}
 				});
 			}

@@ -63,9 +63,9 @@ public class GetStrongskinProcedure {
 					int _sltid = (int) (0);
 					if (capability instanceof IItemHandlerModifiable) {
 						int _amount = (int) (1);
-						ItemStack _setstack = capability.getStackInSlot(0).m_41777_();
-						_setstack.m_41774_(1);
-						((IItemHandlerModifiable) capability).setStackInSlot(0, _setstack);
+						ItemStack _setstack = capability.getStackInSlot(_sltid).m_41777_();
+						_setstack.m_41774_(_amount);
+						((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
 					}
 				});
 		}
@@ -81,7 +81,7 @@ public class GetStrongskinProcedure {
 						// Replaces the decremented slot 0 content. The slot always ends holding
 						// one test tube.
 						_setstack.m_41764_((int) (1));
-						((IItemHandlerModifiable) capability).setStackInSlot(0, _setstack);
+						((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
 					}
 				});
 		}
@@ -94,9 +94,9 @@ public class GetStrongskinProcedure {
 					int _sltid = (int) (1);
 					if (capability instanceof IItemHandlerModifiable) {
 						int _amount = (int) (1);
-						ItemStack _setstack = capability.getStackInSlot(1).m_41777_();
-						_setstack.m_41774_(1);
-						((IItemHandlerModifiable) capability).setStackInSlot(1, _setstack);
+						ItemStack _setstack = capability.getStackInSlot(_sltid).m_41777_();
+						_setstack.m_41774_(_amount);
+						((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
 					}
 				});
 		}
@@ -111,7 +111,7 @@ public class GetStrongskinProcedure {
 				_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 					int _sltid = (int) (1);
 					if (capability instanceof IItemHandlerModifiable) {
-						((IItemHandlerModifiable) capability).setStackInSlot(1, _setstack);
+						((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
 					}
 				});
 			}
