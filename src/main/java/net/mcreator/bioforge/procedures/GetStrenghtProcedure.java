@@ -24,44 +24,30 @@ public class GetStrenghtProcedure {
 		//region  Variables update and check
 		ItemStack genebottle = ItemStack.f_41583_;
 		ItemStack bloodbottle = ItemStack.f_41583_;
-		{
-			ItemStack _retval = ItemStack.f_41583_;
-			// Looks up one slot through the unsided item handler. It falls back to the initial
-			// value when there is no handler.
-			Object _obj = new Object() {
-				public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
-					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
-					BlockEntity blockEntity = world.m_7702_(pos);
-					if (blockEntity != null)
-						blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
-								.ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
-					return _retval.get();
-				}
-			}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) (0));
-			if (_obj instanceof ItemStack) {
-				_retval = (ItemStack) _obj;
+		// Looks up one slot through the unsided item handler. It falls back to the initial
+		// value when there is no handler.
+		bloodbottle = new Object() {
+			public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+				BlockEntity blockEntity = world.m_7702_(pos);
+				if (blockEntity != null)
+					blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
+							.ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
+				return _retval.get();
 			}
-			bloodbottle = _retval;
-		}
-		{
-			ItemStack _retval = ItemStack.f_41583_;
-			Object _obj = new Object() {
-				public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
-					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
-					BlockEntity blockEntity = world.m_7702_(pos);
-					if (blockEntity != null)
-						blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
-								.ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
-					return _retval.get();
-				}
-			}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) (1));
-			if (_obj instanceof ItemStack) {
-				_retval = (ItemStack) _obj;
+		}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) (0));
+		// Taken before slot 1 is rewritten, so the final output starts from the original gene
+		// stack.
+		genebottle = new Object() {
+			public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+				BlockEntity blockEntity = world.m_7702_(pos);
+				if (blockEntity != null)
+					blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
+							.ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
+				return _retval.get();
 			}
-			// Taken before slot 1 is rewritten, so the final output starts from the original gene
-			// stack.
-			genebottle = _retval;
-		}
+		}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) (1));
 		//endregion
 
 		if (genebottle.m_41619_())
@@ -79,9 +65,9 @@ public class GetStrenghtProcedure {
 					int _sltid = (int) (0);
 					if (capability instanceof IItemHandlerModifiable) {
 						int _amount = (int) (1);
-						ItemStack _setstack = capability.getStackInSlot(0).m_41777_();
-						_setstack.m_41774_(1);
-						((IItemHandlerModifiable) capability).setStackInSlot(0, _setstack);
+						ItemStack _setstack = capability.getStackInSlot(_sltid).m_41777_();
+						_setstack.m_41774_(_amount);
+						((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
 					}
 				});
 		}
@@ -96,7 +82,7 @@ public class GetStrenghtProcedure {
 						ItemStack _setstack = new ItemStack(BioforgeModItems.TEST_TUBE.get()).m_41777_();
 						// Overwrites the decremented slot 0, leaving exactly one test tube there.
 						_setstack.m_41764_((int) (1));
-						((IItemHandlerModifiable) capability).setStackInSlot(0, _setstack);
+						((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
 					}
 				});
 		}
@@ -109,9 +95,9 @@ public class GetStrenghtProcedure {
 					int _sltid = (int) (1);
 					if (capability instanceof IItemHandlerModifiable) {
 						int _amount = (int) (1);
-						ItemStack _setstack = capability.getStackInSlot(1).m_41777_();
-						_setstack.m_41774_(1);
-						((IItemHandlerModifiable) capability).setStackInSlot(1, _setstack);
+						ItemStack _setstack = capability.getStackInSlot(_sltid).m_41777_();
+						_setstack.m_41774_(_amount);
+						((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
 					}
 				});
 		}
@@ -126,7 +112,7 @@ public class GetStrenghtProcedure {
 				_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 					int _sltid = (int) (1);
 					if (capability instanceof IItemHandlerModifiable) {
-						((IItemHandlerModifiable) capability).setStackInSlot(1, _setstack);
+						((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
 					}
 				});
 			}

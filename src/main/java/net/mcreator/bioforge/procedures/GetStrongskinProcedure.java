@@ -25,41 +25,27 @@ public class GetStrongskinProcedure {
 		//region  Variables update and check
 		ItemStack genebottle = ItemStack.f_41583_;
 		ItemStack bloodbottle = ItemStack.f_41583_;
-		{
-			ItemStack _retval = ItemStack.f_41583_;
-			// Reads a slot via the item handler with a null side. With no block entity or handler,
-			// the initial value is kept.
-			Object _obj = new Object() {
-				public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
-					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
-					BlockEntity blockEntity = world.m_7702_(pos);
-					if (blockEntity != null)
-						blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
-					return _retval.get();
-				}
-			}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) (0));
-			if (_obj instanceof ItemStack) {
-				_retval = (ItemStack) _obj;
+		// Reads a slot via the item handler with a null side. With no block entity or handler,
+		// the initial value is kept.
+		bloodbottle = new Object() {
+			public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+				BlockEntity blockEntity = world.m_7702_(pos);
+				if (blockEntity != null)
+					blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
+				return _retval.get();
 			}
-			bloodbottle = _retval;
-		}
-		{
-			ItemStack _retval = ItemStack.f_41583_;
-			Object _obj = new Object() {
-				public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
-					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
-					BlockEntity blockEntity = world.m_7702_(pos);
-					if (blockEntity != null)
-						blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
-					return _retval.get();
-				}
-			}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) (1));
-			if (_obj instanceof ItemStack) {
-				_retval = (ItemStack) _obj;
+		}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) (0));
+		// Read before any write, so the output reflects slot 1 as it was on entry.
+		genebottle = new Object() {
+			public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+				BlockEntity blockEntity = world.m_7702_(pos);
+				if (blockEntity != null)
+					blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
+				return _retval.get();
 			}
-			// Read before any write, so the output reflects slot 1 as it was on entry.
-			genebottle = _retval;
-		}
+		}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) (1));
 		//endregion
 
 		if (genebottle.m_41619_())
@@ -77,9 +63,9 @@ public class GetStrongskinProcedure {
 					int _sltid = (int) (0);
 					if (capability instanceof IItemHandlerModifiable) {
 						int _amount = (int) (1);
-						ItemStack _setstack = capability.getStackInSlot(0).m_41777_();
-						_setstack.m_41774_(1);
-						((IItemHandlerModifiable) capability).setStackInSlot(0, _setstack);
+						ItemStack _setstack = capability.getStackInSlot(_sltid).m_41777_();
+						_setstack.m_41774_(_amount);
+						((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
 					}
 				});
 		}
@@ -95,7 +81,7 @@ public class GetStrongskinProcedure {
 						// Replaces the decremented slot 0 content. The slot always ends holding
 						// one test tube.
 						_setstack.m_41764_((int) (1));
-						((IItemHandlerModifiable) capability).setStackInSlot(0, _setstack);
+						((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
 					}
 				});
 		}
@@ -108,9 +94,9 @@ public class GetStrongskinProcedure {
 					int _sltid = (int) (1);
 					if (capability instanceof IItemHandlerModifiable) {
 						int _amount = (int) (1);
-						ItemStack _setstack = capability.getStackInSlot(1).m_41777_();
-						_setstack.m_41774_(1);
-						((IItemHandlerModifiable) capability).setStackInSlot(1, _setstack);
+						ItemStack _setstack = capability.getStackInSlot(_sltid).m_41777_();
+						_setstack.m_41774_(_amount);
+						((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
 					}
 				});
 		}
@@ -125,7 +111,7 @@ public class GetStrongskinProcedure {
 				_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 					int _sltid = (int) (1);
 					if (capability instanceof IItemHandlerModifiable) {
-						((IItemHandlerModifiable) capability).setStackInSlot(1, _setstack);
+						((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
 					}
 				});
 			}
