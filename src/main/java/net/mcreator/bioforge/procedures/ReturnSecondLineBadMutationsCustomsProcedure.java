@@ -29,7 +29,7 @@ public class ReturnSecondLineBadMutationsCustomsProcedure {
 		File file = new File("");
 		double checking = 0;
 		String badmutationsname = "";
-		String badmutationseffect = "";
+		String badmutationscolor = "";
 		// Pages hold seven entries and this picks the second: page 1 or lower gives 2, page 2
 		// gives 9, page 3 gives 16.
 		if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).medicalhudcheckingbadmutation <= 1) {
@@ -55,12 +55,12 @@ public class ReturnSecondLineBadMutationsCustomsProcedure {
 				// below.
 				config = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				badmutationsname = config.get("Mutation Name").getAsString();
-				badmutationseffect = config.get("Color").getAsString();
+				badmutationscolor = config.get("Color").getAsString();
 			} catch (IOException | RuntimeException exception) {
 				exception.printStackTrace();
 			}
 			// After an IOException both parts are still "", so the result is "".
-			effecttotest = badmutationseffect + badmutationsname;
+			effecttotest = badmutationscolor + badmutationsname;
 		}
 		return effecttotest;
 	}

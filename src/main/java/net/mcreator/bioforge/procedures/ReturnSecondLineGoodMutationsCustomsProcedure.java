@@ -29,7 +29,7 @@ public class ReturnSecondLineGoodMutationsCustomsProcedure {
 		File file = new File("");
 		double checking = 0;
 		String goodmutationsname = "";
-		String goodmutationseffect = "";
+		String goodmutationscolor = "";
 		// Pages hold seven entries and this picks the second: page 1 or lower gives 2, page 2
 		// gives 9, page 3 gives 16.
 		if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).medicalhudcheckinggoodmutations <= 1) {
@@ -55,13 +55,13 @@ public class ReturnSecondLineGoodMutationsCustomsProcedure {
 				// below.
 				config = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				goodmutationsname = config.get("Mutation Name").getAsString();
-				goodmutationseffect = config.get("Color").getAsString();
+				goodmutationscolor = config.get("Color").getAsString();
 			} catch (IOException | RuntimeException exception) {
 				exception.printStackTrace();
 			}
 			// The color text leads the name. After an IOException both parts are still "", giving
 			// "".
-			effecttotest = goodmutationseffect + goodmutationsname;
+			effecttotest = goodmutationscolor + goodmutationsname;
 		}
 		return effecttotest;
 	}

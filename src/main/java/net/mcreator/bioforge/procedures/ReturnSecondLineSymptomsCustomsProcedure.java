@@ -29,7 +29,7 @@ public class ReturnSecondLineSymptomsCustomsProcedure {
 		File file = new File("");
 		double checking = 0;
 		String symptomsname = "";
-		String symptomseffect = "";
+		String symptomscolor = "";
 		// Pages hold seven entries and this picks the second: page 1 or lower gives 2, page 2
 		// gives 9, page 3 gives 16.
 		if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).medicalhudpagechecking <= 1) {
@@ -56,12 +56,12 @@ public class ReturnSecondLineSymptomsCustomsProcedure {
 				// below.
 				config = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				symptomsname = config.get("Symptom Name").getAsString();
-				symptomseffect = config.get("Color").getAsString();
+				symptomscolor = config.get("Color").getAsString();
 			} catch (IOException | RuntimeException exception) {
 				exception.printStackTrace();
 			}
 			// After an IOException both parts are still "", so the result is "".
-			effecttotest = symptomseffect + symptomsname;
+			effecttotest = symptomscolor + symptomsname;
 		}
 		return effecttotest;
 	}
