@@ -56,8 +56,8 @@ public class ReturnSecondTooltipGoodMutationsCustomsProcedure {
 				// The file should hold string keys ToolTip and ToolTipColor; anything else is
 				// caught here.
 				object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-				name = new String((object.get("ToolTip").getAsString()));
-				Color = new String((object.get("ToolTipColor").getAsString()));
+				name = object.get("ToolTip").getAsString();
+				Color = object.get("ToolTipColor").getAsString();
 			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}

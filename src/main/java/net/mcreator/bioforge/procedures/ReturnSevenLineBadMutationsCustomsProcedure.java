@@ -56,8 +56,8 @@ public class ReturnSevenLineBadMutationsCustomsProcedure {
 				// The file must hold string keys "Mutation Name" and "Color". On IOException both
 				// values stay empty, so the result is "".
 				object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-				name = new String((object.get("Mutation Name").getAsString()));
-				Color = new String((object.get("Color").getAsString()));
+				name = object.get("Mutation Name").getAsString();
+				Color = object.get("Color").getAsString();
 			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}

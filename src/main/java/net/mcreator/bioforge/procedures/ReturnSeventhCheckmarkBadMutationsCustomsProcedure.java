@@ -55,7 +55,7 @@ public class ReturnSeventhCheckmarkBadMutationsCustomsProcedure {
 				// The file should hold a string "Mutation Name" key. Anything else is caught and
 				// gives false.
 				object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-				name = new String((object.get("Mutation Name").getAsString()));
+				name = object.get("Mutation Name").getAsString();
 			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 				return false;

@@ -55,7 +55,7 @@ public class ReturnSeventhCheckmarkDebuffEffectCustomsProcedure {
 				object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				// The file should hold a string "Debuff Name" key. Anything else is caught and
 				// gives false.
-				name = new String((object.get("Debuff Name").getAsString()));
+				name = object.get("Debuff Name").getAsString();
 			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 				return false;
