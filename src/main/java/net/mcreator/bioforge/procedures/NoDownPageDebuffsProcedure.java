@@ -9,6 +9,6 @@ public class NoDownPageDebuffsProcedure {
 			return false;
 		// True only past page 1. A null entity gives false, and a missing capability uses
 		// defaults.
-		return (double) (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).medicalhuddebuffpagechecking) > 1;
+		return (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).medicalhuddebuffpagechecking) > 1;
 	}
 }

@@ -22,12 +22,12 @@ public class NoUpPageBadMutationsProcedure {
 		double checking1 = 0;
 		String name1 = "";
 		// Each page lists 7 entries; the next page starts at the file index checked here
-		if ((double) (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).medicalhudcheckingbadmutation) <= 1) {
+		if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).medicalhudcheckingbadmutation) <= 1) {
 			checking1 = 8;
 		} else {
 			// Page 2 gives 7*1+8 = 15. Page 1 already gives 8 here, so the branch above matters
 			// only below 1.
-			checking1 = (7 * (double) (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).medicalhudcheckingbadmutation - 1) + 8);
+			checking1 = (7 * (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).medicalhudcheckingbadmutation - 1) + 8);
 		}
 		if (!BioforgeModVariables.MapVariables.get(world).multiplayer) {
 			// "##" prints 15.0 as "15". Multiplayer skips this, so file1 keeps its first value.

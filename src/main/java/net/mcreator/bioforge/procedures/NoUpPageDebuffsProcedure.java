@@ -22,12 +22,12 @@ public class NoUpPageDebuffsProcedure {
 		double checking = 0;
 		String name = "";
 		// Each page lists 7 entries; the next page starts at the file index checked here
-		if ((double) (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).medicalhuddebuffpagechecking) <= 1) {
+		if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).medicalhuddebuffpagechecking) <= 1) {
 			checking = 8;
 		} else {
 			// Page 2 gives 7*1+8 = 15. Page 1 already gives 8 here, so the branch above matters
 			// only below 1.
-			checking = (7 * (double) (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).medicalhuddebuffpagechecking - 1) + 8);
+			checking = (7 * (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).medicalhuddebuffpagechecking - 1) + 8);
 		}
 		if (!BioforgeModVariables.MapVariables.get(world).multiplayer) {
 			// "##" prints 15.0 as "15". Multiplayer skips this, so file keeps its first value.
