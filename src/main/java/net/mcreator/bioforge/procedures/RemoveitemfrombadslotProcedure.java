@@ -17,14 +17,10 @@ public class RemoveitemfrombadslotProcedure {
 			int slotId = 4;
 			ItemStack setStack = new ItemStack(Blocks.f_50016_).m_41777_();
 			setStack.m_41764_(1);
-			{
-				final int _slotid = slotId;
-				final ItemStack _setstack = setStack;
-				blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-					if (capability instanceof IItemHandlerModifiable _modHandlerEmpty)
-						_modHandlerEmpty.setStackInSlot(_slotid, _setstack);
-				});
-			}
+			blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
+				if (capability instanceof IItemHandlerModifiable _modHandlerEmpty)
+					_modHandlerEmpty.setStackInSlot(slotId, setStack);
+			});
 		}
 	}
 }
