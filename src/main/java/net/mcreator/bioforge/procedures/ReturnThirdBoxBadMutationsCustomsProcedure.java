@@ -30,16 +30,13 @@ public class ReturnThirdBoxBadMutationsCustomsProcedure {
 		} else {
 			checking = 7 * ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).medicalhudcheckingbadmutation - 1) + 3;
 		}
-		{
-			BioforgeModVariables.MapVariables _mapvars = BioforgeModVariables.MapVariables.get(world);
-			// The path is built only outside multiplayer. The world folder name is read through
-			// Minecraft.m_91087_() or ServerLifecycleHooks depending on m_5776_().
-			if (!_mapvars.multiplayer) {
-				// "##" adds no leading zeros, so 3 gives "3CustomBadMutationEffects.json".
-				file = new File((FMLPaths.GAMEDIR.get().toString() + "/saves/" + (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_()
-						: ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_()) + "/serverconfig/BioForge/mutations/bad"),
-						File.separator + new DecimalFormat("##").format(checking) + "CustomBadMutationEffects.json");
-			}
+		// The path is built only outside multiplayer. The world folder name is read through
+		// Minecraft.m_91087_() or ServerLifecycleHooks depending on m_5776_().
+		if (!BioforgeModVariables.MapVariables.get(world).multiplayer) {
+			// "##" adds no leading zeros, so 3 gives "3CustomBadMutationEffects.json".
+			file = new File((FMLPaths.GAMEDIR.get().toString() + "/saves/" + (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_()
+					: ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_()) + "/serverconfig/BioForge/mutations/bad"),
+					File.separator + new DecimalFormat("##").format(checking) + "CustomBadMutationEffects.json");
 		}
 		if (file.exists()) {
 			return true;

@@ -35,15 +35,12 @@ public class ReturnThirdCheckMarkGoodMutationsCustomsProcedure {
 		} else {
 			checking = 7 * ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).medicalhudcheckinggoodmutations - 1) + 3;
 		}
-		{
-			BioforgeModVariables.MapVariables _mapvars = BioforgeModVariables.MapVariables.get(world);
-			// The path is built only outside multiplayer. The world folder name source depends on
-			// m_5776_().
-			if (!_mapvars.multiplayer) {
-				file = new File((FMLPaths.GAMEDIR.get().toString() + "/saves/" + (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_()
-						: ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_()) + "/serverconfig/BioForge/mutations/good"),
-						File.separator + new DecimalFormat("##").format(checking) + "CustomGoodMutationEffects.json");
-			}
+		// The path is built only outside multiplayer. The world folder name source depends on
+		// m_5776_().
+		if (!BioforgeModVariables.MapVariables.get(world).multiplayer) {
+			file = new File((FMLPaths.GAMEDIR.get().toString() + "/saves/" + (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_()
+					: ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_()) + "/serverconfig/BioForge/mutations/good"),
+					File.separator + new DecimalFormat("##").format(checking) + "CustomGoodMutationEffects.json");
 		}
 		if (file.exists()) {
 			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
