@@ -28,7 +28,6 @@ public class ReturnSeventhCheckMarkGoodMutationsCustomsProcedure {
 		String name = "";
 		File file = new File("");
 		double checking = 0;
-		String text = "";
 		// Page 1 or below maps to slot 7, and page 3 maps to 7*2+7 = 21. An entity without the
 		// capability reads the default page.
 		if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -60,14 +59,13 @@ public class ReturnSeventhCheckMarkGoodMutationsCustomsProcedure {
 				e.printStackTrace();
 				return false;
 			}
-			text = (name);
 		} else {
 			return false;
 		}
 
 		// Matching uses contains on MutationEffectssa, so the name from the file must appear there
 		// exactly as stored.
-		if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).MutationEffectssa.contains((text))) {
+		if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).MutationEffectssa.contains(name)) {
 			return true;
 		} else {
 			return false;

@@ -28,7 +28,6 @@ public class ReturnSeventhCheckmarkBadMutationsCustomsProcedure {
 		String name = "";
 		File file = new File("");
 		double checking = 0;
-		String text = "";
 		// The slot follows medicalhudcheckingbadmutation. Page 1 or below maps to slot 7, and page
 		// 3 maps to 21.
 		if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -60,14 +59,13 @@ public class ReturnSeventhCheckmarkBadMutationsCustomsProcedure {
 				e.printStackTrace();
 				return false;
 			}
-			text = (name);
 		} else {
 			return false;
 		}
 
 		// Bad and good mutations are both checked against MutationEffectssa, so a name shared
 		// between the two lists marks both.
-		if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).MutationEffectssa.contains((text))) {
+		if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).MutationEffectssa.contains(name)) {
 			return true;
 		} else {
 			return false;

@@ -28,7 +28,6 @@ public class ReturnSeventhCheckmarkDebuffEffectCustomsProcedure {
 		String name = "";
 		File file = new File("");
 		double checking = 0;
-		String text = "";
 		// The slot follows medicalhuddebuffpagechecking. Page 1 or below maps to slot 7, and page
 		// 2 maps to 14.
 		if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -60,14 +59,13 @@ public class ReturnSeventhCheckmarkDebuffEffectCustomsProcedure {
 				e.printStackTrace();
 				return false;
 			}
-			text = (name);
 		} else {
 			return false;
 		}
 
 		// Matching uses contains on DebuffEffectssa, so the name from the file must appear there
 		// exactly as stored.
-		if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).DebuffEffectssa.contains((text))) {
+		if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).DebuffEffectssa.contains(name)) {
 			return true;
 		} else {
 			return false;
