@@ -100,9 +100,8 @@ public class SyringeDrawBloodFromEntityProcedure {
                   // gets a fresh PlayerVariables.
                   double _setval = 1.0;
                   sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                     BioforgeModVariables.PlayerVariables playerVariables = (BioforgeModVariables.PlayerVariables)capability;
-                     playerVariables.checkcustomsyringeentity = _setval;
-                     playerVariables.syncPlayerVariables(sourceentity);
+                     capability.checkcustomsyringeentity = _setval;
+                     capability.syncPlayerVariables(sourceentity);
                   });
 
                   // Walk through the numbered custom syringe configs looking for one that matches this mob
@@ -258,9 +257,8 @@ public class SyringeDrawBloodFromEntityProcedure {
                         >= (Double)VirusConfiguration.SYRINGEMOBSCHECKS.get()) {
                         double _setval1 = 1.0;
                         sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                           BioforgeModVariables.PlayerVariables playerVariables = (BioforgeModVariables.PlayerVariables)capability;
-                           playerVariables.checkcustomsyringeentity = _setval1;
-                           playerVariables.syncPlayerVariables(sourceentity);
+                           capability.checkcustomsyringeentity = _setval1;
+                           capability.syncPlayerVariables(sourceentity);
                         });
                      } else {
                         double _setval1 = ((BioforgeModVariables.PlayerVariables)sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -268,9 +266,8 @@ public class SyringeDrawBloodFromEntityProcedure {
                            .checkcustomsyringeentity
                            + 1.0;
                         sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                           BioforgeModVariables.PlayerVariables playerVariables = (BioforgeModVariables.PlayerVariables)capability;
-                           playerVariables.checkcustomsyringeentity = _setval1;
-                           playerVariables.syncPlayerVariables(sourceentity);
+                           capability.checkcustomsyringeentity = _setval1;
+                           capability.syncPlayerVariables(sourceentity);
                         });
                      }
                   }
