@@ -88,13 +88,13 @@ public class SyringeDrawBloodFromEntityProcedure {
             // BloodLevel counts net blood taken and reads as 0 when absent. With a cap of 30,
             // three draws go 0 to 10 to 20 to 30 and the fourth is refused. The check also covers
             // injection, so a full syringe cannot be emptied into an entity at the cap.
-            if (entity.getPersistentData().m_128459_("BloodLevel") >= (Double)VirusConfiguration.MAXBLOODLEVEL.get()) {
+            if (entity.getPersistentData().m_128459_("BloodLevel") >= VirusConfiguration.MAXBLOODLEVEL.get()) {
                if (sourceentity instanceof Player _plr
                   && !_plr.m_9236_().m_5776_()) {
                   _plr.m_5661_(Component.m_237113_("§c[Warning]: §4Blood levels critically low. §fFurther extraction not possible."), false);
                }
             } else {
-               if ((Boolean)VirusConfiguration.TURNEDOFFONCUSTOMS.get()) {
+               if (VirusConfiguration.TURNEDOFFONCUSTOMS.get()) {
                   // The scan restarts at file 1 on every click. The index lives in the source's
                   // capability. If the source has none, ifPresent writes nothing and every read
                   // gets a fresh PlayerVariables.
@@ -106,7 +106,7 @@ public class SyringeDrawBloodFromEntityProcedure {
 
                   // Walk through the numbered custom syringe configs looking for one that matches this mob
                   for (int index0 = 0;
-                     index0 < (int)((Double)VirusConfiguration.SYRINGEMOBSCHECKS.get()).doubleValue();
+                     index0 < (int) VirusConfiguration.SYRINGEMOBSCHECKS.get().doubleValue();
                      index0++
                   ) {
                      // The loop runs SYRINGEMOBSCHECKS truncated to an int times, so 3.7 runs
@@ -254,7 +254,7 @@ public class SyringeDrawBloodFromEntityProcedure {
                      if (((BioforgeModVariables.PlayerVariables)sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                            .orElse(new BioforgeModVariables.PlayerVariables()))
                         .checkcustomsyringeentity
-                        >= (Double)VirusConfiguration.SYRINGEMOBSCHECKS.get()) {
+                        >= VirusConfiguration.SYRINGEMOBSCHECKS.get()) {
                         double _setval1 = 1.0;
                         sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                            capability.checkcustomsyringeentity = _setval1;
