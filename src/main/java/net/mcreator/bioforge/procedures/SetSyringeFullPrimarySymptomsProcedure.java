@@ -6,7 +6,6 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -27,11 +26,9 @@ public class SetSyringeFullPrimarySymptomsProcedure {
             (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("SyringeFull", true);
             // A draw adds 10 and an injection subtracts 10, so 30 goes to 40 and back to 30.
             entity.getPersistentData().m_128347_("BloodLevel", entity.getPersistentData().m_128459_("BloodLevel") + 10.0);
-            if (sourceentity instanceof Player) {
-               Player _player = (Player)sourceentity;
-               ItemCooldowns _cooldowns = _player.m_36335_();
+            if (sourceentity instanceof Player _player) {
                // 100 ticks is five seconds. Only players get a cooldown.
-               _cooldowns.m_41524_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 100);
+               _player.m_36335_().m_41524_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 100);
             }
             entity.m_6469_((new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268656_))), 1.0F);
          } else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("SyringeFull") == true) {
@@ -68,10 +65,8 @@ public class SetSyringeFullPrimarySymptomsProcedure {
             entity.getPersistentData().m_128379_("Incubated", false);
             (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("SyringeFull", false);
             entity.getPersistentData().m_128347_("BloodLevel", entity.getPersistentData().m_128459_("BloodLevel") - 10.0);
-            if (sourceentity instanceof Player) {
-               Player _player = (Player)sourceentity;
-               ItemCooldowns _cooldowns = _player.m_36335_();
-               _cooldowns.m_41524_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 100);
+            if (sourceentity instanceof Player _player) {
+               _player.m_36335_().m_41524_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 100);
             }
             entity.m_6469_((new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268656_))), 1.0F);
          }
