@@ -7,7 +7,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
-import net.minecraftforge.items.IItemHandler;
 
 public class SetVirusCheckCuresToTrue75Procedure {
    public SetVirusCheckCuresToTrue75Procedure() {
@@ -27,11 +26,11 @@ public class SetVirusCheckCuresToTrue75Procedure {
             if (_ent != null) {
                // If there is no block entity or no item handler, the result stays the empty stack.
                _ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent((capability) -> {
-                  _retval.set(((IItemHandler)capability).getStackInSlot(slotid).m_41777_());
+                  _retval.set(capability.getStackInSlot(slotid).m_41777_());
                });
             }
 
-            return (ItemStack)_retval.get();
+            return _retval.get();
          }
       }).getItemStack(world, BlockPos.m_274561_(x, y, z), 0);
       if (Math.random() < 0.75) {

@@ -5,7 +5,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 public class TryRemovePrimSympEntityProcedure {
@@ -26,7 +25,7 @@ public class TryRemovePrimSympEntityProcedure {
 					if (entity.getPersistentData().m_128459_("Cure Resistance Level") == 1) {
 						(sourceentity instanceof LivingEntity _entGetArmor5 ? _entGetArmor5.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 						if (sourceentity instanceof Player _playerHasItem) {
-							ItemStack _setstack = new ItemStack((ItemLike) BioforgeModItems.SYRINGE.get()).m_41777_();
+							ItemStack _setstack = new ItemStack(BioforgeModItems.SYRINGE.get()).m_41777_();
 							_setstack.m_41764_(1);
 							ItemHandlerHelper.giveItemToPlayer(_playerHasItem, _setstack);
 						}
@@ -36,7 +35,7 @@ public class TryRemovePrimSympEntityProcedure {
 					} else if (entity.getPersistentData().m_128459_("Cure Resistance Level") == 2) {
 						(sourceentity instanceof LivingEntity _entGetArmor11 ? _entGetArmor11.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 						if (sourceentity instanceof Player _playerHasItem) {
-							ItemStack _setstack = new ItemStack((ItemLike) BioforgeModItems.SYRINGE.get()).m_41777_();
+							ItemStack _setstack = new ItemStack(BioforgeModItems.SYRINGE.get()).m_41777_();
 							_setstack.m_41764_(1);
 							ItemHandlerHelper.giveItemToPlayer(_playerHasItem, _setstack);
 						}
@@ -46,7 +45,7 @@ public class TryRemovePrimSympEntityProcedure {
 					} else if (entity.getPersistentData().m_128459_("Cure Resistance Level") == 3) {
 						(sourceentity instanceof LivingEntity _entGetArmor17 ? _entGetArmor17.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 						if (sourceentity instanceof Player _playerHasItem) {
-							ItemStack _setstack = new ItemStack((ItemLike) BioforgeModItems.SYRINGE.get()).m_41777_();
+							ItemStack _setstack = new ItemStack(BioforgeModItems.SYRINGE.get()).m_41777_();
 							_setstack.m_41764_(1);
 							ItemHandlerHelper.giveItemToPlayer(_playerHasItem, _setstack);
 						}
@@ -56,7 +55,7 @@ public class TryRemovePrimSympEntityProcedure {
 					} else if (entity.getPersistentData().m_128459_("Cure Resistance Level") == 4) {
 						(sourceentity instanceof LivingEntity _entGetArmor23 ? _entGetArmor23.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 						if (sourceentity instanceof Player _playerHasItem) {
-							ItemStack _setstack = new ItemStack((ItemLike) BioforgeModItems.SYRINGE.get()).m_41777_();
+							ItemStack _setstack = new ItemStack(BioforgeModItems.SYRINGE.get()).m_41777_();
 							_setstack.m_41764_(1);
 							ItemHandlerHelper.giveItemToPlayer(_playerHasItem, _setstack);
 						}
@@ -71,7 +70,7 @@ public class TryRemovePrimSympEntityProcedure {
 				if ((sourceentity instanceof LivingEntity _entGetArmor29 ? _entGetArmor29.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Primary Symptoms").contains(Effect)) {
 					(sourceentity instanceof LivingEntity _entGetArmor37 ? _entGetArmor37.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 					if (sourceentity instanceof Player _playerHasItem) {
-						ItemStack _setstack = new ItemStack((ItemLike) BioforgeModItems.SYRINGE.get()).m_41777_();
+						ItemStack _setstack = new ItemStack(BioforgeModItems.SYRINGE.get()).m_41777_();
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_playerHasItem, _setstack);
 					}
