@@ -14,7 +14,6 @@ import net.mcreator.bioforge.init.BioforgeModJeiPlugin;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.crafting.Ingredient;
 
 /**
  * This JEI category shows three input slots and one output over a 176 by 82 area of TEXTURE.
@@ -56,9 +55,9 @@ public class BarrelPressRecipesRecipeCategory implements IRecipeCategory<BarrelP
 	public void setRecipe(IRecipeLayoutBuilder builder, BarrelPressRecipesRecipe recipe, IFocusGroup focuses) {
 		// The inputs sit 18 pixels apart at x 26, 44 and 62 on row 38. A recipe with fewer than
 		// three ingredients throws at get(1) or get(2).
-		builder.addSlot(RecipeIngredientRole.INPUT, 26, 38).addIngredients((Ingredient) recipe.m_7527_().get(0));
-		builder.addSlot(RecipeIngredientRole.INPUT, 44, 38).addIngredients((Ingredient) recipe.m_7527_().get(1));
-		builder.addSlot(RecipeIngredientRole.INPUT, 62, 38).addIngredients((Ingredient) recipe.m_7527_().get(2));
+		builder.addSlot(RecipeIngredientRole.INPUT, 26, 38).addIngredients(recipe.m_7527_().get(0));
+		builder.addSlot(RecipeIngredientRole.INPUT, 44, 38).addIngredients(recipe.m_7527_().get(1));
+		builder.addSlot(RecipeIngredientRole.INPUT, 62, 38).addIngredients(recipe.m_7527_().get(2));
 		builder.addSlot(RecipeIngredientRole.OUTPUT, 134, 38).addItemStack(recipe.m_8043_(null));
 	}
 }

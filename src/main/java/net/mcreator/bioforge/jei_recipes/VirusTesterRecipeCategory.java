@@ -14,7 +14,6 @@ import net.mcreator.bioforge.init.BioforgeModJeiPlugin;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.crafting.Ingredient;
 
 /**
  * This JEI category shows one input slot and one output slot over a 110 by 73 area of TEXTURE.
@@ -55,7 +54,7 @@ public class VirusTesterRecipeCategory implements IRecipeCategory<VirusTesterRec
 	@Override
 	public void setRecipe(IRecipeLayoutBuilder builder, VirusTesterRecipe recipe, IFocusGroup focuses) {
 		// This needs at least one ingredient, because get(0) throws on an empty list.
-		builder.addSlot(RecipeIngredientRole.INPUT, 26, 34).addIngredients((Ingredient) recipe.m_7527_().get(0));
+		builder.addSlot(RecipeIngredientRole.INPUT, 26, 34).addIngredients(recipe.m_7527_().get(0));
 		builder.addSlot(RecipeIngredientRole.OUTPUT, 68, 34).addItemStack(recipe.m_8043_(null));
 	}
 }
