@@ -2,7 +2,6 @@ package net.mcreator.bioforge.procedures;
 
 import net.mcreator.bioforge.configuration.VirusConfiguration;
 import net.mcreator.bioforge.init.BioforgeModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -15,6 +14,6 @@ public class ViralBlockerPlayerFinishesUsingItemProcedure {
 		// 600 gives 2400. Applied on the server only.
 		if (entity instanceof LivingEntity _entity)
 			if (!_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) BioforgeModMobEffects.ANTIVIRAL_DRUG.get(), (int) (((double) VirusConfiguration.ANTIVIRALTIMEDRUGS.get()) * 4), 2, false, false));
+				_entity.m_7292_(new MobEffectInstance(BioforgeModMobEffects.ANTIVIRAL_DRUG.get(), (int) (((double) VirusConfiguration.ANTIVIRALTIMEDRUGS.get()) * 4), 2, false, false));
 	}
 }
