@@ -100,41 +100,32 @@ public class VirusAnalyzerSymptomsCustomServerScreen extends AbstractContainerSc
 		RenderSystem.defaultBlendFunc();
 		// The texture is drawn at the panel origin, and every icon below is offset from the same
 		// origin.
-		ResourceLocation _texture_load = new ResourceLocation("bioforge:textures/screens/virus_analyzer_gui2.png");
-		guiGraphics.m_280163_(_texture_load, this.f_97735_ + 0, this.f_97736_ + 0, 0, 0, 410, 192, 410, 192);
+		guiGraphics.m_280163_(new ResourceLocation("bioforge:textures/screens/virus_analyzer_gui2.png"), this.f_97735_ + 0, this.f_97736_ + 0, 0, 0, 410, 192, 410, 192);
 		if (Rbsgg1Procedure.execute(world, x, y, z)) {
-			ResourceLocation _texture_load1 = new ResourceLocation("bioforge:textures/screens/box.png");
-			guiGraphics.m_280163_(_texture_load1, this.f_97735_ + 10, this.f_97736_ + 21, 0, 0, 16, 16, 16, 16);
+			guiGraphics.m_280163_(new ResourceLocation("bioforge:textures/screens/box.png"), this.f_97735_ + 10, this.f_97736_ + 21, 0, 0, 16, 16, 16, 16);
 		}
 		if (Rbsgg2Procedure.execute(world, x, y, z)) {
-			ResourceLocation _texture_load2 = new ResourceLocation("bioforge:textures/screens/box.png");
-			guiGraphics.m_280163_(_texture_load2, this.f_97735_ + 10, this.f_97736_ + 43, 0, 0, 16, 16, 16, 16);
+			guiGraphics.m_280163_(new ResourceLocation("bioforge:textures/screens/box.png"), this.f_97735_ + 10, this.f_97736_ + 43, 0, 0, 16, 16, 16, 16);
 		}
 		if (Rbsgg3Procedure.execute(world, x, y, z)) {
-			ResourceLocation _texture_load3 = new ResourceLocation("bioforge:textures/screens/box.png");
-			guiGraphics.m_280163_(_texture_load3, this.f_97735_ + 10, this.f_97736_ + 65, 0, 0, 16, 16, 16, 16);
+			guiGraphics.m_280163_(new ResourceLocation("bioforge:textures/screens/box.png"), this.f_97735_ + 10, this.f_97736_ + 65, 0, 0, 16, 16, 16, 16);
 		}
 		if (Rbsgg4Procedure.execute(world, x, y, z)) {
-			ResourceLocation _texture_load4 = new ResourceLocation("bioforge:textures/screens/box.png");
-			guiGraphics.m_280163_(_texture_load4, this.f_97735_ + 10, this.f_97736_ + 87, 0, 0, 16, 16, 16, 16);
+			guiGraphics.m_280163_(new ResourceLocation("bioforge:textures/screens/box.png"), this.f_97735_ + 10, this.f_97736_ + 87, 0, 0, 16, 16, 16, 16);
 		}
 		// The checked boxes draw after the empty ones at the same spots, so a checked box covers
 		// its empty box. Keep this order.
 		if (Rcsgg1Procedure.execute(world, x, y, z)) {
-			ResourceLocation _texture_load5 = new ResourceLocation("bioforge:textures/screens/boxchecktrue.png");
-			guiGraphics.m_280163_(_texture_load5, this.f_97735_ + 10, this.f_97736_ + 21, 0, 0, 16, 16, 16, 16);
+			guiGraphics.m_280163_(new ResourceLocation("bioforge:textures/screens/boxchecktrue.png"), this.f_97735_ + 10, this.f_97736_ + 21, 0, 0, 16, 16, 16, 16);
 		}
 		if (Rcsgg2Procedure.execute(world, x, y, z)) {
-			ResourceLocation _texture_load6 = new ResourceLocation("bioforge:textures/screens/boxchecktrue.png");
-			guiGraphics.m_280163_(_texture_load6, this.f_97735_ + 10, this.f_97736_ + 43, 0, 0, 16, 16, 16, 16);
+			guiGraphics.m_280163_(new ResourceLocation("bioforge:textures/screens/boxchecktrue.png"), this.f_97735_ + 10, this.f_97736_ + 43, 0, 0, 16, 16, 16, 16);
 		}
 		if (Rcsgg3Procedure.execute(world, x, y, z)) {
-			ResourceLocation _texture_load7 = new ResourceLocation("bioforge:textures/screens/boxchecktrue.png");
-			guiGraphics.m_280163_(_texture_load7, this.f_97735_ + 10, this.f_97736_ + 65, 0, 0, 16, 16, 16, 16);
+			guiGraphics.m_280163_(new ResourceLocation("bioforge:textures/screens/boxchecktrue.png"), this.f_97735_ + 10, this.f_97736_ + 65, 0, 0, 16, 16, 16, 16);
 		}
 		if (Rcsgg4Procedure.execute(world, x, y, z)) {
-			ResourceLocation _texture_load8 = new ResourceLocation("bioforge:textures/screens/boxchecktrue.png");
-			guiGraphics.m_280163_(_texture_load8, this.f_97735_ + 10, this.f_97736_ + 87, 0, 0, 16, 16, 16, 16);
+			guiGraphics.m_280163_(new ResourceLocation("bioforge:textures/screens/boxchecktrue.png"), this.f_97735_ + 10, this.f_97736_ + 87, 0, 0, 16, 16, 16, 16);
 		}
 		RenderSystem.disableBlend();
 	}
