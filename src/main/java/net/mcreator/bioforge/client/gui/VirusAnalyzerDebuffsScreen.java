@@ -152,11 +152,11 @@ public class VirusAnalyzerDebuffsScreen extends AbstractContainerScreen<VirusAna
 					}
 				}) {
 			@Override
-			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float f) {
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float ticks) {
 				// Drawing and clicking use the same check, so a hidden button never sends a
 				// message.
 				if (AnalyzedWithMutationsProcedure.execute(world, x, y, z))
-					super.m_88315_(guiGraphics, mouseX, mouseY, f);
+					super.m_88315_(guiGraphics, mouseX, mouseY, ticks);
 			}
 		};
 		guistate.put("button:imagebutton_secondbutton", imagebutton_secondbutton);
@@ -168,9 +168,9 @@ public class VirusAnalyzerDebuffsScreen extends AbstractContainerScreen<VirusAna
 			}
 		}) {
 			@Override
-			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float f) {
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float ticks) {
 				if (AnalyzedWithCuresProcedure.execute(world, x, y, z))
-					super.m_88315_(guiGraphics, mouseX, mouseY, f);
+					super.m_88315_(guiGraphics, mouseX, mouseY, ticks);
 			}
 		};
 		guistate.put("button:imagebutton_curesbutton", imagebutton_curesbutton);
@@ -185,9 +185,9 @@ public class VirusAnalyzerDebuffsScreen extends AbstractContainerScreen<VirusAna
 					}
 				}) {
 			@Override
-			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float f) {
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float ticks) {
 				if (AddonsOnOffProcedure.execute())
-					super.m_88315_(guiGraphics, mouseX, mouseY, f);
+					super.m_88315_(guiGraphics, mouseX, mouseY, ticks);
 			}
 		};
 		guistate.put("button:imagebutton_addonsbutton", imagebutton_addonsbutton);
