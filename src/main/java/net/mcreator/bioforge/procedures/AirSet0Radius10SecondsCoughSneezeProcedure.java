@@ -30,7 +30,7 @@ public class AirSet0Radius10SecondsCoughSneezeProcedure {
 		// A pulse fires once the counter reaches INFECTIONRATE2. With a threshold of 200, the
 		// counter counts up over 200 calls and the 201st call fires, so there is one pulse per 201
 		// calls.
-		if (entity.getPersistentData().m_128459_("AirBorneTicking") >= ((Double) VirusConfiguration.INFECTIONRATE2.get()).doubleValue()) {
+		if (entity.getPersistentData().m_128459_("AirBorneTicking") >= (VirusConfiguration.INFECTIONRATE2.get()).doubleValue()) {
 			// Debuff level 2 uses the level-1 radii, 3 uses level 2, and 4 uses level 3.
 			if (entity.getPersistentData().m_128459_("Debuff levels") == 2) {
 				{
@@ -38,7 +38,7 @@ public class AirSet0Radius10SecondsCoughSneezeProcedure {
 					// The reach is the mean of the sneeze and cough radii, so 6 and 4 give 5. The
 					// area is an axis-aligned box, so its corners lie farther away than that
 					// value. Targets are visited nearest first.
-					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_((((Double) VirusConfiguration.SNEEZERADIUS1.get()).doubleValue() + ((Double) VirusConfiguration.COUGHRADIUS1.get()).doubleValue()) / 2), e -> true)
+					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(((VirusConfiguration.SNEEZERADIUS1.get()).doubleValue() + (VirusConfiguration.COUGHRADIUS1.get()).doubleValue()) / 2), e -> true)
 							.stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
 						// Skips targets whose immunity string contains the carrier's serial (a
@@ -56,19 +56,19 @@ public class AirSet0Radius10SecondsCoughSneezeProcedure {
 									ItemStack _ist = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
 									// The configured damage is truncated to an int, so 2.9 becomes
 									// 2.
-									if (_ist.m_220157_((int) ((Double) VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get()).doubleValue(), RandomSource.m_216327_(), null)) {
+									if (_ist.m_220157_((int) (VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get()).doubleValue(), RandomSource.m_216327_(), null)) {
 										_ist.m_41774_(1);
 										_ist.m_41721_(0);
 									}
 								} else if (entityiterator.getPersistentData().m_128459_("Infectivity level") == 3) {
 									ItemStack _ist = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-									if (_ist.m_220157_((int) ((Double) VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get()).doubleValue(), RandomSource.m_216327_(), null)) {
+									if (_ist.m_220157_((int) (VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get()).doubleValue(), RandomSource.m_216327_(), null)) {
 										_ist.m_41774_(1);
 										_ist.m_41721_(0);
 									}
 								} else if (entityiterator.getPersistentData().m_128459_("Infectivity level") == 4) {
 									ItemStack _ist = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-									if (_ist.m_220157_((int) ((Double) VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get()).doubleValue(), RandomSource.m_216327_(), null)) {
+									if (_ist.m_220157_((int) (VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get()).doubleValue(), RandomSource.m_216327_(), null)) {
 										_ist.m_41774_(1);
 										_ist.m_41721_(0);
 									}
@@ -125,7 +125,7 @@ public class AirSet0Radius10SecondsCoughSneezeProcedure {
 				{
 					final Vec3 _center = new Vec3(x, y, z);
 					// Same flow as the level-2 branch, using the level-2 radii.
-					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_((((Double) VirusConfiguration.SNEEZERADIUS2.get()).doubleValue() + ((Double) VirusConfiguration.COUGHRADIUS2.get()).doubleValue()) / 2), e -> true)
+					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(((VirusConfiguration.SNEEZERADIUS2.get()).doubleValue() + (VirusConfiguration.COUGHRADIUS2.get()).doubleValue()) / 2), e -> true)
 							.stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
 						if (!((entityiterator.getPersistentData().m_128461_("VirusSerialNumberImmunity")).contains((entity.getPersistentData().m_128461_("VirusSerialNumber"))))
@@ -133,19 +133,19 @@ public class AirSet0Radius10SecondsCoughSneezeProcedure {
 							if ((entityiterator instanceof LivingEntity _livEnt1 ? _livEnt1.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == BioforgeModItems.MEDICAL_MASK_HELMET.get()) {
 								if (entityiterator.getPersistentData().m_128459_("Infectivity level") == 2) {
 									ItemStack _ist = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-									if (_ist.m_220157_((int) ((Double) VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get()).doubleValue(), RandomSource.m_216327_(), null)) {
+									if (_ist.m_220157_((int) (VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get()).doubleValue(), RandomSource.m_216327_(), null)) {
 										_ist.m_41774_(1);
 										_ist.m_41721_(0);
 									}
 								} else if (entityiterator.getPersistentData().m_128459_("Infectivity level") == 3) {
 									ItemStack _ist = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-									if (_ist.m_220157_((int) ((Double) VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get()).doubleValue(), RandomSource.m_216327_(), null)) {
+									if (_ist.m_220157_((int) (VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get()).doubleValue(), RandomSource.m_216327_(), null)) {
 										_ist.m_41774_(1);
 										_ist.m_41721_(0);
 									}
 								} else if (entityiterator.getPersistentData().m_128459_("Infectivity level") == 4) {
 									ItemStack _ist = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-									if (_ist.m_220157_((int) ((Double) VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get()).doubleValue(), RandomSource.m_216327_(), null)) {
+									if (_ist.m_220157_((int) (VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get()).doubleValue(), RandomSource.m_216327_(), null)) {
 										_ist.m_41774_(1);
 										_ist.m_41721_(0);
 									}
@@ -185,7 +185,7 @@ public class AirSet0Radius10SecondsCoughSneezeProcedure {
 				{
 					final Vec3 _center = new Vec3(x, y, z);
 					// Same flow as the level-2 branch, using the level-3 radii.
-					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_((((Double) VirusConfiguration.SNEEZERADIUS3.get()).doubleValue() + ((Double) VirusConfiguration.COUGHRADIUS3.get()).doubleValue()) / 2), e -> true)
+					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(((VirusConfiguration.SNEEZERADIUS3.get()).doubleValue() + (VirusConfiguration.COUGHRADIUS3.get()).doubleValue()) / 2), e -> true)
 							.stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
 						if (!((entityiterator.getPersistentData().m_128461_("VirusSerialNumberImmunity")).contains((entity.getPersistentData().m_128461_("VirusSerialNumber"))))
@@ -193,19 +193,19 @@ public class AirSet0Radius10SecondsCoughSneezeProcedure {
 							if ((entityiterator instanceof LivingEntity _livEnt1 ? _livEnt1.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == BioforgeModItems.MEDICAL_MASK_HELMET.get()) {
 								if (entityiterator.getPersistentData().m_128459_("Infectivity level") == 2) {
 									ItemStack _ist = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-									if (_ist.m_220157_((int) ((Double) VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get()).doubleValue(), RandomSource.m_216327_(), null)) {
+									if (_ist.m_220157_((int) (VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get()).doubleValue(), RandomSource.m_216327_(), null)) {
 										_ist.m_41774_(1);
 										_ist.m_41721_(0);
 									}
 								} else if (entityiterator.getPersistentData().m_128459_("Infectivity level") == 3) {
 									ItemStack _ist = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-									if (_ist.m_220157_((int) ((Double) VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get()).doubleValue(), RandomSource.m_216327_(), null)) {
+									if (_ist.m_220157_((int) (VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get()).doubleValue(), RandomSource.m_216327_(), null)) {
 										_ist.m_41774_(1);
 										_ist.m_41721_(0);
 									}
 								} else if (entityiterator.getPersistentData().m_128459_("Infectivity level") == 4) {
 									ItemStack _ist = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-									if (_ist.m_220157_((int) ((Double) VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get()).doubleValue(), RandomSource.m_216327_(), null)) {
+									if (_ist.m_220157_((int) (VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get()).doubleValue(), RandomSource.m_216327_(), null)) {
 										_ist.m_41774_(1);
 										_ist.m_41721_(0);
 									}

@@ -72,7 +72,7 @@ public class AirSet0Radius15SecondsSneezeProcedure {
                                         ItemStack _ist = (entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
                                         // The configured Double is truncated to an int, so 2.7
                                         // applies 2. A new random source is created for each call.
-                                        if (_ist.m_220157_(((Double) ((VirusConfiguration.INFECTIVITYLEVEL1DAMAGE).get())).intValue(), RandomSource.m_216327_(), null)) {
+                                        if (_ist.m_220157_((((VirusConfiguration.INFECTIVITYLEVEL1DAMAGE).get())).intValue(), RandomSource.m_216327_(), null)) {
                                             // When the damage call returns true, the stack is
                                             // shrunk by one and its damage value set back to 0.
                                             _ist.m_41774_(1);
@@ -82,7 +82,7 @@ public class AirSet0Radius15SecondsSneezeProcedure {
                                 } else if (entityiterator.getPersistentData().m_128459_("Infectivity level") == 3) {
                                     {
                                         ItemStack _ist = (entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-                                        if (_ist.m_220157_(((Double) ((VirusConfiguration.INFECTIVITYLEVEL2DAMAGE).get())).intValue(), RandomSource.m_216327_(), null)) {
+                                        if (_ist.m_220157_((((VirusConfiguration.INFECTIVITYLEVEL2DAMAGE).get())).intValue(), RandomSource.m_216327_(), null)) {
                                             _ist.m_41774_(1);
                                             _ist.m_41721_(0);
                                         }
@@ -90,7 +90,7 @@ public class AirSet0Radius15SecondsSneezeProcedure {
                                 } else if (entityiterator.getPersistentData().m_128459_("Infectivity level") == 4) {
                                     {
                                         ItemStack _ist = (entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-                                        if (_ist.m_220157_(((Double) ((VirusConfiguration.INFECTIVITYLEVEL3DAMAGE).get())).intValue(), RandomSource.m_216327_(), null)) {
+                                        if (_ist.m_220157_((((VirusConfiguration.INFECTIVITYLEVEL3DAMAGE).get())).intValue(), RandomSource.m_216327_(), null)) {
                                             _ist.m_41774_(1);
                                             _ist.m_41721_(0);
                                         }
@@ -168,7 +168,7 @@ public class AirSet0Radius15SecondsSneezeProcedure {
                                 if (entityiterator.getPersistentData().m_128459_("Infectivity level") == 2) {
                                     {
                                         ItemStack _ist = (entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-                                        if (_ist.m_220157_(((Double) ((VirusConfiguration.INFECTIVITYLEVEL1DAMAGE).get())).intValue(), RandomSource.m_216327_(), null)) {
+                                        if (_ist.m_220157_((((VirusConfiguration.INFECTIVITYLEVEL1DAMAGE).get())).intValue(), RandomSource.m_216327_(), null)) {
                                             _ist.m_41774_(1);
                                             _ist.m_41721_(0);
                                         }
@@ -176,7 +176,7 @@ public class AirSet0Radius15SecondsSneezeProcedure {
                                 } else if (entityiterator.getPersistentData().m_128459_("Infectivity level") == 3) {
                                     {
                                         ItemStack _ist = (entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-                                        if (_ist.m_220157_(((Double) ((VirusConfiguration.INFECTIVITYLEVEL2DAMAGE).get())).intValue(), RandomSource.m_216327_(), null)) {
+                                        if (_ist.m_220157_((((VirusConfiguration.INFECTIVITYLEVEL2DAMAGE).get())).intValue(), RandomSource.m_216327_(), null)) {
                                             _ist.m_41774_(1);
                                             _ist.m_41721_(0);
                                         }
@@ -184,7 +184,7 @@ public class AirSet0Radius15SecondsSneezeProcedure {
                                 } else if (entityiterator.getPersistentData().m_128459_("Infectivity level") == 4) {
                                     {
                                         ItemStack _ist = (entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-                                        if (_ist.m_220157_(((Double) ((VirusConfiguration.INFECTIVITYLEVEL3DAMAGE).get())).intValue(), RandomSource.m_216327_(), null)) {
+                                        if (_ist.m_220157_((((VirusConfiguration.INFECTIVITYLEVEL3DAMAGE).get())).intValue(), RandomSource.m_216327_(), null)) {
                                             _ist.m_41774_(1);
                                             _ist.m_41721_(0);
                                         }
@@ -243,7 +243,7 @@ public class AirSet0Radius15SecondsSneezeProcedure {
                                 if (entityiterator.getPersistentData().m_128459_("Infectivity level") == 2) {
                                     {
                                         ItemStack _ist = (entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-                                        if (_ist.m_220157_(((Double) ((VirusConfiguration.INFECTIVITYLEVEL1DAMAGE).get())).intValue(), RandomSource.m_216327_(), null)) {
+                                        if (_ist.m_220157_((((VirusConfiguration.INFECTIVITYLEVEL1DAMAGE).get())).intValue(), RandomSource.m_216327_(), null)) {
                                             _ist.m_41774_(1);
                                             _ist.m_41721_(0);
                                         }
@@ -251,7 +251,7 @@ public class AirSet0Radius15SecondsSneezeProcedure {
                                 } else if (entityiterator.getPersistentData().m_128459_("Infectivity level") == 3) {
                                     {
                                         ItemStack _ist = (entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-                                        if (_ist.m_220157_(((Double) ((VirusConfiguration.INFECTIVITYLEVEL2DAMAGE).get())).intValue(), RandomSource.m_216327_(), null)) {
+                                        if (_ist.m_220157_((((VirusConfiguration.INFECTIVITYLEVEL2DAMAGE).get())).intValue(), RandomSource.m_216327_(), null)) {
                                             _ist.m_41774_(1);
                                             _ist.m_41721_(0);
                                         }
@@ -259,7 +259,7 @@ public class AirSet0Radius15SecondsSneezeProcedure {
                                 } else if (entityiterator.getPersistentData().m_128459_("Infectivity level") == 4) {
                                     {
                                         ItemStack _ist = (entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-                                        if (_ist.m_220157_(((Double) ((VirusConfiguration.INFECTIVITYLEVEL3DAMAGE).get())).intValue(), RandomSource.m_216327_(), null)) {
+                                        if (_ist.m_220157_((((VirusConfiguration.INFECTIVITYLEVEL3DAMAGE).get())).intValue(), RandomSource.m_216327_(), null)) {
                                             _ist.m_41774_(1);
                                             _ist.m_41721_(0);
                                         }

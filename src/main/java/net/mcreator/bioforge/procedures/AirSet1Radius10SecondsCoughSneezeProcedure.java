@@ -27,7 +27,7 @@ public class AirSet1Radius10SecondsCoughSneezeProcedure {
 			// Below INFECTIONRATE2 the counter is only incremented. At or above it, the spread
 			// runs and every branch resets the counter to 0. With INFECTIONRATE2 = 3 the readings
 			// go 0, 1, 2, 3, so the spread fires on every fourth call.
-			if (entity.getPersistentData().m_128459_("AirBorneTicking") >= ((Double) VirusConfiguration.INFECTIONRATE2.get()).doubleValue()) {
+			if (entity.getPersistentData().m_128459_("AirBorneTicking") >= (VirusConfiguration.INFECTIONRATE2.get()).doubleValue()) {
 				// "Debuff levels" 2, 3 and 4 pick cough/sneeze radius sets 1, 2 and 3, while
 				// SPREADRADIUS1 is shared by all three. The three blocks are identical apart from
 				// those radii and must be kept in step.
@@ -40,7 +40,7 @@ public class AirSet1Radius10SecondsCoughSneezeProcedure {
 						// the source itself and non-living entities.
 						List<Entity> _entfound = world.m_6443_(Entity.class,
 								new AABB(_center, _center).m_82400_(
-										((((Double) VirusConfiguration.SPREADRADIUS1.get()).doubleValue() + ((Double) VirusConfiguration.SNEEZERADIUS1.get()).doubleValue()) + ((Double) VirusConfiguration.COUGHRADIUS1.get()).doubleValue())
+										(((VirusConfiguration.SPREADRADIUS1.get()).doubleValue() + (VirusConfiguration.SNEEZERADIUS1.get()).doubleValue()) + (VirusConfiguration.COUGHRADIUS1.get()).doubleValue())
 												/ 2d),
 								e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						// Targets are sorted by squared distance, so the nearest ones are handled
@@ -63,7 +63,7 @@ public class AirSet1Radius10SecondsCoughSneezeProcedure {
 									if (entityiterator.getPersistentData().m_128459_("Infectivity level") == 2) {
 										{
 											ItemStack _ist = (entityiterator instanceof LivingEntity _entGetArmor5 ? _entGetArmor5.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-											if (_ist.m_220157_(((Double) VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get()).intValue(), RandomSource.m_216327_(), null)) {
+											if (_ist.m_220157_((VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get()).intValue(), RandomSource.m_216327_(), null)) {
 												// Runs when the damage call reports that the stack
 												// broke. One item is removed and the damage is set
 												// to 0, so any remaining item in the stack starts
@@ -75,7 +75,7 @@ public class AirSet1Radius10SecondsCoughSneezeProcedure {
 									} else if (entityiterator.getPersistentData().m_128459_("Infectivity level") == 3) {
 										{
 											ItemStack _ist = (entityiterator instanceof LivingEntity _entGetArmor9 ? _entGetArmor9.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-											if (_ist.m_220157_(((Double) VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get()).intValue(), RandomSource.m_216327_(), null)) {
+											if (_ist.m_220157_((VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get()).intValue(), RandomSource.m_216327_(), null)) {
 												_ist.m_41774_(1);
 												_ist.m_41721_(0);
 											}
@@ -83,7 +83,7 @@ public class AirSet1Radius10SecondsCoughSneezeProcedure {
 									} else if (entityiterator.getPersistentData().m_128459_("Infectivity level") == 4) {
 										{
 											ItemStack _ist = (entityiterator instanceof LivingEntity _entGetArmor13 ? _entGetArmor13.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-											if (_ist.m_220157_(((Double) VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get()).intValue(), RandomSource.m_216327_(), null)) {
+											if (_ist.m_220157_((VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get()).intValue(), RandomSource.m_216327_(), null)) {
 												_ist.m_41774_(1);
 												_ist.m_41721_(0);
 											}
@@ -130,7 +130,7 @@ public class AirSet1Radius10SecondsCoughSneezeProcedure {
 						Vec3 _center = new Vec3(x, y, z);
 						List<Entity> _entfound = world.m_6443_(Entity.class,
 								new AABB(_center, _center).m_82400_(
-										((((Double) VirusConfiguration.SPREADRADIUS1.get()).doubleValue() + ((Double) VirusConfiguration.SNEEZERADIUS2.get()).doubleValue()) + ((Double) VirusConfiguration.COUGHRADIUS2.get()).doubleValue())
+										(((VirusConfiguration.SPREADRADIUS1.get()).doubleValue() + (VirusConfiguration.SNEEZERADIUS2.get()).doubleValue()) + (VirusConfiguration.COUGHRADIUS2.get()).doubleValue())
 												/ 2d),
 								e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
@@ -140,7 +140,7 @@ public class AirSet1Radius10SecondsCoughSneezeProcedure {
 									if (entityiterator.getPersistentData().m_128459_("Infectivity level") == 2) {
 										{
 											ItemStack _ist = (entityiterator instanceof LivingEntity _entGetArmor5 ? _entGetArmor5.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-											if (_ist.m_220157_(((Double) VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get()).intValue(), RandomSource.m_216327_(), null)) {
+											if (_ist.m_220157_((VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get()).intValue(), RandomSource.m_216327_(), null)) {
 												_ist.m_41774_(1);
 												_ist.m_41721_(0);
 											}
@@ -148,7 +148,7 @@ public class AirSet1Radius10SecondsCoughSneezeProcedure {
 									} else if (entityiterator.getPersistentData().m_128459_("Infectivity level") == 3) {
 										{
 											ItemStack _ist = (entityiterator instanceof LivingEntity _entGetArmor9 ? _entGetArmor9.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-											if (_ist.m_220157_(((Double) VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get()).intValue(), RandomSource.m_216327_(), null)) {
+											if (_ist.m_220157_((VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get()).intValue(), RandomSource.m_216327_(), null)) {
 												_ist.m_41774_(1);
 												_ist.m_41721_(0);
 											}
@@ -156,7 +156,7 @@ public class AirSet1Radius10SecondsCoughSneezeProcedure {
 									} else if (entityiterator.getPersistentData().m_128459_("Infectivity level") == 4) {
 										{
 											ItemStack _ist = (entityiterator instanceof LivingEntity _entGetArmor13 ? _entGetArmor13.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-											if (_ist.m_220157_(((Double) VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get()).intValue(), RandomSource.m_216327_(), null)) {
+											if (_ist.m_220157_((VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get()).intValue(), RandomSource.m_216327_(), null)) {
 												_ist.m_41774_(1);
 												_ist.m_41721_(0);
 											}
@@ -195,7 +195,7 @@ public class AirSet1Radius10SecondsCoughSneezeProcedure {
 						Vec3 _center = new Vec3(x, y, z);
 						List<Entity> _entfound = world.m_6443_(Entity.class,
 								new AABB(_center, _center).m_82400_(
-										((((Double) VirusConfiguration.SPREADRADIUS1.get()).doubleValue() + ((Double) VirusConfiguration.SNEEZERADIUS3.get()).doubleValue()) + ((Double) VirusConfiguration.COUGHRADIUS3.get()).doubleValue())
+										(((VirusConfiguration.SPREADRADIUS1.get()).doubleValue() + (VirusConfiguration.SNEEZERADIUS3.get()).doubleValue()) + (VirusConfiguration.COUGHRADIUS3.get()).doubleValue())
 												/ 2d),
 								e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
@@ -205,7 +205,7 @@ public class AirSet1Radius10SecondsCoughSneezeProcedure {
 									if (entityiterator.getPersistentData().m_128459_("Infectivity level") == 2) {
 										{
 											ItemStack _ist = (entityiterator instanceof LivingEntity _entGetArmor5 ? _entGetArmor5.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-											if (_ist.m_220157_(((Double) VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get()).intValue(), RandomSource.m_216327_(), null)) {
+											if (_ist.m_220157_((VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get()).intValue(), RandomSource.m_216327_(), null)) {
 												_ist.m_41774_(1);
 												_ist.m_41721_(0);
 											}
@@ -213,7 +213,7 @@ public class AirSet1Radius10SecondsCoughSneezeProcedure {
 									} else if (entityiterator.getPersistentData().m_128459_("Infectivity level") == 3) {
 										{
 											ItemStack _ist = (entityiterator instanceof LivingEntity _entGetArmor9 ? _entGetArmor9.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-											if (_ist.m_220157_(((Double) VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get()).intValue(), RandomSource.m_216327_(), null)) {
+											if (_ist.m_220157_((VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get()).intValue(), RandomSource.m_216327_(), null)) {
 												_ist.m_41774_(1);
 												_ist.m_41721_(0);
 											}
@@ -221,7 +221,7 @@ public class AirSet1Radius10SecondsCoughSneezeProcedure {
 									} else if (entityiterator.getPersistentData().m_128459_("Infectivity level") == 4) {
 										{
 											ItemStack _ist = (entityiterator instanceof LivingEntity _entGetArmor13 ? _entGetArmor13.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-											if (_ist.m_220157_(((Double) VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get()).intValue(), RandomSource.m_216327_(), null)) {
+											if (_ist.m_220157_((VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get()).intValue(), RandomSource.m_216327_(), null)) {
 												_ist.m_41774_(1);
 												_ist.m_41721_(0);
 											}

@@ -29,7 +29,7 @@ public class AirSet3Radius5SecondsSneezeProcedure {
 		double Ticks = 0;
 		// The counter starts at 0 and fires once it reaches INFECTIONRATE3, so a threshold of 100
 		// fires on every 101st call (100 increments, then the firing call).
-		if (entity.getPersistentData().m_128459_("AirBorneTicking") >= (Double) VirusConfiguration.INFECTIONRATE3.get()) {
+		if (entity.getPersistentData().m_128459_("AirBorneTicking") >= VirusConfiguration.INFECTIONRATE3.get()) {
 			// "Debuff levels" 2, 3 and 4 choose SNEEZERADIUS1, 2 and 3. Any other level resets the
 			// counter without spreading.
 			if (entity.getPersistentData().m_128459_("Debuff levels") == 2) {
@@ -40,7 +40,7 @@ public class AirSet3Radius5SecondsSneezeProcedure {
 					// found too.
 					List<Entity> _entfound = world
 							.m_6443_(Entity.class,
-									new AABB(_center, _center).m_82400_(((Double) VirusConfiguration.SPREADRADIUS3.get() + (Double) VirusConfiguration.SNEEZERADIUS1.get()) / 2),
+									new AABB(_center, _center).m_82400_((VirusConfiguration.SPREADRADIUS3.get() + VirusConfiguration.SNEEZERADIUS1.get()) / 2),
 									e -> true)
 							.stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
@@ -62,7 +62,7 @@ public class AirSet3Radius5SecondsSneezeProcedure {
 										ItemStack _ist = (entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
 										// The configured amount is truncated by the int cast, so
 										// 2.7 applies as 2.
-										if (_ist.m_220157_((int) ((Double) VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get()).doubleValue(), RandomSource.m_216327_(), null)) {
+										if (_ist.m_220157_((int) (VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get()).doubleValue(), RandomSource.m_216327_(), null)) {
 											_ist.m_41774_(1);
 											_ist.m_41721_(0);
 										}
@@ -70,7 +70,7 @@ public class AirSet3Radius5SecondsSneezeProcedure {
 								} else if (entityiterator.getPersistentData().m_128459_("Infectivity level") == 3) {
 									{
 										ItemStack _ist = (entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-										if (_ist.m_220157_((int) ((Double) VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get()).doubleValue(), RandomSource.m_216327_(), null)) {
+										if (_ist.m_220157_((int) (VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get()).doubleValue(), RandomSource.m_216327_(), null)) {
 											_ist.m_41774_(1);
 											_ist.m_41721_(0);
 										}
@@ -78,7 +78,7 @@ public class AirSet3Radius5SecondsSneezeProcedure {
 								} else if (entityiterator.getPersistentData().m_128459_("Infectivity level") == 4) {
 									{
 										ItemStack _ist = (entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-										if (_ist.m_220157_((int) ((Double) VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get()).doubleValue(), RandomSource.m_216327_(), null)) {
+										if (_ist.m_220157_((int) (VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get()).doubleValue(), RandomSource.m_216327_(), null)) {
 											_ist.m_41774_(1);
 											_ist.m_41721_(0);
 										}
@@ -133,7 +133,7 @@ public class AirSet3Radius5SecondsSneezeProcedure {
 					// Same pass as level 2, with the search sized from SNEEZERADIUS2.
 					List<Entity> _entfound = world
 							.m_6443_(Entity.class,
-									new AABB(_center, _center).m_82400_(((Double) VirusConfiguration.SPREADRADIUS3.get() + (Double) VirusConfiguration.SNEEZERADIUS2.get()) / 2), e -> true)
+									new AABB(_center, _center).m_82400_((VirusConfiguration.SPREADRADIUS3.get() + VirusConfiguration.SNEEZERADIUS2.get()) / 2), e -> true)
 							.stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
 						if (!entityiterator.getPersistentData().m_128461_("VirusSerialNumberImmunity").contains(entity.getPersistentData().m_128461_("VirusSerialNumber"))
@@ -143,7 +143,7 @@ public class AirSet3Radius5SecondsSneezeProcedure {
 								if (entityiterator.getPersistentData().m_128459_("Infectivity level") == 2) {
 									{
 										ItemStack _ist = (entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-										if (_ist.m_220157_((int) ((Double) VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get()).doubleValue(), RandomSource.m_216327_(), null)) {
+										if (_ist.m_220157_((int) (VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get()).doubleValue(), RandomSource.m_216327_(), null)) {
 											_ist.m_41774_(1);
 											_ist.m_41721_(0);
 										}
@@ -151,7 +151,7 @@ public class AirSet3Radius5SecondsSneezeProcedure {
 								} else if (entityiterator.getPersistentData().m_128459_("Infectivity level") == 3) {
 									{
 										ItemStack _ist = (entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-										if (_ist.m_220157_((int) ((Double) VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get()).doubleValue(), RandomSource.m_216327_(), null)) {
+										if (_ist.m_220157_((int) (VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get()).doubleValue(), RandomSource.m_216327_(), null)) {
 											_ist.m_41774_(1);
 											_ist.m_41721_(0);
 										}
@@ -159,7 +159,7 @@ public class AirSet3Radius5SecondsSneezeProcedure {
 								} else if (entityiterator.getPersistentData().m_128459_("Infectivity level") == 4) {
 									{
 										ItemStack _ist = (entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-										if (_ist.m_220157_((int) ((Double) VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get()).doubleValue(), RandomSource.m_216327_(), null)) {
+										if (_ist.m_220157_((int) (VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get()).doubleValue(), RandomSource.m_216327_(), null)) {
 											_ist.m_41774_(1);
 											_ist.m_41721_(0);
 										}
@@ -199,7 +199,7 @@ public class AirSet3Radius5SecondsSneezeProcedure {
 					// Same pass as level 2, with the search sized from SNEEZERADIUS3.
 					List<Entity> _entfound = world
 							.m_6443_(Entity.class,
-									new AABB(_center, _center).m_82400_(((Double) VirusConfiguration.SPREADRADIUS3.get() + (Double) VirusConfiguration.SNEEZERADIUS3.get()) / 2), e -> true)
+									new AABB(_center, _center).m_82400_((VirusConfiguration.SPREADRADIUS3.get() + VirusConfiguration.SNEEZERADIUS3.get()) / 2), e -> true)
 							.stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
 						if (!entityiterator.getPersistentData().m_128461_("VirusSerialNumberImmunity").contains(entity.getPersistentData().m_128461_("VirusSerialNumber"))
@@ -209,7 +209,7 @@ public class AirSet3Radius5SecondsSneezeProcedure {
 								if (entityiterator.getPersistentData().m_128459_("Infectivity level") == 2) {
 									{
 										ItemStack _ist = (entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-										if (_ist.m_220157_((int) ((Double) VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get()).doubleValue(), RandomSource.m_216327_(), null)) {
+										if (_ist.m_220157_((int) (VirusConfiguration.INFECTIVITYLEVEL1DAMAGE.get()).doubleValue(), RandomSource.m_216327_(), null)) {
 											_ist.m_41774_(1);
 											_ist.m_41721_(0);
 										}
@@ -217,7 +217,7 @@ public class AirSet3Radius5SecondsSneezeProcedure {
 								} else if (entityiterator.getPersistentData().m_128459_("Infectivity level") == 3) {
 									{
 										ItemStack _ist = (entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-										if (_ist.m_220157_((int) ((Double) VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get()).doubleValue(), RandomSource.m_216327_(), null)) {
+										if (_ist.m_220157_((int) (VirusConfiguration.INFECTIVITYLEVEL2DAMAGE.get()).doubleValue(), RandomSource.m_216327_(), null)) {
 											_ist.m_41774_(1);
 											_ist.m_41721_(0);
 										}
@@ -225,7 +225,7 @@ public class AirSet3Radius5SecondsSneezeProcedure {
 								} else if (entityiterator.getPersistentData().m_128459_("Infectivity level") == 4) {
 									{
 										ItemStack _ist = (entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-										if (_ist.m_220157_((int) ((Double) VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get()).doubleValue(), RandomSource.m_216327_(), null)) {
+										if (_ist.m_220157_((int) (VirusConfiguration.INFECTIVITYLEVEL3DAMAGE.get()).doubleValue(), RandomSource.m_216327_(), null)) {
 											_ist.m_41774_(1);
 											_ist.m_41721_(0);
 										}

@@ -33,7 +33,7 @@ public class BadMutationsListItemsProcedure {
 		SettedItem = GetItem;
 		// The pass count is BADMUTATIONSCHECKAMOUNT truncated to int. For example, 4.7 gives 4
 		// passes, and 0 skips the loop.
-		for (int index0 = 0; index0 < (int) (((Double) VirusConfiguration.BADMUTATIONSCHECKAMOUNT.get())).doubleValue(); index0++) {
+		for (int index0 = 0; index0 < (int) ((VirusConfiguration.BADMUTATIONSCHECKAMOUNT.get())).doubleValue(); index0++) {
 			if (!BioforgeModVariables.MapVariables.get(world).multiplayer) {
 				// In singleplayer the path is under saves/<level folder>. In multiplayer it uses
 				// the stored worldname. A world counter of 3.0 formats through "##" to
@@ -85,7 +85,7 @@ public class BadMutationsListItemsProcedure {
 			// The world counter advances even when the file is missing, and it wraps at the
 			// configured amount. With amount 5 it cycles 1, 2, 3, 4, 5, 1. It persists across
 			// calls.
-			if (BioforgeModVariables.MapVariables.get(world).badglobalmutationschecking >= (Double) VirusConfiguration.BADMUTATIONSCHECKAMOUNT.get()) {
+			if (BioforgeModVariables.MapVariables.get(world).badglobalmutationschecking >= VirusConfiguration.BADMUTATIONSCHECKAMOUNT.get()) {
 				BioforgeModVariables.MapVariables.get(world).badglobalmutationschecking = 1;
 				BioforgeModVariables.MapVariables.get(world).syncData(world);
 			} else {
@@ -96,9 +96,9 @@ public class BadMutationsListItemsProcedure {
 		}
 		// Custom files are tried only when TURNEDOFFONCUSTOMS is true and CUSTOMBADMUTATIONEFFECTS
 		// is positive.
-		if (((Boolean) VirusConfiguration.TURNEDOFFONCUSTOMS.get()
-				&& (Double) VirusConfiguration.CUSTOMBADMUTATIONEFFECTS.get() > 0)) {
-			for (int index1 = 0; index1 < (int) (((Double) VirusConfiguration.CUSTOMBADMUTATIONEFFECTS.get()))
+		if ((VirusConfiguration.TURNEDOFFONCUSTOMS.get()
+				&& VirusConfiguration.CUSTOMBADMUTATIONEFFECTS.get() > 0)) {
+			for (int index1 = 0; index1 < (int) ((VirusConfiguration.CUSTOMBADMUTATIONEFFECTS.get()))
 					.doubleValue(); index1++) {
 				if (!BioforgeModVariables.MapVariables.get(world).multiplayer) {
 					transport = new File(FMLPaths.GAMEDIR.get().toString() + "/saves/"
@@ -144,7 +144,7 @@ public class BadMutationsListItemsProcedure {
 					}
 				}
 				// The custom counter wraps the same way, at CUSTOMBADMUTATIONEFFECTS instead.
-				if (BioforgeModVariables.MapVariables.get(world).badglobalmutationscustomchecking >= (Double) VirusConfiguration.CUSTOMBADMUTATIONEFFECTS.get()) {
+				if (BioforgeModVariables.MapVariables.get(world).badglobalmutationscustomchecking >= VirusConfiguration.CUSTOMBADMUTATIONEFFECTS.get()) {
 					BioforgeModVariables.MapVariables.get(world).badglobalmutationscustomchecking = 1;
 					BioforgeModVariables.MapVariables.get(world).syncData(world);
 				} else {

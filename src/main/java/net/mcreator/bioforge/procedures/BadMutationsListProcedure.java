@@ -33,7 +33,7 @@ public class BadMutationsListProcedure {
 		boolean Virusinctrue = false;
 		boolean mutatable = false;
 		// The pass count is BADMUTATIONSCHECKAMOUNT truncated to int, so 4.7 gives 4 passes.
-		for (int index0 = 0; index0 < (int) (((Double) VirusConfiguration.BADMUTATIONSCHECKAMOUNT.get())).doubleValue(); index0++) {
+		for (int index0 = 0; index0 < (int) ((VirusConfiguration.BADMUTATIONSCHECKAMOUNT.get())).doubleValue(); index0++) {
 			if (!BioforgeModVariables.MapVariables.get(world).multiplayer) {
 				// Without the capability, orElse supplies a fresh PlayerVariables, so the file
 				// index comes from its default counter.
@@ -99,7 +99,7 @@ public class BadMutationsListProcedure {
 			// The counter wraps to 1 once it reaches the configured amount. For example, amount 3
 			// cycles 1, 2, 3, 1.
 			if (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new BioforgeModVariables.PlayerVariables()).badmutationchecking >= (Double) VirusConfiguration.BADMUTATIONSCHECKAMOUNT.get()) {
+					.orElse(new BioforgeModVariables.PlayerVariables()).badmutationchecking >= VirusConfiguration.BADMUTATIONSCHECKAMOUNT.get()) {
 				{
 					double _setval = (double) 1;
 					entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -111,7 +111,7 @@ public class BadMutationsListProcedure {
 				{
 					// The new value is read before ifPresent runs, so a missing capability leaves
 					// nothing changed.
-					double _setval = (double) (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new BioforgeModVariables.PlayerVariables()).badmutationchecking + 1);
 					entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
@@ -123,9 +123,9 @@ public class BadMutationsListProcedure {
 		}
 		// Custom files are tried only when TURNEDOFFONCUSTOMS is true and the custom amount is
 		// positive.
-		if (((Boolean) VirusConfiguration.TURNEDOFFONCUSTOMS.get()
-				&& (Double) VirusConfiguration.CUSTOMBADMUTATIONEFFECTS.get() > 0)) {
-			for (int index1 = 0; index1 < (int) (((Double) VirusConfiguration.CUSTOMBADMUTATIONEFFECTS.get()))
+		if ((VirusConfiguration.TURNEDOFFONCUSTOMS.get()
+				&& VirusConfiguration.CUSTOMBADMUTATIONEFFECTS.get() > 0)) {
+			for (int index1 = 0; index1 < (int) ((VirusConfiguration.CUSTOMBADMUTATIONEFFECTS.get()))
 					.doubleValue(); index1++) {
 				if (!BioforgeModVariables.MapVariables.get(world).multiplayer) {
 					transport = new File(FMLPaths.GAMEDIR.get().toString() + "/saves/"
@@ -183,7 +183,7 @@ public class BadMutationsListProcedure {
 				// The custom counter wraps at CUSTOMBADMUTATIONEFFECTS, as the built-in counter
 				// does.
 				if (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new BioforgeModVariables.PlayerVariables()).custombadmutationchecking >= (Double) VirusConfiguration.CUSTOMBADMUTATIONEFFECTS.get()) {
+						.orElse(new BioforgeModVariables.PlayerVariables()).custombadmutationchecking >= VirusConfiguration.CUSTOMBADMUTATIONEFFECTS.get()) {
 					{
 						double _setval = (double) 1;
 						entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -194,7 +194,7 @@ public class BadMutationsListProcedure {
 					}
 				} else {
 					{
-						double _setval = (double) (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						double _setval = (entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new BioforgeModVariables.PlayerVariables()).custombadmutationchecking + 1);
 						entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {

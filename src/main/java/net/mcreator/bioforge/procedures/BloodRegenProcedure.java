@@ -40,14 +40,14 @@ public class BloodRegenProcedure {
 		double Ticks = 0;
 		if (entity instanceof Mob || entity instanceof Player || entity instanceof ServerPlayer) {
 			if (entity.getPersistentData().m_128459_("BloodLevel") >= 1) {
-				if (entity.getPersistentData().m_128459_("BloodRegenTicks") >= (Double) VirusConfiguration.BLOODLEVELREGEN.get()) {
+				if (entity.getPersistentData().m_128459_("BloodRegenTicks") >= VirusConfiguration.BLOODLEVELREGEN.get()) {
 					entity.getPersistentData().m_128347_("BloodLevel", (entity.getPersistentData().m_128459_("BloodLevel") - 1));
 					entity.getPersistentData().m_128347_("BloodRegenTicks", 0);
 				} else {
 					entity.getPersistentData().m_128347_("BloodRegenTicks", (entity.getPersistentData().m_128459_("BloodRegenTicks") + 1));
 				}
 			} else if (entity.getPersistentData().m_128459_("BloodLevel") <= -1) {
-				if (entity.getPersistentData().m_128459_("BloodRegenTicks") >= (Double) VirusConfiguration.BLOODLEVELREGEN.get()) {
+				if (entity.getPersistentData().m_128459_("BloodRegenTicks") >= VirusConfiguration.BLOODLEVELREGEN.get()) {
 					entity.getPersistentData().m_128347_("BloodLevel", (entity.getPersistentData().m_128459_("BloodLevel") + 1));
 					entity.getPersistentData().m_128347_("BloodRegenTicks", 0);
 				} else {

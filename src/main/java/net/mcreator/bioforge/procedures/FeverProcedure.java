@@ -40,7 +40,7 @@ public class FeverProcedure {
 					// An empty symptom string skips every branch below, so Temperature keeps
 					// whatever value it last had.
 					if (!(entity.getPersistentData().m_128461_("Primary Symptoms").equals(""))) {
-						if (((Boolean) VirusChangeConfiguration.FEVERTU.get())) {
+						if ((VirusChangeConfiguration.FEVERTU.get())) {
 							if ((entity.getPersistentData().m_128461_("Primary Symptoms").contains("Fever"))) {
 								// Only debuff levels 2, 3 and 4 raise a fever. Any other level
 								// leaves Temperature unchanged.
@@ -57,27 +57,27 @@ public class FeverProcedure {
 										// MAXFEVERTEMP). For example, min 38, max 41 and a random
 										// value of 0.5 give 39.5.
 										entity.getPersistentData().m_128347_("Temperature",
-												(((Double) VirusConfiguration.MINFEVERTEMP.get()) + (Math.random() * (((Double) VirusConfiguration.MAXFEVERTEMP.get()) - ((Double) VirusConfiguration.MINFEVERTEMP.get())))));
+												((VirusConfiguration.MINFEVERTEMP.get()) + (Math.random() * ((VirusConfiguration.MAXFEVERTEMP.get()) - (VirusConfiguration.MINFEVERTEMP.get())))));
 									}
 								} else if ((entity.getPersistentData().m_128459_("Debuff levels") == 3)) {
 									if (((Math.random()) < 0.001)) {
 										if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 											_entity.m_7292_(new MobEffectInstance(MobEffects.f_216964_, 100, 0, false, false));
 										entity.getPersistentData().m_128347_("Temperature",
-												(((Double) VirusConfiguration.MINFEVERTEMP.get()) + (Math.random() * (((Double) VirusConfiguration.MAXFEVERTEMP.get()) - ((Double) VirusConfiguration.MINFEVERTEMP.get())))));
+												((VirusConfiguration.MINFEVERTEMP.get()) + (Math.random() * ((VirusConfiguration.MAXFEVERTEMP.get()) - (VirusConfiguration.MINFEVERTEMP.get())))));
 									}
 								} else if ((entity.getPersistentData().m_128459_("Debuff levels") == 4)) {
 									if (((Math.random()) < 0.001)) {
 										if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 											_entity.m_7292_(new MobEffectInstance(MobEffects.f_216964_, 140, 0, false, false));
 										entity.getPersistentData().m_128347_("Temperature",
-												(((Double) VirusConfiguration.MINFEVERTEMP.get()) + (Math.random() * (((Double) VirusConfiguration.MAXFEVERTEMP.get()) - ((Double) VirusConfiguration.MINFEVERTEMP.get())))));
+												((VirusConfiguration.MINFEVERTEMP.get()) + (Math.random() * ((VirusConfiguration.MAXFEVERTEMP.get()) - (VirusConfiguration.MINFEVERTEMP.get())))));
 									}
 								}
 							} else {
 								// The entity is infected but has no Fever symptom, so its
 								// temperature goes back to normal.
-								entity.getPersistentData().m_128347_("Temperature", ((Double) VirusConfiguration.NORMALENTITYTEMP.get()));
+								entity.getPersistentData().m_128347_("Temperature", (VirusConfiguration.NORMALENTITYTEMP.get()));
 							}
 						} else {
 							// Fever is disabled in the config, so strip it from the symptom list
@@ -91,10 +91,10 @@ public class FeverProcedure {
 					}
 				} else {
 					// Not yet incubated, so no fever applies.
-					entity.getPersistentData().m_128347_("Temperature", ((Double) VirusConfiguration.NORMALENTITYTEMP.get()));
+					entity.getPersistentData().m_128347_("Temperature", (VirusConfiguration.NORMALENTITYTEMP.get()));
 				}
 			} else {
-				entity.getPersistentData().m_128347_("Temperature", ((Double) VirusConfiguration.NORMALENTITYTEMP.get()));
+				entity.getPersistentData().m_128347_("Temperature", (VirusConfiguration.NORMALENTITYTEMP.get()));
 			}
 		}
 	}

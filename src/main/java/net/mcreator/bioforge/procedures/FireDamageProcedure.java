@@ -41,18 +41,18 @@ public class FireDamageProcedure {
 		double Ticks = 0;
 		if (((entity instanceof Mob) || (entity instanceof Player) || (entity instanceof ServerPlayer))) {
 			// The threshold is inclusive: a temperature equal to FIREDAMAGETEMP already counts.
-			if ((entity.getPersistentData().m_128459_("Temperature") >= ((Double) VirusConfiguration.FIREDAMAGETEMP.get()))) {
+			if ((entity.getPersistentData().m_128459_("Temperature") >= (VirusConfiguration.FIREDAMAGETEMP.get()))) {
 				// An ice bag helmet takes the heat damage in place of the wearer
 				if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41720_() == BioforgeModItems.ICE_BAG_HELMET.get())) {
 					// The counter counts from 0 up to FIREDAMAGERATE, so a hit lands every
 					// FIREDAMAGERATE + 1 ticks. With a rate of 20, that is every 21st tick.
-					if (((entity.getPersistentData().m_128459_("FireDamageTicks")) >= ((Double) VirusConfiguration.FIREDAMAGERATE.get()))) {
+					if (((entity.getPersistentData().m_128459_("FireDamageTicks")) >= (VirusConfiguration.FIREDAMAGERATE.get()))) {
 						{
 							ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
 							// The helmet absorbs FIREDAMAGE truncated to an int. For example, 2.7
 							// becomes 2. When this call returns true, the stack loses one item and
 							// its damage value is set to 0.
-							if (_stktoremove.m_220157_(((int) ((Double) VirusConfiguration.FIREDAMAGE.get()).doubleValue()), RandomSource.m_216327_(), null)) {
+							if (_stktoremove.m_220157_(((int) (VirusConfiguration.FIREDAMAGE.get()).doubleValue()), RandomSource.m_216327_(), null)) {
 								_stktoremove.m_41774_(1);
 								_stktoremove.m_41721_(0);
 							}
@@ -62,11 +62,11 @@ public class FireDamageProcedure {
 						entity.getPersistentData().m_128347_("FireDamageTicks", ((entity.getPersistentData().m_128459_("FireDamageTicks")) + 1));
 					}
 				} else {
-					if (((entity.getPersistentData().m_128459_("FireDamageTicks")) >= ((Double) VirusConfiguration.FIREDAMAGERATE.get()))) {
+					if (((entity.getPersistentData().m_128459_("FireDamageTicks")) >= (VirusConfiguration.FIREDAMAGERATE.get()))) {
 						// HazCure FullyOn blocks the damage, but the counter still resets below,
 						// so the timing stays the same.
 						if (!(entity.getPersistentData().m_128471_("HazCure FullyOn"))) {
-							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268468_)), (float) ((Double) VirusConfiguration.FIREDAMAGE.get()).doubleValue());
+							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268468_)), (float) (VirusConfiguration.FIREDAMAGE.get()).doubleValue());
 						}
 						entity.getPersistentData().m_128347_("FireDamageTicks", 0);
 					} else {
