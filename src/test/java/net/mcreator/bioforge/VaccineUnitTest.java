@@ -214,4 +214,14 @@ public class VaccineUnitTest {
 			assertTrue(take(0).contains("{\"Mutation Effects\":\"Bad2Good1\",\"FullVaccine\":true}"));
 		});
 	}
+
+	@Test
+	void aPickedFifthGoodMutationOnTheServerPageHasItsCheckDrawnOverItsBox() throws Exception {
+		onCustomServer(() -> {
+			open(16, "mutations_vaccine", "\"AirBorne\" \"Fever\" \"Good5\" \"\"");
+			String good = Game.run("click 1", "click 11", "click 19", "click 3", "click 12", "click 7", "screen");
+			assertTrue(good.contains("screen VaccineProductionUnitGUIGoodMutationsCustomServerScreen") && good.contains(CHECK + " at 12,106"), good);
+			assertTrue(good.indexOf("box17.png at 11,105") < good.indexOf(CHECK + " at 12,106"), good);
+		});
+	}
 }

@@ -112,6 +112,9 @@ public class VaccineProductionUnitGUIGoodMutationsCustomServerScreen
 		if (Vbg4Procedure.execute(world, x, y, z)) {
 			guiGraphics.m_280163_(new ResourceLocation("bioforge:textures/screens/box17.png"), this.f_97735_ + 5, this.f_97736_ + 71, 0, 0, 17, 17, 17, 17);
 		}
+		if (Vbg5Procedure.execute(world, x, y, z)) {
+			guiGraphics.m_280163_(new ResourceLocation("bioforge:textures/screens/box17.png"), this.f_97735_ + 5, this.f_97736_ + 90, 0, 0, 17, 17, 17, 17);
+		}
 		// Each 16x16 check mark is drawn one pixel right and down from its 17x17 box, for example
 		// (6,13) inside (5,12). It must come after the box so it lands on top of it.
 		if (Vcg1Procedure.execute(world, x, y, z)) {
@@ -133,9 +136,6 @@ public class VaccineProductionUnitGUIGoodMutationsCustomServerScreen
 		if (Vcg5Procedure.execute(world, x, y, z)) {
 			guiGraphics.m_280163_(new ResourceLocation("bioforge:textures/screens/boxchecktrue.png"), this.f_97735_ + 6, this.f_97736_ + 91, 0, 0, 16, 16, 16,
 					16);
-		}
-		if (Vbg5Procedure.execute(world, x, y, z)) {
-			guiGraphics.m_280163_(new ResourceLocation("bioforge:textures/screens/box17.png"), this.f_97735_ + 5, this.f_97736_ + 90, 0, 0, 17, 17, 17, 17);
 		}
 		RenderSystem.disableBlend();
 	}
