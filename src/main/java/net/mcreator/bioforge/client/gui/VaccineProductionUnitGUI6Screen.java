@@ -144,9 +144,9 @@ public class VaccineProductionUnitGUI6Screen extends AbstractContainerScreen<Vac
 		guiGraphics.m_280163_(new ResourceLocation("bioforge:textures/screens/box17.png"), this.f_97735_ + 390, this.f_97736_ + 112, 0, 0, 17, 17, 17, 17);
 		if (ReturnGrassDependencyProcedure.execute(world, x, y, z))
 			guiGraphics.m_280163_(new ResourceLocation("bioforge:textures/screens/boxchecktrue.png"), this.f_97735_ + 391, this.f_97736_ + 113, 0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(new ResourceLocation("bioforge:textures/screens/box17.png"), this.f_97735_ + 390, this.f_97736_ + 132, 0, 0, 17, 17, 17, 17);
 		if (ReturnEmeraldFumesProcedure.execute(world, x, y, z))
 			guiGraphics.m_280163_(new ResourceLocation("bioforge:textures/screens/boxchecktrue.png"), this.f_97735_ + 391, this.f_97736_ + 133, 0, 0, 16, 16, 16, 16);
-		guiGraphics.m_280163_(new ResourceLocation("bioforge:textures/screens/box17.png"), this.f_97735_ + 390, this.f_97736_ + 132, 0, 0, 17, 17, 17, 17);
 		// Turns blending back off so it does not carry over into later drawing.
 		RenderSystem.disableBlend();
 	}
