@@ -13,6 +13,7 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.bioforge.configuration.VirusConfiguration;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.level.Level;
@@ -167,6 +168,39 @@ class MachinesTest {
 				if (inventory.m_8020_(i).m_41720_().toString().equals("bioforge:syringe"))
 					syringes += inventory.m_8020_(i).m_41613_();
 			assertEquals(1, syringes, out);
+		} finally {
+			Files.delete(file);
+			Files.writeString(config, before);
+			VirusConfiguration.SPEC.load(config);
+			Game.run("/virusnone");
+		}
+	}
+
+	@Test
+	void aVaccineWithOneCustomDebuffFileResolvesTheCureOnce() throws Exception {
+		Path config = Game.DIR.resolve("config/bioforge-virus.toml");
+		String before = Files.readString(config);
+		Path file = Files.createDirectories(Game.DIR.resolve("saves/world/serverconfig/BioForge/debuff_effects")).resolve("1CustomDebuffEffect.json");
+		Files.writeString(file, "{\"Debuff Name\":\"Rash\"}");
+		try {
+			int[] left = new int[2];
+			// no custom debuff, then the one file (its number plus one); only the custom check differs
+			for (int i = 0; i < 2; i++) {
+				Files.writeString(config, before.replace("\"Turn On/Off Addons\" = false", "\"Turn On/Off Addons\" = true").replace("\"Custom Debuffs Number\" = 0.0", "\"Custom Debuffs Number\" = " + (i == 0 ? "0.0" : "2.0")));
+				VirusConfiguration.SPEC.load(config);
+				Game.run("/virustest \"Contact-based\" \"Fever\" \"\" \"\" 1 1 1", "tick 1", "give bioforge:vaccine 4");
+				CompoundTag virus = Game.CONSOLE.player.getPersistentData(), vaccine = Game.CONSOLE.player.m_21205_().m_41784_();
+				for (String key : virus.m_128431_())
+					if (virus.raw(key) instanceof Number n)
+						vaccine.m_128347_(key, n.doubleValue());
+					else
+						vaccine.m_128359_(key, virus.m_128461_(key));
+				String out = Game.run("sneak", "use", "sneak");
+				assertEquals("", virus.m_128461_("Primary Symptoms"), out);
+				left[i] = Game.CONSOLE.player.m_21205_().m_41613_();
+			}
+			// the custom check resolves the level once, as the built-in one does
+			assertEquals(left[0], left[1]);
 		} finally {
 			Files.delete(file);
 			Files.writeString(config, before);

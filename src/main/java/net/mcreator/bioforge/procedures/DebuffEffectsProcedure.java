@@ -289,9 +289,9 @@ public class DebuffEffectsProcedure {
 															});
 														}
 														// Inside the custom loop the resolution runs with no
-														// further TURNEDOFFONCUSTOMS test. Each wrap of the
-														// custom counter can resolve again, so one outer
-														// pass can run several outcomes.
+														// further TURNEDOFFONCUSTOMS test. The break after it
+														// ends the custom loop, so one outer pass runs at most
+														// one outcome and goes on from the counter of 1.
 														if ((entity.getPersistentData().m_128459_("Cure Resistance Level")) == 1) {
 															itemstack.m_41774_(1);
 															VirusSetToEntityToNothingProcedure.execute(entity);
@@ -338,6 +338,7 @@ public class DebuffEffectsProcedure {
 																}
 															}
 														}
+														break;
 													}
 												} else {
 													// Item tag set and entity tag empty:
@@ -416,6 +417,7 @@ public class DebuffEffectsProcedure {
 																	}
 																}
 															}
+															break;
 														}
 													} else {
 														itemstack.m_41774_(1);
@@ -494,6 +496,7 @@ public class DebuffEffectsProcedure {
 																	}
 																}
 															}
+															break;
 														}
 													}
 												}
@@ -564,6 +567,7 @@ public class DebuffEffectsProcedure {
 														}
 													}
 												}
+												break;
 											}
 										}
 									}
@@ -803,6 +807,7 @@ public class DebuffEffectsProcedure {
 																	}
 																}
 															}
+															break;
 														}
 													} else {
 														itemstack.m_41774_(1);
@@ -878,6 +883,7 @@ public class DebuffEffectsProcedure {
 																		}
 																	}
 																}
+																break;
 															}
 														} else {
 															itemstack.m_41774_(1);
@@ -953,6 +959,7 @@ public class DebuffEffectsProcedure {
 																		}
 																	}
 																}
+																break;
 															}
 														}
 													}
@@ -1022,6 +1029,7 @@ public class DebuffEffectsProcedure {
 															}
 														}
 													}
+													break;
 												}
 											}
 										}
@@ -1263,6 +1271,7 @@ public class DebuffEffectsProcedure {
 																	}
 																}
 															}
+															break;
 														}
 													} else {
 														itemstack.m_41774_(1);
@@ -1335,6 +1344,7 @@ public class DebuffEffectsProcedure {
 																		}
 																	}
 																}
+																break;
 															}
 														} else {
 															itemstack.m_41774_(1);
@@ -1410,6 +1420,7 @@ public class DebuffEffectsProcedure {
 																		}
 																	}
 																}
+																break;
 															}
 														}
 													}
@@ -1480,6 +1491,7 @@ public class DebuffEffectsProcedure {
 															}
 														}
 													}
+													break;
 												}
 											}
 										}
@@ -1712,6 +1724,7 @@ public class DebuffEffectsProcedure {
 														}
 													}
 												}
+												break;
 											}
 										} else {
 											itemstack.m_41774_(1);
@@ -1783,6 +1796,7 @@ public class DebuffEffectsProcedure {
 															}
 														}
 													}
+													break;
 												}
 											} else {
 												itemstack.m_41774_(1);
@@ -1858,6 +1872,7 @@ public class DebuffEffectsProcedure {
 															}
 														}
 													}
+													break;
 												}
 											}
 										}
@@ -1927,6 +1942,7 @@ public class DebuffEffectsProcedure {
 												}
 											}
 										}
+										break;
 									}
 								}
 							}
