@@ -144,7 +144,8 @@ public class DebuffEffectEntityProcedure {
 							// false case.
 							if ((boolean) (VirusConfiguration.TURNEDOFFONCUSTOMS.get())) {
 								if ((double) (VirusConfiguration.CUSTOMDEBUFFEFFECTS.get()) > 0) {
-									// The custom pass runs CUSTOMDEBUFFEFFECTS times, truncated.
+									// The custom pass runs at most CUSTOMDEBUFFEFFECTS times,
+									// truncated, and ends once it has resolved the level.
 									// It reads "<counter>CustomDebuffEffect.json" from
 									// serverconfig/BioForge/debuff_effects. It shares
 									// CheckingVaccineValue with the outer loop, so whatever value
@@ -211,9 +212,9 @@ public class DebuffEffectEntityProcedure {
 													// DEBUFFEFFECTSCHECKAMOUNT. Example: with
 													// CUSTOMDEBUFFEFFECTS at 2 and the counter just
 													// reset to 1, the first advance moves it to 2 and
-													// fires. The reset puts it back at 1, so every
-													// advancing pass of this loop fires and resolves the
-													// level again.
+													// fires. The reset puts it back at 1, and the break
+													// after the outcome ends this loop, so the level is
+													// resolved once.
 													if ((sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue >= VirusConfiguration.CUSTOMDEBUFFEFFECTS
 															.get()) {
 														{
@@ -293,6 +294,7 @@ public class DebuffEffectEntityProcedure {
 																}
 															}
 														}
+														break;
 													}
 												} else {
 													(((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_))).m_41774_((int) (1));
@@ -373,6 +375,7 @@ public class DebuffEffectEntityProcedure {
 																}
 															}
 														}
+														break;
 													}
 												} else {
 													(((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_))).m_41774_((int) (1));
@@ -449,6 +452,7 @@ public class DebuffEffectEntityProcedure {
 															}
 														}
 													}
+													break;
 												}
 											}
 										} else {
@@ -512,6 +516,7 @@ public class DebuffEffectEntityProcedure {
 														}
 													}
 												}
+												break;
 											}
 										}
 									}
@@ -746,6 +751,7 @@ public class DebuffEffectEntityProcedure {
 																}
 															}
 														}
+														break;
 													}
 												} else {
 													(((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_))).m_41774_((int) (1));
@@ -817,6 +823,7 @@ public class DebuffEffectEntityProcedure {
 																}
 															}
 														}
+														break;
 													}
 												} else {
 													(((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_))).m_41774_((int) (1));
@@ -891,6 +898,7 @@ public class DebuffEffectEntityProcedure {
 															}
 														}
 													}
+													break;
 												}
 											}
 										} else {
@@ -952,6 +960,7 @@ public class DebuffEffectEntityProcedure {
 														}
 													}
 												}
+												break;
 											}
 										}
 									}
@@ -1175,6 +1184,7 @@ public class DebuffEffectEntityProcedure {
 															}
 														}
 													}
+													break;
 												}
 											} else {
 												(((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_))).m_41774_((int) (1));
@@ -1241,6 +1251,7 @@ public class DebuffEffectEntityProcedure {
 															}
 														}
 													}
+													break;
 												}
 											} else {
 												(((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_))).m_41774_((int) (1));
@@ -1315,6 +1326,7 @@ public class DebuffEffectEntityProcedure {
 														}
 													}
 												}
+												break;
 											}
 										}
 									} else {
@@ -1376,6 +1388,7 @@ public class DebuffEffectEntityProcedure {
 													}
 												}
 											}
+											break;
 										}
 									}
 								}
@@ -1589,6 +1602,7 @@ public class DebuffEffectEntityProcedure {
 														}
 													}
 												}
+												break;
 											}
 										} else {
 											(((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_))).m_41774_((int) (1));
@@ -1658,6 +1672,7 @@ public class DebuffEffectEntityProcedure {
 														}
 													}
 												}
+												break;
 											}
 										} else {
 											(((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_))).m_41774_((int) (1));
@@ -1731,6 +1746,7 @@ public class DebuffEffectEntityProcedure {
 													}
 												}
 											}
+											break;
 										}
 									}
 								} else {
@@ -1792,6 +1808,7 @@ public class DebuffEffectEntityProcedure {
 												}
 											}
 										}
+										break;
 									}
 								}
 							}
