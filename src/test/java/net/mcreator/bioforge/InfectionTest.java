@@ -149,6 +149,18 @@ class InfectionTest {
 	}
 
 	@Test
+	void aHeldItemsFarWeakerVirusDoesNotReplaceTheMoreDominantOne() {
+		Game.run("/virustest \"FoodBorne\" \"Fever\" \"\" \"\" 1 1 1", "tick 1");
+		data().m_128347_("Viral Dominance", 5);
+		CompoundTag tag = infectedWine().m_41784_();
+		tag.m_128359_("Transmision Type", "Contact-based");
+		tag.m_128347_("Infection Rate", 4);
+		Game.run("tick 102");
+		assertEquals("Fever", data().m_128461_("Primary Symptoms"));
+		assertEquals(5, data().m_128459_("Viral Dominance"));
+	}
+
+	@Test
 	void theDrunkEffectLastsWhileTheDrunkLevelIsAtTheKickInLevel() throws IOException {
 		config(false, "\"Drunk time\" = 2400.0", "\"Drunk time\" = 10.0");
 		try {

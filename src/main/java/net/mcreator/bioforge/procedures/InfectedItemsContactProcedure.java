@@ -194,13 +194,13 @@ public class InfectedItemsContactProcedure {
 											}
 										} else {
 											// The entity's dominance is higher, and the chance is
-											// about 0.3 per point of gap. Entity 3 against item 2
-											// gives about 0.3, and entity 4 against item 2 about
-											// 0.6. A gap of 4 or more always succeeds. The item's
+											// 0.4 less 0.1 per point of gap. Entity 3 against item
+											// 2 gives 0.3, and entity 4 against item 2 gives 0.2. A
+											// gap of 4 or more never succeeds. The item's
 											// dominance can be below 2 here, including 0 when the
 											// key is absent, so entity 2 against such an item
-											// gives about 0.6.
-											if (Math.random() < 0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
+											// gives 0.2.
+											if (Math.random() < 0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
 													? _livEnt.m_21205_()
 													: ItemStack.f_41583_).m_41784_().m_128459_("Viral Dominance"))) {
 												SetVirusToEntityFromMainHandProcedure.execute(entity);
@@ -289,7 +289,7 @@ public class InfectedItemsContactProcedure {
 												entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 											}
 										} else {
-											if (Math.random() < 0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
+											if (Math.random() < 0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
 													? _livEnt.m_21205_()
 													: ItemStack.f_41583_).m_41784_().m_128459_("Viral Dominance"))) {
 												SetVirusToEntityFromMainHandProcedure.execute(entity);
@@ -374,7 +374,7 @@ public class InfectedItemsContactProcedure {
 												entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 											}
 										} else {
-											if (Math.random() < 0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
+											if (Math.random() < 0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
 													? _livEnt.m_21205_()
 													: ItemStack.f_41583_).m_41784_().m_128459_("Viral Dominance"))) {
 												SetVirusToEntityFromMainHandProcedure.execute(entity);
@@ -492,7 +492,7 @@ public class InfectedItemsContactProcedure {
 														entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 													}
 												} else {
-													if (Math.random() < 0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
+													if (Math.random() < 0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
 															? _livEnt.m_21205_()
 															: ItemStack.f_41583_).m_41784_().m_128459_("Viral Dominance"))) {
 														SetVirusToEntityFromMainHandProcedure.execute(entity);
@@ -575,7 +575,7 @@ public class InfectedItemsContactProcedure {
 														entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 													}
 												} else {
-													if (Math.random() < 0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
+													if (Math.random() < 0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
 															? _livEnt.m_21205_()
 															: ItemStack.f_41583_).m_41784_().m_128459_("Viral Dominance"))) {
 														SetVirusToEntityFromMainHandProcedure.execute(entity);
@@ -658,7 +658,7 @@ public class InfectedItemsContactProcedure {
 														entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 													}
 												} else {
-													if (Math.random() < 0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
+													if (Math.random() < 0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
 															? _livEnt.m_21205_()
 															: ItemStack.f_41583_).m_41784_().m_128459_("Viral Dominance"))) {
 														SetVirusToEntityFromMainHandProcedure.execute(entity);
@@ -763,7 +763,7 @@ public class InfectedItemsContactProcedure {
 														entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 													}
 												} else {
-													if (Math.random() < 0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
+													if (Math.random() < 0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
 															? _livEnt.m_21205_()
 															: ItemStack.f_41583_).m_41784_().m_128459_("Viral Dominance"))) {
 														SetVirusToEntityFromMainHandProcedure.execute(entity);
@@ -846,7 +846,7 @@ public class InfectedItemsContactProcedure {
 														entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 													}
 												} else {
-													if (Math.random() < 0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
+													if (Math.random() < 0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
 															? _livEnt.m_21205_()
 															: ItemStack.f_41583_).m_41784_().m_128459_("Viral Dominance"))) {
 														SetVirusToEntityFromMainHandProcedure.execute(entity);
@@ -928,7 +928,7 @@ public class InfectedItemsContactProcedure {
 														entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 													}
 												} else {
-													if (Math.random() < 0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
+													if (Math.random() < 0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
 															? _livEnt.m_21205_()
 															: ItemStack.f_41583_).m_41784_().m_128459_("Viral Dominance"))) {
 														SetVirusToEntityFromMainHandProcedure.execute(entity);
@@ -1030,7 +1030,7 @@ public class InfectedItemsContactProcedure {
 														entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 													}
 												} else {
-													if (Math.random() < 0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
+													if (Math.random() < 0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
 															? _livEnt.m_21205_()
 															: ItemStack.f_41583_).m_41784_().m_128459_("Viral Dominance"))) {
 														SetVirusToEntityFromMainHandProcedure.execute(entity);
@@ -1112,7 +1112,7 @@ public class InfectedItemsContactProcedure {
 														entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 													}
 												} else {
-													if (Math.random() < 0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
+													if (Math.random() < 0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
 															? _livEnt.m_21205_()
 															: ItemStack.f_41583_).m_41784_().m_128459_("Viral Dominance"))) {
 														SetVirusToEntityFromMainHandProcedure.execute(entity);
@@ -1194,7 +1194,7 @@ public class InfectedItemsContactProcedure {
 														entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 													}
 												} else {
-													if (Math.random() < 0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
+													if (Math.random() < 0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
 															? _livEnt.m_21205_()
 															: ItemStack.f_41583_).m_41784_().m_128459_("Viral Dominance"))) {
 														SetVirusToEntityFromMainHandProcedure.execute(entity);
@@ -1286,7 +1286,7 @@ public class InfectedItemsContactProcedure {
 													entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 												}
 											} else {
-												if (Math.random() < 0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
+												if (Math.random() < 0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
 														? _livEnt.m_21205_()
 														: ItemStack.f_41583_).m_41784_().m_128459_("Viral Dominance"))) {
 													SetVirusToEntityFromMainHandProcedure.execute(entity);
@@ -1368,7 +1368,7 @@ public class InfectedItemsContactProcedure {
 													entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 												}
 											} else {
-												if (Math.random() < 0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
+												if (Math.random() < 0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
 														? _livEnt.m_21205_()
 														: ItemStack.f_41583_).m_41784_().m_128459_("Viral Dominance"))) {
 													SetVirusToEntityFromMainHandProcedure.execute(entity);
@@ -1450,7 +1450,7 @@ public class InfectedItemsContactProcedure {
 													entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 												}
 											} else {
-												if (Math.random() < 0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
+												if (Math.random() < 0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
 														? _livEnt.m_21205_()
 														: ItemStack.f_41583_).m_41784_().m_128459_("Viral Dominance"))) {
 													SetVirusToEntityFromMainHandProcedure.execute(entity);
@@ -1566,10 +1566,10 @@ public class InfectedItemsContactProcedure {
 												entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 											}
 										} else {
-											// The entity is stronger, and the chance is about 0.3
-											// per point of gap, so a gap of 4 or more always
+											// The entity is stronger, and the chance is 0.4 less
+											// 0.1 per point of gap, so a gap of 4 or more never
 											// succeeds.
-											if (Math.random() < 0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
+											if (Math.random() < 0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
 													? _livEnt.m_21206_()
 													: ItemStack.f_41583_).m_41784_().m_128459_("Viral Dominance"))) {
 												SetVirusToEntityFromOffHandProcedure.execute(entity);
@@ -1653,7 +1653,7 @@ public class InfectedItemsContactProcedure {
 												entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 											}
 										} else {
-											if (Math.random() < 0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
+											if (Math.random() < 0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
 													? _livEnt.m_21206_()
 													: ItemStack.f_41583_).m_41784_().m_128459_("Viral Dominance"))) {
 												SetVirusToEntityFromOffHandProcedure.execute(entity);
@@ -1735,7 +1735,7 @@ public class InfectedItemsContactProcedure {
 												entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 											}
 										} else {
-											if (Math.random() < 0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
+											if (Math.random() < 0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
 													? _livEnt.m_21206_()
 													: ItemStack.f_41583_).m_41784_().m_128459_("Viral Dominance"))) {
 												SetVirusToEntityFromOffHandProcedure.execute(entity);
@@ -1839,7 +1839,7 @@ public class InfectedItemsContactProcedure {
 														entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 													}
 												} else {
-													if (Math.random() < 0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
+													if (Math.random() < 0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
 															? _livEnt.m_21206_()
 															: ItemStack.f_41583_).m_41784_().m_128459_("Viral Dominance"))) {
 														SetVirusToEntityFromOffHandProcedure.execute(entity);
@@ -1921,7 +1921,7 @@ public class InfectedItemsContactProcedure {
 														entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 													}
 												} else {
-													if (Math.random() < 0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
+													if (Math.random() < 0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
 															? _livEnt.m_21206_()
 															: ItemStack.f_41583_).m_41784_().m_128459_("Viral Dominance"))) {
 														SetVirusToEntityFromOffHandProcedure.execute(entity);
@@ -2003,7 +2003,7 @@ public class InfectedItemsContactProcedure {
 														entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 													}
 												} else {
-													if (Math.random() < 0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
+													if (Math.random() < 0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
 															? _livEnt.m_21206_()
 															: ItemStack.f_41583_).m_41784_().m_128459_("Viral Dominance"))) {
 														SetVirusToEntityFromOffHandProcedure.execute(entity);
@@ -2101,7 +2101,7 @@ public class InfectedItemsContactProcedure {
 														entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 													}
 												} else {
-													if (Math.random() < 0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
+													if (Math.random() < 0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
 															? _livEnt.m_21206_()
 															: ItemStack.f_41583_).m_41784_().m_128459_("Viral Dominance"))) {
 														SetVirusToEntityFromOffHandProcedure.execute(entity);
@@ -2183,7 +2183,7 @@ public class InfectedItemsContactProcedure {
 														entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 													}
 												} else {
-													if (Math.random() < 0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
+													if (Math.random() < 0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
 															? _livEnt.m_21206_()
 															: ItemStack.f_41583_).m_41784_().m_128459_("Viral Dominance"))) {
 														SetVirusToEntityFromOffHandProcedure.execute(entity);
@@ -2265,7 +2265,7 @@ public class InfectedItemsContactProcedure {
 														entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 													}
 												} else {
-													if (Math.random() < 0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
+													if (Math.random() < 0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
 															? _livEnt.m_21206_()
 															: ItemStack.f_41583_).m_41784_().m_128459_("Viral Dominance"))) {
 														SetVirusToEntityFromOffHandProcedure.execute(entity);
@@ -2363,7 +2363,7 @@ public class InfectedItemsContactProcedure {
 														entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 													}
 												} else {
-													if (Math.random() < 0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
+													if (Math.random() < 0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
 															? _livEnt.m_21206_()
 															: ItemStack.f_41583_).m_41784_().m_128459_("Viral Dominance"))) {
 														SetVirusToEntityFromOffHandProcedure.execute(entity);
@@ -2445,7 +2445,7 @@ public class InfectedItemsContactProcedure {
 														entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 													}
 												} else {
-													if (Math.random() < 0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
+													if (Math.random() < 0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
 															? _livEnt.m_21206_()
 															: ItemStack.f_41583_).m_41784_().m_128459_("Viral Dominance"))) {
 														SetVirusToEntityFromOffHandProcedure.execute(entity);
@@ -2527,7 +2527,7 @@ public class InfectedItemsContactProcedure {
 														entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 													}
 												} else {
-													if (Math.random() < 0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
+													if (Math.random() < 0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
 															? _livEnt.m_21206_()
 															: ItemStack.f_41583_).m_41784_().m_128459_("Viral Dominance"))) {
 														SetVirusToEntityFromOffHandProcedure.execute(entity);
@@ -2618,7 +2618,7 @@ public class InfectedItemsContactProcedure {
 													entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 												}
 											} else {
-												if (Math.random() < 0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
+												if (Math.random() < 0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
 														? _livEnt.m_21206_()
 														: ItemStack.f_41583_).m_41784_().m_128459_("Viral Dominance"))) {
 													SetVirusToEntityFromOffHandProcedure.execute(entity);
@@ -2700,7 +2700,7 @@ public class InfectedItemsContactProcedure {
 													entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 												}
 											} else {
-												if (Math.random() < 0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
+												if (Math.random() < 0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
 														? _livEnt.m_21206_()
 														: ItemStack.f_41583_).m_41784_().m_128459_("Viral Dominance"))) {
 													SetVirusToEntityFromOffHandProcedure.execute(entity);
@@ -2782,7 +2782,7 @@ public class InfectedItemsContactProcedure {
 													entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 												}
 											} else {
-												if (Math.random() < 0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
+												if (Math.random() < 0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - (entity instanceof LivingEntity _livEnt
 														? _livEnt.m_21206_()
 														: ItemStack.f_41583_).m_41784_().m_128459_("Viral Dominance"))) {
 													SetVirusToEntityFromOffHandProcedure.execute(entity);

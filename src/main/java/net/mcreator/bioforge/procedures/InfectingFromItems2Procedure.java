@@ -128,13 +128,12 @@ public class InfectingFromItems2Procedure {
 									entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 								}
 							} else {
-								// The chance grows with the gap, so a more dominant resident
-								// strain is replaced more often, not less. The constant is 0.1 * 3
-								// as a double, about 0.3 per step. Gap 1 gives about 30%, gap 2
-								// about 60% and gap 3 about 90%. From gap 4 up the product passes
-								// 1.0, so replacement always happens. The counter resets on both
+								// The resident strain is the more dominant one, so the chance
+								// falls by 10% per step of the gap from the base 40%. Gap 1 gives
+								// 30%, gap 2 20% and gap 3 about 10%. From gap 4 up it is 0 or
+								// less, so replacement never happens. The counter resets on both
 								// outcomes.
-								if (Math.random() < 0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance"))) {
+								if (Math.random() < 0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance"))) {
 									VirusSetFromGetItemProcedure.execute(entity, ItemNeeds);
 									entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 								} else {
@@ -205,9 +204,9 @@ public class InfectingFromItems2Procedure {
 									entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 								}
 							} else {
-								// Entity stronger: about 30% per step of the gap, certain from a
+								// Entity stronger: 40% less 10% per step of the gap, never from a
 								// gap of 4.
-								if (Math.random() < 0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance"))) {
+								if (Math.random() < 0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance"))) {
 									VirusSetFromGetItemProcedure.execute(entity, ItemNeeds);
 									entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 								} else {
@@ -276,9 +275,9 @@ public class InfectingFromItems2Procedure {
 									entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 								}
 							} else {
-								// Entity stronger: about 30% per step of the gap, certain from a
+								// Entity stronger: 40% less 10% per step of the gap, never from a
 								// gap of 4.
-								if (Math.random() < 0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance"))) {
+								if (Math.random() < 0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance"))) {
 									VirusSetFromGetItemProcedure.execute(entity, ItemNeeds);
 									entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 								} else {
@@ -351,7 +350,7 @@ public class InfectingFromItems2Procedure {
 									entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 								}
 							} else {
-								if (Math.random() < 0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance"))) {
+								if (Math.random() < 0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance"))) {
 									VirusSetFromGetItemProcedure.execute(entity, ItemNeeds);
 									entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 								} else {
@@ -416,7 +415,7 @@ public class InfectingFromItems2Procedure {
 									entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 								}
 							} else {
-								if (Math.random() < 0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance"))) {
+								if (Math.random() < 0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance"))) {
 									VirusSetFromGetItemProcedure.execute(entity, ItemNeeds);
 									entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 								} else {
@@ -481,7 +480,7 @@ public class InfectingFromItems2Procedure {
 									entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 								}
 							} else {
-								if (Math.random() < 0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance"))) {
+								if (Math.random() < 0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance"))) {
 									VirusSetFromGetItemProcedure.execute(entity, ItemNeeds);
 									entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 								} else {
@@ -552,7 +551,7 @@ public class InfectingFromItems2Procedure {
 									entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 								}
 							} else {
-								if (Math.random() < 0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance"))) {
+								if (Math.random() < 0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance"))) {
 									VirusSetFromGetItemProcedure.execute(entity, ItemNeeds);
 									entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 								} else {
@@ -617,7 +616,7 @@ public class InfectingFromItems2Procedure {
 									entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 								}
 							} else {
-								if (Math.random() < 0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance"))) {
+								if (Math.random() < 0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance"))) {
 									VirusSetFromGetItemProcedure.execute(entity, ItemNeeds);
 									entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 								} else {
@@ -682,7 +681,7 @@ public class InfectingFromItems2Procedure {
 									entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 								}
 							} else {
-								if (Math.random() < 0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance"))) {
+								if (Math.random() < 0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance"))) {
 									VirusSetFromGetItemProcedure.execute(entity, ItemNeeds);
 									entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 								} else {
@@ -753,7 +752,7 @@ public class InfectingFromItems2Procedure {
 									entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 								}
 							} else {
-								if (Math.random() < 0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance"))) {
+								if (Math.random() < 0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance"))) {
 									VirusSetFromGetItemProcedure.execute(entity, ItemNeeds);
 									entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 								} else {
@@ -818,7 +817,7 @@ public class InfectingFromItems2Procedure {
 									entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 								}
 							} else {
-								if (Math.random() < 0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance"))) {
+								if (Math.random() < 0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance"))) {
 									VirusSetFromGetItemProcedure.execute(entity, ItemNeeds);
 									entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 								} else {
@@ -883,7 +882,7 @@ public class InfectingFromItems2Procedure {
 									entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 								}
 							} else {
-								if (Math.random() < 0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance"))) {
+								if (Math.random() < 0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance"))) {
 									VirusSetFromGetItemProcedure.execute(entity, ItemNeeds);
 									entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 								} else {
@@ -957,7 +956,7 @@ public class InfectingFromItems2Procedure {
 									entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 								}
 							} else {
-								if (Math.random() < 0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance"))) {
+								if (Math.random() < 0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance"))) {
 									VirusSetFromGetItemProcedure.execute(entity, ItemNeeds);
 									entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 								} else {
@@ -1022,7 +1021,7 @@ public class InfectingFromItems2Procedure {
 									entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 								}
 							} else {
-								if (Math.random() < 0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance"))) {
+								if (Math.random() < 0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance"))) {
 									VirusSetFromGetItemProcedure.execute(entity, ItemNeeds);
 									entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 								} else {
@@ -1087,7 +1086,7 @@ public class InfectingFromItems2Procedure {
 									entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 								}
 							} else {
-								if (Math.random() < 0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance"))) {
+								if (Math.random() < 0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance"))) {
 									VirusSetFromGetItemProcedure.execute(entity, ItemNeeds);
 									entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 								} else {

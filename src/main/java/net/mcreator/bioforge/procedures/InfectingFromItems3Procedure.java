@@ -95,9 +95,9 @@ public class InfectingFromItems3Procedure {
 							entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 						}
 					} else {
-						// The chance grows by about 0.3 per point the entity leads. Entity 4
-						// against item 2 gives 0.6; a lead of 4 or more always succeeds.
-						if (Math.random() < 0.30000000000000004 * ((entity.getPersistentData().m_128459_("Viral Dominance")) - (ItemNeeds.m_41784_().m_128459_("Viral Dominance")))) {
+						// The chance falls from 0.4 by 0.1 per point the entity leads. Entity 4
+						// against item 2 gives 0.2; a lead of 4 or more never succeeds.
+						if (Math.random() < 0.4 - 0.1 * ((entity.getPersistentData().m_128459_("Viral Dominance")) - (ItemNeeds.m_41784_().m_128459_("Viral Dominance")))) {
 							VirusSetFromGetItemProcedure.execute(entity, ItemNeeds);
 							entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 						} else {
@@ -168,7 +168,7 @@ public class InfectingFromItems3Procedure {
 							entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 						}
 					} else {
-						if (Math.random() < 0.30000000000000004 * ((entity.getPersistentData().m_128459_("Viral Dominance")) - (ItemNeeds.m_41784_().m_128459_("Viral Dominance")))) {
+						if (Math.random() < 0.4 - 0.1 * ((entity.getPersistentData().m_128459_("Viral Dominance")) - (ItemNeeds.m_41784_().m_128459_("Viral Dominance")))) {
 							VirusSetFromGetItemProcedure.execute(entity, ItemNeeds);
 							entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 						} else {
@@ -238,7 +238,7 @@ public class InfectingFromItems3Procedure {
 							entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 						}
 					} else {
-						if (Math.random() < 0.30000000000000004 * ((entity.getPersistentData().m_128459_("Viral Dominance")) - (ItemNeeds.m_41784_().m_128459_("Viral Dominance")))) {
+						if (Math.random() < 0.4 - 0.1 * ((entity.getPersistentData().m_128459_("Viral Dominance")) - (ItemNeeds.m_41784_().m_128459_("Viral Dominance")))) {
 							VirusSetFromGetItemProcedure.execute(entity, ItemNeeds);
 							entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 						} else {

@@ -156,12 +156,12 @@ public class InfectingFromItemsProcedure {
 										}
 									} else {
 										// When the entity's dominance is higher than the item's,
-										// the chance still grows with the gap, at a hair over 0.3
-										// per level. Example: entity 3 against item 2 gives about
-										// 0.3, and entity 5 against item 2 gives about 0.9. A gap
-										// of 4 or more gives about 1.2, so the item's virus always
-										// replaces the entity's.
-										if (Math.random() < (0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance")))) {
+										// the chance falls with the gap, 0.1 per level below 0.4.
+										// Example: entity 3 against item 2 gives 0.3, and entity 5
+										// against item 2 gives about 0.1. A gap of 4 or more gives
+										// 0 or less, so the item's virus never replaces the
+										// entity's.
+										if (Math.random() < (0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance")))) {
 											VirusSetFromGetItemProcedure.execute(entity, ItemNeeds);
 											entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 										} else {
@@ -237,7 +237,7 @@ public class InfectingFromItemsProcedure {
 											entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 										}
 									} else {
-										if (Math.random() < (0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance")))) {
+										if (Math.random() < (0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance")))) {
 											VirusSetFromGetItemProcedure.execute(entity, ItemNeeds);
 											entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 										} else {
@@ -309,7 +309,7 @@ public class InfectingFromItemsProcedure {
 											entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 										}
 									} else {
-										if (Math.random() < (0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance")))) {
+										if (Math.random() < (0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance")))) {
 											VirusSetFromGetItemProcedure.execute(entity, ItemNeeds);
 											entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 										} else {
@@ -398,7 +398,7 @@ public class InfectingFromItemsProcedure {
 											}
 										} else {
 											if (Math.random()
-													< (0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance")))) {
+													< (0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance")))) {
 												VirusSetFromGetItemProcedure.execute(entity, ItemNeeds);
 												entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 											} else {
@@ -475,7 +475,7 @@ public class InfectingFromItemsProcedure {
 											}
 										} else {
 											if (Math.random()
-													< (0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance")))) {
+													< (0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance")))) {
 												VirusSetFromGetItemProcedure.execute(entity, ItemNeeds);
 												entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 											} else {
@@ -550,7 +550,7 @@ public class InfectingFromItemsProcedure {
 											}
 										} else {
 											if (Math.random()
-													< (0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance")))) {
+													< (0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance")))) {
 												VirusSetFromGetItemProcedure.execute(entity, ItemNeeds);
 												entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 											} else {
@@ -639,7 +639,7 @@ public class InfectingFromItemsProcedure {
 											}
 										} else {
 											if (Math.random()
-													< (0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance")))) {
+													< (0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance")))) {
 												VirusSetFromGetItemProcedure.execute(entity, ItemNeeds);
 												entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 											} else {
@@ -713,7 +713,7 @@ public class InfectingFromItemsProcedure {
 											}
 										} else {
 											if (Math.random()
-													< (0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance")))) {
+													< (0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance")))) {
 												VirusSetFromGetItemProcedure.execute(entity, ItemNeeds);
 												entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 											} else {
@@ -787,7 +787,7 @@ public class InfectingFromItemsProcedure {
 											}
 										} else {
 											if (Math.random()
-													< (0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance")))) {
+													< (0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance")))) {
 												VirusSetFromGetItemProcedure.execute(entity, ItemNeeds);
 												entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 											} else {
@@ -874,7 +874,7 @@ public class InfectingFromItemsProcedure {
 											}
 										} else {
 											if (Math.random()
-													< (0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance")))) {
+													< (0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance")))) {
 												VirusSetFromGetItemProcedure.execute(entity, ItemNeeds);
 												entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 											} else {
@@ -948,7 +948,7 @@ public class InfectingFromItemsProcedure {
 											}
 										} else {
 											if (Math.random()
-													< (0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance")))) {
+													< (0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance")))) {
 												VirusSetFromGetItemProcedure.execute(entity, ItemNeeds);
 												entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 											} else {
@@ -1022,7 +1022,7 @@ public class InfectingFromItemsProcedure {
 											}
 										} else {
 											if (Math.random()
-													< (0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance")))) {
+													< (0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance")))) {
 												VirusSetFromGetItemProcedure.execute(entity, ItemNeeds);
 												entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 											} else {
@@ -1104,7 +1104,7 @@ public class InfectingFromItemsProcedure {
 										}
 									} else {
 										if (Math.random()
-												< (0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance")))) {
+												< (0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance")))) {
 											VirusSetFromGetItemProcedure.execute(entity, ItemNeeds);
 											entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 										} else {
@@ -1178,7 +1178,7 @@ public class InfectingFromItemsProcedure {
 										}
 									} else {
 										if (Math.random()
-												< (0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance")))) {
+												< (0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance")))) {
 											VirusSetFromGetItemProcedure.execute(entity, ItemNeeds);
 											entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 										} else {
@@ -1252,7 +1252,7 @@ public class InfectingFromItemsProcedure {
 										}
 									} else {
 										if (Math.random()
-												< (0.30000000000000004 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance")))) {
+												< (0.4 - 0.1 * (entity.getPersistentData().m_128459_("Viral Dominance") - ItemNeeds.m_41784_().m_128459_("Viral Dominance")))) {
 											VirusSetFromGetItemProcedure.execute(entity, ItemNeeds);
 											entity.getPersistentData().m_128347_("InfectContactingWithItemTicks", 0);
 										} else {
