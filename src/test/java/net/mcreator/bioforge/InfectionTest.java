@@ -127,6 +127,18 @@ class InfectionTest {
 		assertTrue(cow.getPersistentData().m_128471_("Infected"));
 	}
 
+	@Test
+	void aHitKeepsTheFarMoreDominantVirusOfTheMob() {
+		Game.run("/virustest \"Contact-based\" \"Fever\" \"\" \"\" 1 2 1");
+		Entity cow = spawn("minecraft:cow", 1.5);
+		Game.run("tick 1");
+		cow.getPersistentData().m_128379_("Infected", true);
+		cow.getPersistentData().m_128359_("Primary Symptoms", "Cough");
+		cow.getPersistentData().m_128347_("Viral Dominance", 5);
+		Game.run("attack " + cow.m_19879_());
+		assertEquals("Cough", cow.getPersistentData().m_128461_("Primary Symptoms"));
+	}
+
 	private static ItemStack infectedWine() {
 		Game.run("give bioforge:sweet_berries_wine 2");
 		CompoundTag tag = Game.CONSOLE.player.m_21205_().m_41784_();

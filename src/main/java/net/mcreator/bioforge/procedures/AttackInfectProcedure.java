@@ -125,10 +125,10 @@ public class AttackInfectProcedure {
 							SetVirusFromSourceEntityToEntityProcedure.execute(entity, sourceentity);
 						}
 					} else {
-						// Here the target leads, and the chance is about 0.3 per point of that
-						// lead. Target 4 against attacker 2 gives 0.6, and a lead of 4 or more
-						// (1.2) always transmits.
-						if (Math.random() < (0.30000000000000004 * ((entity.getPersistentData().m_128459_("Viral Dominance"))
+						// Here the target leads, and the chance falls by 0.1 per point of that
+						// lead. Target 4 against attacker 2 gives 0.2, and a lead of 4 or more
+						// never transmits.
+						if (Math.random() < (0.4 - 0.1 * ((entity.getPersistentData().m_128459_("Viral Dominance"))
 								- (sourceentity.getPersistentData().m_128459_("Viral Dominance"))))) {
 							SetVirusFromSourceEntityToEntityProcedure.execute(entity, sourceentity);
 						}
@@ -190,7 +190,7 @@ public class AttackInfectProcedure {
 								SetVirusFromSourceEntityToEntityProcedure.execute(entity, sourceentity);
 							}
 						} else {
-							if (Math.random() < (0.30000000000000004 * ((entity.getPersistentData().m_128459_("Viral Dominance"))
+							if (Math.random() < (0.4 - 0.1 * ((entity.getPersistentData().m_128459_("Viral Dominance"))
 									- (sourceentity.getPersistentData().m_128459_("Viral Dominance"))))) {
 								SetVirusFromSourceEntityToEntityProcedure.execute(entity, sourceentity);
 							}
@@ -253,7 +253,7 @@ public class AttackInfectProcedure {
 								SetVirusFromSourceEntityToEntityProcedure.execute(entity, sourceentity);
 							}
 						} else {
-							if (Math.random() < (0.30000000000000004 * ((entity.getPersistentData().m_128459_("Viral Dominance"))
+							if (Math.random() < (0.4 - 0.1 * ((entity.getPersistentData().m_128459_("Viral Dominance"))
 									- (sourceentity.getPersistentData().m_128459_("Viral Dominance"))))) {
 								SetVirusFromSourceEntityToEntityProcedure.execute(entity, sourceentity);
 							}
@@ -316,7 +316,7 @@ public class AttackInfectProcedure {
 								SetVirusFromSourceEntityToEntityProcedure.execute(entity, sourceentity);
 							}
 						} else {
-							if (Math.random() < (0.30000000000000004 * ((entity.getPersistentData().m_128459_("Viral Dominance"))
+							if (Math.random() < (0.4 - 0.1 * ((entity.getPersistentData().m_128459_("Viral Dominance"))
 									- (sourceentity.getPersistentData().m_128459_("Viral Dominance"))))) {
 								SetVirusFromSourceEntityToEntityProcedure.execute(entity, sourceentity);
 							}
@@ -375,7 +375,7 @@ public class AttackInfectProcedure {
 							SetVirusFromSourceEntityToEntityProcedure.execute(entity, sourceentity);
 						}
 					} else {
-						if (Math.random() < (0.30000000000000004 * ((entity.getPersistentData().m_128459_("Viral Dominance"))
+						if (Math.random() < (0.4 - 0.1 * ((entity.getPersistentData().m_128459_("Viral Dominance"))
 								- (sourceentity.getPersistentData().m_128459_("Viral Dominance"))))) {
 							SetVirusFromSourceEntityToEntityProcedure.execute(entity, sourceentity);
 						}
