@@ -245,6 +245,36 @@ class InfectionTest {
 	}
 
 	@Test
+	void oneCustomSymptomFileMakesAVaccineUseTakeNoMoreVaccines() throws IOException {
+		Path file = Files.createDirectories(SERVER.resolve("primary_symptoms")).resolve("1CustomPrimarySymptoms.json");
+		Files.writeString(file, "{\"Symptom Name\": \"Sneeze\"}");
+		int[] left = new int[2];
+		try {
+			for (int i = 0; i < 2; i++) {
+				if (i == 1) {
+					config(false, "\"Turn On/Off Addons\" = false", "\"Turn On/Off Addons\" = true");
+					config(false, "\"Custom Primary Symptoms Number\" = 0.0", "\"Custom Primary Symptoms Number\" = 2.0");
+				}
+				Game.run("/virustest \"Contact-based\" \"Fever\" \"\" \"Blindness\" 1 1 1", "tick 1", "give bioforge:vaccine 5");
+				CompoundTag vaccine = Game.CONSOLE.player.m_21205_().m_41784_();
+				for (String key : data().m_128431_())
+					if (data().raw(key) instanceof Number n)
+						vaccine.m_128347_(key, n.doubleValue());
+					else
+						vaccine.m_128359_(key, data().m_128461_(key));
+				Game.run("sneak", "use", "sneak");
+				assertEquals("", data().m_128461_("Primary Symptoms"));
+				left[i] = Game.CONSOLE.player.m_21205_().m_41613_();
+			}
+		} finally {
+			Files.delete(file);
+			config(false, "\"Turn On/Off Addons\" = true", "\"Turn On/Off Addons\" = false");
+			config(false, "\"Custom Primary Symptoms Number\" = 2.0", "\"Custom Primary Symptoms Number\" = 0.0");
+		}
+		assertEquals(left[0], left[1]);
+	}
+
+	@Test
 	void grassEaterFillsTheFoodBarNoFurtherThanFull() {
 		Game.CONSOLE.player.m_36324_().m_38705_(20);
 		Game.run("/virustest \"Contact-based\" \"\" \"Grass Eater\" \"\" 1 1 1", "place minecraft:grass_block 0 63 0", "sneak", "tick 300", "sneak", "place minecraft:air 0 63 0");

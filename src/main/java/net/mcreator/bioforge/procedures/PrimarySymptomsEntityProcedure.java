@@ -143,10 +143,10 @@ public class PrimarySymptomsEntityProcedure {
 											int _customIndex = 0;
 											// This loop shares CheckingVaccineValue with the
 											// built-in loop and starts from the 1 just written.
-											// When it finishes, the outer loop resumes with
-											// whatever value the custom checks left, so the next
-											// built-in file depends on how far the custom files
-											// advanced.
+											// It ends once the counter reaches
+											// CUSTOMPRIMARYSYMPTOMS and the mutation step has run,
+											// so the outer loop resumes from the counter as that
+											// step left it, as when the custom files are off.
 											for (; _customIndex < (int) ((double) VirusConfiguration.CUSTOMPRIMARYSYMPTOMS.get()); _customIndex++) {
 												if (!(BioforgeModVariables.MapVariables.get(world).multiplayer)) {
 													// Custom files are read from primary_symptoms
@@ -202,9 +202,8 @@ public class PrimarySymptomsEntityProcedure {
 																});
 															}
 															// Reaching CUSTOMPRIMARYSYMPTOMS resets the counter
-															// to 1 and calls MutationEffectsEntityProcedure.
-															// Nothing stops the loop here, so with enough passes
-															// this can happen more than once in a single call.
+															// to 1, calls MutationEffectsEntityProcedure and
+															// ends the loop, so this runs once per custom scan.
 															if (sourceentity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																	.orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue >= (double) VirusConfiguration.CUSTOMPRIMARYSYMPTOMS.get()) {
 																if (true) {
@@ -218,6 +217,7 @@ public class PrimarySymptomsEntityProcedure {
 																// wrap of the custom counter, never after a single
 																// matching file.
 																MutationEffectsEntityProcedure.execute(world, entity, sourceentity);
+																break;
 															}
 														} else {
 															(sourceentity instanceof LivingEntity _entEquip13 ? _entEquip13.m_21205_() : ItemStack.f_41583_).m_41774_(1);
@@ -249,6 +249,7 @@ public class PrimarySymptomsEntityProcedure {
 																	});
 																}
 																MutationEffectsEntityProcedure.execute(world, entity, sourceentity);
+																break;
 															}
 														} else {
 															(sourceentity instanceof LivingEntity _entEquip18 ? _entEquip18.m_21205_() : ItemStack.f_41583_).m_41774_(1);
@@ -284,6 +285,7 @@ public class PrimarySymptomsEntityProcedure {
 																});
 															}
 															MutationEffectsEntityProcedure.execute(world, entity, sourceentity);
+															break;
 														}
 													}
 												} else {
@@ -307,6 +309,7 @@ public class PrimarySymptomsEntityProcedure {
 															});
 														}
 														MutationEffectsEntityProcedure.execute(world, entity, sourceentity);
+														break;
 													}
 												}
 											}
@@ -415,6 +418,7 @@ public class PrimarySymptomsEntityProcedure {
 																	});
 																}
 																MutationEffectsEntityProcedure.execute(world, entity, sourceentity);
+																break;
 															}
 														} else {
 															(sourceentity instanceof LivingEntity _entEquip31 ? _entEquip31.m_21205_() : ItemStack.f_41583_).m_41774_(1);
@@ -444,6 +448,7 @@ public class PrimarySymptomsEntityProcedure {
 																	});
 																}
 																MutationEffectsEntityProcedure.execute(world, entity, sourceentity);
+																break;
 															}
 														} else {
 															(sourceentity instanceof LivingEntity _entEquip36 ? _entEquip36.m_21205_() : ItemStack.f_41583_).m_41774_(1);
@@ -474,6 +479,7 @@ public class PrimarySymptomsEntityProcedure {
 																});
 															}
 															MutationEffectsEntityProcedure.execute(world, entity, sourceentity);
+															break;
 														}
 													}
 												} else {
@@ -496,6 +502,7 @@ public class PrimarySymptomsEntityProcedure {
 															});
 														}
 														MutationEffectsEntityProcedure.execute(world, entity, sourceentity);
+														break;
 													}
 												}
 											}
@@ -602,6 +609,7 @@ public class PrimarySymptomsEntityProcedure {
 																});
 															}
 															MutationEffectsEntityProcedure.execute(world, entity, sourceentity);
+															break;
 														}
 													} else {
 														(sourceentity instanceof LivingEntity _entEquip56 ? _entEquip56.m_21205_() : ItemStack.f_41583_).m_41774_(1);
@@ -631,6 +639,7 @@ public class PrimarySymptomsEntityProcedure {
 																});
 															}
 															MutationEffectsEntityProcedure.execute(world, entity, sourceentity);
+															break;
 														}
 													} else {
 														(sourceentity instanceof LivingEntity _entEquip61 ? _entEquip61.m_21205_() : ItemStack.f_41583_).m_41774_(1);
@@ -660,6 +669,7 @@ public class PrimarySymptomsEntityProcedure {
 															});
 														}
 														MutationEffectsEntityProcedure.execute(world, entity, sourceentity);
+														break;
 													}
 												}
 											} else {
@@ -681,6 +691,7 @@ public class PrimarySymptomsEntityProcedure {
 														});
 													}
 													MutationEffectsEntityProcedure.execute(world, entity, sourceentity);
+													break;
 												}
 											}
 										}
@@ -772,6 +783,7 @@ public class PrimarySymptomsEntityProcedure {
 															});
 														}
 														MutationEffectsEntityProcedure.execute(world, entity, sourceentity);
+														break;
 													}
 												} else {
 													(sourceentity instanceof LivingEntity _entEquip73 ? _entEquip73.m_21205_() : ItemStack.f_41583_).m_41774_(1);
@@ -801,6 +813,7 @@ public class PrimarySymptomsEntityProcedure {
 															});
 														}
 														MutationEffectsEntityProcedure.execute(world, entity, sourceentity);
+														break;
 													}
 												} else {
 													(sourceentity instanceof LivingEntity _entEquip78 ? _entEquip78.m_21205_() : ItemStack.f_41583_).m_41774_(1);
@@ -829,6 +842,7 @@ public class PrimarySymptomsEntityProcedure {
 														});
 													}
 													MutationEffectsEntityProcedure.execute(world, entity, sourceentity);
+													break;
 												}
 											}
 										} else {
@@ -851,6 +865,7 @@ public class PrimarySymptomsEntityProcedure {
 													});
 												}
 												MutationEffectsEntityProcedure.execute(world, entity, sourceentity);
+												break;
 											}
 										}
 									}

@@ -137,9 +137,9 @@ public class PrimarySymptomsProcedure {
                                 // reset above. The limit here is CUSTOMPRIMARYSYMPTOMS, not
                                 // PRIMARYSYMPTOMCHECKAMOUNT. Example with CUSTOMPRIMARYSYMPTOMS 3:
                                 // pass 1 reads file 1 (counter to 2). Pass 2 reads file 2 (counter
-                                // to 3, reset to 1, mutate). Pass 3 reads file 1 again. The
-                                // counter is left wherever the scan stops, and the next outer
-                                // round reads "<counter>PrimarySymptoms.json" with that number.
+                                // to 3, reset to 1, mutate) and ends the scan, so the next outer
+                                // round goes on from the counter as the mutation left it, as it
+                                // does when the scan is skipped.
                                 if (!MapVariables.get(world).multiplayer) {
                                     file = new File(FMLPaths.GAMEDIR.get().toString() + "/saves/" + (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_() : ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_()) + "/serverconfig/BioForge/primary_symptoms",
                                             File.separator + new DecimalFormat("##").format((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).CheckingVaccineValue) + "CustomPrimarySymptoms.json");
@@ -186,10 +186,10 @@ public class PrimarySymptomsProcedure {
                                                     capability.CheckingVaccineValue = 1;
                                                     capability.syncPlayerVariables(entity);
                                                 });
-                                                // Mutation can fire more than once per call, once
-                                                // each time the counter reaches the limit during the
-                                                // scan.
+                                                // Mutation fires once per scan: the break below
+                                                // ends the scan once the counter reaches the limit.
                                                 MutationEffectsProcedure.execute(world, entity, itemstack);
+                                                break;
                                             }
                                         } else {
                                             // One item is consumed and the call ends, so no
@@ -216,6 +216,7 @@ public class PrimarySymptomsProcedure {
                                                         capability.syncPlayerVariables(entity);
                                                     });
                                                     MutationEffectsProcedure.execute(world, entity, itemstack);
+                                                    break;
                                                 }
                                             } else {
                                                 // Entity value matches while the item value does
@@ -248,6 +249,7 @@ public class PrimarySymptomsProcedure {
                                                         capability.syncPlayerVariables(entity);
                                                     });
                                                     MutationEffectsProcedure.execute(world, entity, itemstack);
+                                                    break;
                                                 }
                                             }
                                         }
@@ -270,6 +272,7 @@ public class PrimarySymptomsProcedure {
                                             capability.syncPlayerVariables(entity);
                                         });
                                         MutationEffectsProcedure.execute(world, entity, itemstack);
+                                        break;
                                     }
                                 }
                             }
@@ -362,6 +365,7 @@ public class PrimarySymptomsProcedure {
                                                         capability.syncPlayerVariables(entity);
                                                     });
                                                     MutationEffectsProcedure.execute(world, entity, itemstack);
+                                                    break;
                                                 }
                                             } else {
                                                 itemstack.m_41774_(1); //Consumed item
@@ -384,6 +388,7 @@ public class PrimarySymptomsProcedure {
                                                             capability.syncPlayerVariables(entity);
                                                         });
                                                         MutationEffectsProcedure.execute(world, entity, itemstack);
+                                                        break;
                                                     }
                                                 } else {
                                                     itemstack.m_41774_(1); //Consumed item
@@ -410,6 +415,7 @@ public class PrimarySymptomsProcedure {
                                                             capability.syncPlayerVariables(entity);
                                                         });
                                                         MutationEffectsProcedure.execute(world, entity, itemstack);
+                                                        break;
                                                     }
                                                 }
                                             }
@@ -429,6 +435,7 @@ public class PrimarySymptomsProcedure {
                                                 capability.syncPlayerVariables(entity);
                                             });
                                             MutationEffectsProcedure.execute(world, entity, itemstack);
+                                            break;
                                         }
                                     }
                                 }
@@ -536,6 +543,7 @@ public class PrimarySymptomsProcedure {
                                                             capability.syncPlayerVariables(entity);
                                                         });
                                                         MutationEffectsProcedure.execute(world, entity, itemstack);
+                                                        break;
                                                     }
                                                 } else {
                                                     itemstack.m_41774_(1); //Consumed item
@@ -558,6 +566,7 @@ public class PrimarySymptomsProcedure {
                                                                 capability.syncPlayerVariables(entity);
                                                             });
                                                             MutationEffectsProcedure.execute(world, entity, itemstack);
+                                                            break;
                                                         }
                                                     } else {
                                                         itemstack.m_41774_(1); //Consumed item
@@ -584,6 +593,7 @@ public class PrimarySymptomsProcedure {
                                                                 capability.syncPlayerVariables(entity);
                                                             });
                                                             MutationEffectsProcedure.execute(world, entity, itemstack);
+                                                            break;
                                                         }
                                                     }
                                                 }
@@ -603,6 +613,7 @@ public class PrimarySymptomsProcedure {
                                                     capability.syncPlayerVariables(entity);
                                                 });
                                                 MutationEffectsProcedure.execute(world, entity, itemstack);
+                                                break;
                                             }
                                         }
                                     } else {
@@ -620,6 +631,7 @@ public class PrimarySymptomsProcedure {
                                                 capability.syncPlayerVariables(entity);
                                             });
                                             MutationEffectsProcedure.execute(world, entity, itemstack);
+                                            break;
                                         }
                                     }
                                 }
@@ -703,6 +715,7 @@ public class PrimarySymptomsProcedure {
                                             capability.syncPlayerVariables(entity);
                                         });
                                         MutationEffectsProcedure.execute(world, entity, itemstack);
+                                        break;
                                     }
                                 } else {
                                     itemstack.m_41774_(1); //Consumed item
@@ -725,6 +738,7 @@ public class PrimarySymptomsProcedure {
                                                 capability.syncPlayerVariables(entity);
                                             });
                                             MutationEffectsProcedure.execute(world, entity, itemstack);
+                                            break;
                                         }
                                     } else {
                                         itemstack.m_41774_(1); //Consumed item
@@ -751,6 +765,7 @@ public class PrimarySymptomsProcedure {
                                                 capability.syncPlayerVariables(entity);
                                             });
                                             MutationEffectsProcedure.execute(world, entity, itemstack);
+                                            break;
                                         }
                                     }
                                 }
@@ -772,6 +787,7 @@ public class PrimarySymptomsProcedure {
                                     capability.syncPlayerVariables(entity);
                                 });
                                 MutationEffectsProcedure.execute(world, entity, itemstack);
+                                break;
                             }
                         }
                     }
