@@ -142,10 +142,10 @@ public class MutationEffectsEntityProcedure {
 								// A custom count of zero or less skips the custom files and goes
 								// straight to MutationEffectsEntityGoodProcedure.
 								if (((double) (VirusConfiguration.CUSTOMBADMUTATIONEFFECTS.get())) > 0) {
-									// Runs (int) CUSTOMBADMUTATIONEFFECTS passes over the same
-									// cursor. When this loop ends, the outer loop continues with
-									// whatever value the cursor has, so its next pass reads the
-									// base file of that number.
+									// Runs up to (int) CUSTOMBADMUTATIONEFFECTS passes over the same
+									// cursor. The loop ends once a wrap has run
+									// MutationEffectsEntityGoodProcedure, and the outer loop
+									// continues with the cursor as that call left it.
 									for (int index1 = 0; index1 < (int) (((double) (VirusConfiguration.CUSTOMBADMUTATIONEFFECTS.get()))); index1++) {
 										if (!(BioforgeModVariables.MapVariables.get(world).multiplayer)) {
 											// A cursor of 2.0 reads
@@ -221,10 +221,10 @@ public class MutationEffectsEntityProcedure {
 																capability.syncPlayerVariables(sourceentity);
 															});
 														}
-														// The custom loop keeps going after this call. Both
-														// loops can therefore wrap several times in one
-														// execute and call the good procedure each time.
+														// The custom loop ends after this call, so one
+														// custom walk calls the good procedure once.
 														MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
+														break;
 													}
 												} else {
 													(((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41774_((int) (1));
@@ -261,6 +261,7 @@ public class MutationEffectsEntityProcedure {
 															});
 														}
 														MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
+														break;
 													}
 												} else {
 													(((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41774_((int) (1));
@@ -297,6 +298,7 @@ public class MutationEffectsEntityProcedure {
 														});
 													}
 													MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
+													break;
 												}
 											}
 										} else {
@@ -321,6 +323,7 @@ public class MutationEffectsEntityProcedure {
 													});
 												}
 												MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
+												break;
 											}
 										}
 									}
@@ -438,6 +441,7 @@ public class MutationEffectsEntityProcedure {
 															});
 														}
 														MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
+														break;
 													}
 												} else {
 													(((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41774_((int) (1));
@@ -470,6 +474,7 @@ public class MutationEffectsEntityProcedure {
 															});
 														}
 														MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
+														break;
 													}
 												} else {
 													(((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41774_((int) (1));
@@ -503,6 +508,7 @@ public class MutationEffectsEntityProcedure {
 														});
 													}
 													MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
+													break;
 												}
 											}
 										} else {
@@ -525,6 +531,7 @@ public class MutationEffectsEntityProcedure {
 													});
 												}
 												MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
+												break;
 											}
 										}
 									}
@@ -638,6 +645,7 @@ public class MutationEffectsEntityProcedure {
 														});
 													}
 													MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
+													break;
 												}
 											} else {
 												(((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41774_((int) (1));
@@ -670,6 +678,7 @@ public class MutationEffectsEntityProcedure {
 														});
 													}
 													MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
+													break;
 												}
 											} else {
 												(((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41774_((int) (1));
@@ -703,6 +712,7 @@ public class MutationEffectsEntityProcedure {
 													});
 												}
 												MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
+												break;
 											}
 										}
 									} else {
@@ -725,6 +735,7 @@ public class MutationEffectsEntityProcedure {
 												});
 											}
 											MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
+											break;
 										}
 									}
 								}
@@ -824,6 +835,7 @@ public class MutationEffectsEntityProcedure {
 													});
 												}
 												MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
+												break;
 											}
 										} else {
 											(((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41774_((int) (1));
@@ -856,6 +868,7 @@ public class MutationEffectsEntityProcedure {
 													});
 												}
 												MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
+												break;
 											}
 										} else {
 											(((sourceentity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41774_((int) (1));
@@ -889,6 +902,7 @@ public class MutationEffectsEntityProcedure {
 												});
 											}
 											MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
+											break;
 										}
 									}
 								} else {
@@ -911,6 +925,7 @@ public class MutationEffectsEntityProcedure {
 											});
 										}
 										MutationEffectsEntityGoodProcedure.execute(world, entity, sourceentity);
+										break;
 									}
 								}
 							}

@@ -141,14 +141,14 @@ public class MutationEffectsProcedure {
 								// straight to MutationEffectGoodProcedure.
 								if ((boolean) VirusConfiguration.TURNEDOFFONCUSTOMS.get()) {
 									if ((double) VirusConfiguration.CUSTOMBADMUTATIONEFFECTS.get() > 0) {
-										// Nested loop of CUSTOMBADMUTATIONEFFECTS passes with the
+										// Nested loop of up to CUSTOMBADMUTATIONEFFECTS passes with the
 										// same path split and the same four-case logic as the
 										// outer loop, reading
 										// mutations/bad/<counter>CustomBadMutationEffects.json. It
-										// advances the shared CheckingVaccineValue. When it ends,
-										// the outer loop carries on from wherever this loop left
-										// the counter, and it reads bad-mutation files at that
-										// number.
+										// advances the shared CheckingVaccineValue. It ends once
+										// the counter reaches the custom threshold and
+										// MutationEffectGoodProcedure has run, and the outer loop
+										// carries on from the counter as that call left it.
 										for (int index1 = 0; index1 < (int) ((double) VirusConfiguration.CUSTOMBADMUTATIONEFFECTS
 												.get()); index1++) {
 											// The same single-player and multiplayer folder split
@@ -226,11 +226,10 @@ public class MutationEffectsProcedure {
 														// Inside the custom loop the wrap threshold is
 														// CUSTOMBADMUTATIONEFFECTS, not
 														// BADMUTATIONSCHECKAMOUNT. Reaching it resets the
-														// counter to 1 and calls
-														// MutationEffectGoodProcedure, and the loop then
-														// goes on with its remaining passes. With a setting
-														// of 3, custom files 1 and 2 are read, and reaching
-														// 3 triggers the call.
+														// counter to 1, calls
+														// MutationEffectGoodProcedure and ends the loop.
+														// With a setting of 3, custom files 1 and 2 are
+														// read, and reaching 3 triggers the call.
 														if ((entity.getCapability(
 																BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new BioforgeModVariables.PlayerVariables())).CheckingVaccineValue >= (double) VirusConfiguration.CUSTOMBADMUTATIONEFFECTS
@@ -249,6 +248,7 @@ public class MutationEffectsProcedure {
 															// follows the reset to 1.
 															MutationEffectGoodProcedure.execute(world, entity,
 																	itemstack);
+															break;
 														}
 													} else {
 														// The counter is not advanced here. The call
@@ -299,6 +299,7 @@ public class MutationEffectsProcedure {
 															}
 															MutationEffectGoodProcedure.execute(world, entity,
 																	itemstack);
+															break;
 														}
 													} else {
 														itemstack.m_41774_(1);
@@ -346,6 +347,7 @@ public class MutationEffectsProcedure {
 																	});
 														}
 														MutationEffectGoodProcedure.execute(world, entity, itemstack);
+														break;
 													}
 												}
 											} else {
@@ -381,6 +383,7 @@ public class MutationEffectsProcedure {
 																});
 													}
 													MutationEffectGoodProcedure.execute(world, entity, itemstack);
+													break;
 												}
 											}
 										}
@@ -520,6 +523,7 @@ public class MutationEffectsProcedure {
 															}
 															MutationEffectGoodProcedure.execute(world, entity,
 																	itemstack);
+															break;
 														}
 													} else {
 														itemstack.m_41774_(1);
@@ -563,6 +567,7 @@ public class MutationEffectsProcedure {
 															}
 															MutationEffectGoodProcedure.execute(world, entity,
 																	itemstack);
+															break;
 														}
 													} else {
 														itemstack.m_41774_(1);
@@ -605,6 +610,7 @@ public class MutationEffectsProcedure {
 																	});
 														}
 														MutationEffectGoodProcedure.execute(world, entity, itemstack);
+														break;
 													}
 												}
 											} else {
@@ -637,6 +643,7 @@ public class MutationEffectsProcedure {
 																});
 													}
 													MutationEffectGoodProcedure.execute(world, entity, itemstack);
+													break;
 												}
 											}
 										}
@@ -771,6 +778,7 @@ public class MutationEffectsProcedure {
 																	});
 														}
 														MutationEffectGoodProcedure.execute(world, entity, itemstack);
+														break;
 													}
 												} else {
 													itemstack.m_41774_(1);
@@ -814,6 +822,7 @@ public class MutationEffectsProcedure {
 																	});
 														}
 														MutationEffectGoodProcedure.execute(world, entity, itemstack);
+														break;
 													}
 												} else {
 													itemstack.m_41774_(1);
@@ -857,6 +866,7 @@ public class MutationEffectsProcedure {
 																});
 													}
 													MutationEffectGoodProcedure.execute(world, entity, itemstack);
+													break;
 												}
 											}
 										} else {
@@ -886,6 +896,7 @@ public class MutationEffectsProcedure {
 															});
 												}
 												MutationEffectGoodProcedure.execute(world, entity, itemstack);
+												break;
 											}
 										}
 									}
@@ -1006,6 +1017,7 @@ public class MutationEffectsProcedure {
 																});
 													}
 													MutationEffectGoodProcedure.execute(world, entity, itemstack);
+													break;
 												}
 											} else {
 												itemstack.m_41774_(1);
@@ -1049,6 +1061,7 @@ public class MutationEffectsProcedure {
 																});
 													}
 													MutationEffectGoodProcedure.execute(world, entity, itemstack);
+													break;
 												}
 											} else {
 												itemstack.m_41774_(1);
@@ -1091,6 +1104,7 @@ public class MutationEffectsProcedure {
 															});
 												}
 												MutationEffectGoodProcedure.execute(world, entity, itemstack);
+												break;
 											}
 										}
 									} else {
@@ -1118,6 +1132,7 @@ public class MutationEffectsProcedure {
 														});
 											}
 											MutationEffectGoodProcedure.execute(world, entity, itemstack);
+											break;
 										}
 									}
 								}
