@@ -135,8 +135,8 @@ public class MutationEffectGoodProcedure {
 									// counted against CUSTOMGOODMUTATIONEFFECTS, and the outer
 									// passes resume from wherever it stops. With a custom count of
 									// 3 and the counter at 1, the inner passes read custom files
-									// 1, 2 and 1, wrapping once. They leave the counter at 2 for
-									// the next outer pass.
+									// 1 and 2 and wrap once, which runs DebuffEffectsProcedure and
+									// ends the inner loop.
 									for (int index1 = 0; index1 < (int) (double) (VirusConfiguration.CUSTOMGOODMUTATIONEFFECTS.get()); index1++) {
 										if (!BioforgeModVariables.MapVariables.get(world).multiplayer) {
 											// Same naming rule as the base files. A counter of 2
@@ -185,9 +185,8 @@ public class MutationEffectGoodProcedure {
 															capability.syncPlayerVariables(entity);
 														});
 													}
-													// Each wrap runs DebuffEffectsProcedure once. The
-													// inner loop keeps going afterwards, so several
-													// wraps in one call run it several times.
+													// A wrap runs DebuffEffectsProcedure once and ends
+													// the inner loop.
 													if ((entity.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BioforgeModVariables.PlayerVariables()).CheckingVaccineValue >= (VirusConfiguration.CUSTOMGOODMUTATIONEFFECTS
 															.get()))) {
 														{
@@ -198,6 +197,7 @@ public class MutationEffectGoodProcedure {
 															});
 														}
 														DebuffEffectsProcedure.execute(world, entity, itemstack);
+														break;
 													}
 												} else {
 													// This consumes one item and hands off to
@@ -231,6 +231,7 @@ public class MutationEffectGoodProcedure {
 																});
 															}
 															DebuffEffectsProcedure.execute(world, entity, itemstack);
+															break;
 														}
 													} else {
 														itemstack.m_41774_(1);
@@ -266,6 +267,7 @@ public class MutationEffectGoodProcedure {
 																});
 															}
 															DebuffEffectsProcedure.execute(world, entity, itemstack);
+															break;
 														}
 													}
 												}
@@ -291,6 +293,7 @@ public class MutationEffectGoodProcedure {
 													});
 												}
 												DebuffEffectsProcedure.execute(world, entity, itemstack);
+												break;
 											}
 										}
 									}
@@ -392,6 +395,7 @@ public class MutationEffectGoodProcedure {
 																});
 															}
 															DebuffEffectsProcedure.execute(world, entity, itemstack);
+															break;
 														}
 													} else {
 														itemstack.m_41774_(1);
@@ -420,6 +424,7 @@ public class MutationEffectGoodProcedure {
 																	});
 																}
 																DebuffEffectsProcedure.execute(world, entity, itemstack);
+																break;
 															}
 														} else {
 															itemstack.m_41774_(1);
@@ -451,6 +456,7 @@ public class MutationEffectGoodProcedure {
 																	});
 																}
 																DebuffEffectsProcedure.execute(world, entity, itemstack);
+																break;
 															}
 														}
 													}
@@ -473,6 +479,7 @@ public class MutationEffectGoodProcedure {
 														});
 													}
 													DebuffEffectsProcedure.execute(world, entity, itemstack);
+													break;
 												}
 											}
 										}
@@ -571,6 +578,7 @@ public class MutationEffectGoodProcedure {
 																});
 															}
 															DebuffEffectsProcedure.execute(world, entity, itemstack);
+															break;
 														}
 													} else {
 														itemstack.m_41774_(1);
@@ -599,6 +607,7 @@ public class MutationEffectGoodProcedure {
 																	});
 																}
 																DebuffEffectsProcedure.execute(world, entity, itemstack);
+																break;
 															}
 														} else {
 															itemstack.m_41774_(1);
@@ -630,6 +639,7 @@ public class MutationEffectGoodProcedure {
 																	});
 																}
 																DebuffEffectsProcedure.execute(world, entity, itemstack);
+																break;
 															}
 														}
 													}
@@ -652,6 +662,7 @@ public class MutationEffectGoodProcedure {
 														});
 													}
 													DebuffEffectsProcedure.execute(world, entity, itemstack);
+													break;
 												}
 											}
 										}
@@ -741,6 +752,7 @@ public class MutationEffectGoodProcedure {
 													});
 												}
 												DebuffEffectsProcedure.execute(world, entity, itemstack);
+												break;
 											}
 										} else {
 											itemstack.m_41774_(1);
@@ -769,6 +781,7 @@ public class MutationEffectGoodProcedure {
 														});
 													}
 													DebuffEffectsProcedure.execute(world, entity, itemstack);
+													break;
 												}
 											} else {
 												itemstack.m_41774_(1);
@@ -799,6 +812,7 @@ public class MutationEffectGoodProcedure {
 														});
 													}
 													DebuffEffectsProcedure.execute(world, entity, itemstack);
+													break;
 												}
 											}
 										}
@@ -821,6 +835,7 @@ public class MutationEffectGoodProcedure {
 											});
 										}
 										DebuffEffectsProcedure.execute(world, entity, itemstack);
+										break;
 									}
 								}
 							}

@@ -195,9 +195,10 @@ public class MutationEffectsEntityGoodProcedure {
 															capability.CheckingVaccineValue = 1;
 															capability.syncPlayerVariables(sourceentity);
 														});
-														// On a wrap in the custom stage the debuff runs. The
-														// inner loop then continues with the counter at 1.
+														// On a wrap in the custom stage the debuff runs and
+														// the inner loop ends.
 														DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
+														break;
 													}
 												} else {
 													(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
@@ -225,6 +226,7 @@ public class MutationEffectsEntityGoodProcedure {
 															capability.syncPlayerVariables(sourceentity);
 														});
 														DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
+														break;
 													}
 												} else {
 													(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
@@ -257,6 +259,7 @@ public class MutationEffectsEntityGoodProcedure {
 														capability.syncPlayerVariables(sourceentity);
 													});
 													DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
+													break;
 												}
 											}
 										} else {
@@ -274,6 +277,7 @@ public class MutationEffectsEntityGoodProcedure {
 													capability.syncPlayerVariables(sourceentity);
 												});
 												DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
+												break;
 											}
 										}
 									}
@@ -377,6 +381,7 @@ public class MutationEffectsEntityGoodProcedure {
 														});
 														// Custom-stage wrap, then the debuff.
 														DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
+														break;
 													}
 												} else {
 													(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
@@ -402,6 +407,7 @@ public class MutationEffectsEntityGoodProcedure {
 															capability.syncPlayerVariables(sourceentity);
 														});
 														DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
+														break;
 													}
 												} else {
 													(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
@@ -428,6 +434,7 @@ public class MutationEffectsEntityGoodProcedure {
 														capability.syncPlayerVariables(sourceentity);
 													});
 													DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
+													break;
 												}
 											}
 										} else {
@@ -443,6 +450,7 @@ public class MutationEffectsEntityGoodProcedure {
 													capability.syncPlayerVariables(sourceentity);
 												});
 												DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
+												break;
 											}
 										}
 									}
@@ -549,6 +557,7 @@ public class MutationEffectsEntityGoodProcedure {
 														capability.syncPlayerVariables(sourceentity);
 													});
 													DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
+													break;
 												}
 											} else {
 												(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
@@ -574,6 +583,7 @@ public class MutationEffectsEntityGoodProcedure {
 														capability.syncPlayerVariables(sourceentity);
 													});
 													DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
+													break;
 												}
 											} else {
 												(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
@@ -600,6 +610,7 @@ public class MutationEffectsEntityGoodProcedure {
 													capability.syncPlayerVariables(sourceentity);
 												});
 												DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
+												break;
 											}
 										}
 									} else {
@@ -615,6 +626,7 @@ public class MutationEffectsEntityGoodProcedure {
 												capability.syncPlayerVariables(sourceentity);
 											});
 											DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
+											break;
 										}
 									}
 								}
@@ -704,6 +716,7 @@ public class MutationEffectsEntityGoodProcedure {
 													capability.syncPlayerVariables(sourceentity);
 												});
 												DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
+												break;
 											}
 										} else {
 											(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
@@ -729,6 +742,7 @@ public class MutationEffectsEntityGoodProcedure {
 													capability.syncPlayerVariables(sourceentity);
 												});
 												DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
+												break;
 											}
 										} else {
 											(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
@@ -755,6 +769,7 @@ public class MutationEffectsEntityGoodProcedure {
 												capability.syncPlayerVariables(sourceentity);
 											});
 											DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
+											break;
 										}
 									}
 								} else {
@@ -772,6 +787,7 @@ public class MutationEffectsEntityGoodProcedure {
 											capability.syncPlayerVariables(sourceentity);
 										});
 										DebuffEffectEntityProcedure.execute(world, entity, sourceentity);
+										break;
 									}
 								}
 							}
