@@ -11,6 +11,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.bioforge.configuration.VirusConfiguration;
+import net.mcreator.bioforge.network.BioforgeModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
@@ -177,18 +178,19 @@ class MachinesTest {
 	}
 
 	@Test
-	void aVaccineWithOneCustomDebuffFileResolvesTheCureOnce() throws Exception {
+	void aVaccineCheckGoesOnFromTheFirstFileAfterTheCustomDebuffFiles() throws Exception {
 		Path config = Game.DIR.resolve("config/bioforge-virus.toml");
 		String before = Files.readString(config);
 		Path file = Files.createDirectories(Game.DIR.resolve("saves/world/serverconfig/BioForge/debuff_effects")).resolve("1CustomDebuffEffect.json");
 		Files.writeString(file, "{\"Debuff Name\":\"Rash\"}");
+		Files.writeString(file.resolveSibling("2CustomDebuffEffect.json"), "{\"Debuff Name\":\"Itch\"}");
 		try {
-			int[] left = new int[2];
-			// no custom debuff, then the one file (its number plus one); only the custom check differs
+			String[] lastRead = new String[2];
+			// no custom debuff, then the two files (the last number plus one); only the custom check differs
 			for (int i = 0; i < 2; i++) {
-				Files.writeString(config, before.replace("\"Turn On/Off Addons\" = false", "\"Turn On/Off Addons\" = true").replace("\"Custom Debuffs Number\" = 0.0", "\"Custom Debuffs Number\" = " + (i == 0 ? "0.0" : "2.0")));
+				Files.writeString(config, before.replace("\"Turn On/Off Addons\" = false", "\"Turn On/Off Addons\" = true").replace("\"Custom Debuffs Number\" = 0.0", "\"Custom Debuffs Number\" = " + (i == 0 ? "0.0" : "3.0")));
 				VirusConfiguration.SPEC.load(config);
-				Game.run("/virustest \"Contact-based\" \"Fever\" \"\" \"\" 1 1 1", "tick 1", "give bioforge:vaccine 4");
+				Game.run("/virustest \"Contact-based\" \"Fever\" \"\" \"\" 1 1 1", "tick 1", "give bioforge:vaccine");
 				CompoundTag virus = Game.CONSOLE.player.getPersistentData(), vaccine = Game.CONSOLE.player.m_21205_().m_41784_();
 				for (String key : virus.m_128431_())
 					if (virus.raw(key) instanceof Number n)
@@ -197,12 +199,13 @@ class MachinesTest {
 						vaccine.m_128359_(key, virus.m_128461_(key));
 				String out = Game.run("sneak", "use", "sneak");
 				assertEquals("", virus.m_128461_("Primary Symptoms"), out);
-				left[i] = Game.CONSOLE.player.m_21205_().m_41613_();
+				lastRead[i] = Game.CONSOLE.player.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).VaccineTransportrNameValue;
 			}
-			// the custom check resolves the level once, as the built-in one does
-			assertEquals(left[0], left[1]);
+			// the custom check leaves the counter at 1, so the built-in files are read as without it
+			assertEquals(lastRead[0], lastRead[1]);
 		} finally {
 			Files.delete(file);
+			Files.delete(file.resolveSibling("2CustomDebuffEffect.json"));
 			Files.writeString(config, before);
 			VirusConfiguration.SPEC.load(config);
 			Game.run("/virusnone");
