@@ -6,6 +6,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraftforge.host.Console;
 
 /** The mod started once per test class (each runs in its own JVM), driven by console lines. */
@@ -33,5 +34,16 @@ public final class Game {
 		for (String line : lines)
 			CONSOLE.run(line);
 		return BUFFER.toString(StandardCharsets.UTF_8);
+	}
+
+	/** Copies the player's virus onto the held stack, as on a vaccine made for it, and returns the stack's tag. */
+	public static CompoundTag copyVirusOntoHeldStack() {
+		CompoundTag virus = CONSOLE.player.getPersistentData(), tag = CONSOLE.player.m_21205_().m_41784_();
+		for (String key : virus.m_128431_())
+			if (virus.raw(key) instanceof Number n)
+				tag.m_128347_(key, n.doubleValue());
+			else
+				tag.m_128359_(key, virus.m_128461_(key));
+		return tag;
 	}
 }

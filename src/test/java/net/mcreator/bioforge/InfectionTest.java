@@ -256,12 +256,7 @@ class InfectionTest {
 	void aVaccineCuresOnlyWhenItCarriesEveryDebuffOfTheVirus() {
 		for (String debuffs : new String[] { "Blindness", "Blindness, Poison" }) {
 			Game.run("/virustest \"Contact-based\" \"Fever\" \"\" \"Blindness, Poison\" 1 1 1", "tick 1", "give bioforge:vaccine");
-			CompoundTag vaccine = Game.CONSOLE.player.m_21205_().m_41784_();
-			for (String key : data().m_128431_())
-				if (data().raw(key) instanceof Number n)
-					vaccine.m_128347_(key, n.doubleValue());
-				else
-					vaccine.m_128359_(key, data().m_128461_(key));
+			CompoundTag vaccine = Game.copyVirusOntoHeldStack();
 			vaccine.m_128359_("Debuff Effects", debuffs);
 			Game.run("sneak", "use", "sneak");
 			assertEquals(debuffs.equals("Blindness") ? "Blindness, Poison" : "", data().m_128461_("Debuff Effects"));
@@ -280,12 +275,7 @@ class InfectionTest {
 					config(false, "\"Custom Primary Symptoms Number\" = 0.0", "\"Custom Primary Symptoms Number\" = 2.0");
 				}
 				Game.run("/virustest \"Contact-based\" \"Fever\" \"\" \"Blindness\" 1 1 1", "tick 1", "give bioforge:vaccine 5");
-				CompoundTag vaccine = Game.CONSOLE.player.m_21205_().m_41784_();
-				for (String key : data().m_128431_())
-					if (data().raw(key) instanceof Number n)
-						vaccine.m_128347_(key, n.doubleValue());
-					else
-						vaccine.m_128359_(key, data().m_128461_(key));
+				Game.copyVirusOntoHeldStack();
 				Game.run("sneak", "use", "sneak");
 				assertEquals("", data().m_128461_("Primary Symptoms"));
 				left[i] = Game.CONSOLE.player.m_21205_().m_41613_();

@@ -14,7 +14,6 @@ import net.mcreator.bioforge.configuration.VirusConfiguration;
 import net.mcreator.bioforge.network.BioforgeModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.level.Level;
@@ -191,14 +190,9 @@ class MachinesTest {
 				Files.writeString(config, before.replace("\"Turn On/Off Addons\" = false", "\"Turn On/Off Addons\" = true").replace("\"Custom Debuffs Number\" = 0.0", "\"Custom Debuffs Number\" = " + (i == 0 ? "0.0" : "3.0")));
 				VirusConfiguration.SPEC.load(config);
 				Game.run("/virustest \"Contact-based\" \"Fever\" \"\" \"\" 1 1 1", "tick 1", "give bioforge:vaccine");
-				CompoundTag virus = Game.CONSOLE.player.getPersistentData(), vaccine = Game.CONSOLE.player.m_21205_().m_41784_();
-				for (String key : virus.m_128431_())
-					if (virus.raw(key) instanceof Number n)
-						vaccine.m_128347_(key, n.doubleValue());
-					else
-						vaccine.m_128359_(key, virus.m_128461_(key));
+				Game.copyVirusOntoHeldStack();
 				String out = Game.run("sneak", "use", "sneak");
-				assertEquals("", virus.m_128461_("Primary Symptoms"), out);
+				assertEquals("", Game.CONSOLE.player.getPersistentData().m_128461_("Primary Symptoms"), out);
 				lastRead[i] = Game.CONSOLE.player.getCapability(BioforgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).VaccineTransportrNameValue;
 			}
 			// the custom check leaves the counter at 1, so the built-in files are read as without it

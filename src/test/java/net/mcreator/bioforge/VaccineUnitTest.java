@@ -130,15 +130,10 @@ public class VaccineUnitTest {
 	@Test
 	void aVaccineForASymptomTheVirusLacksTakesOneVaccinePerUse() {
 		Game.run("close", "/virustest \"AirBorne\" \"Fever\" \"\" \"\" 1 1 1", "give bioforge:vaccine 4");
-		CompoundTag virus = Game.CONSOLE.player.getPersistentData(), vaccine = Game.CONSOLE.player.m_21205_().m_41784_();
-		for (String key : virus.m_128431_())
-			if (virus.raw(key) instanceof Number n)
-				vaccine.m_128347_(key, n.doubleValue());
-			else
-				vaccine.m_128359_(key, virus.m_128461_(key));
+		CompoundTag vaccine = Game.copyVirusOntoHeldStack();
 		// Slowness is the first symptom file, so every round of the check meets the mismatch.
 		vaccine.m_128359_("Primary Symptoms", "Slowness");
-		virus.m_128379_("Infected", true);
+		Game.CONSOLE.player.getPersistentData().m_128379_("Infected", true);
 		Game.run("sneak");
 		try {
 			String held = Game.run("use");
